@@ -1,0 +1,10 @@
+package app.async;
+
+/**
+ * A new BackgroundTask starts in PENDING; TaskStatusMap maps RUNNING and FINISHED.
+ */
+public enum TaskStatus {
+    PENDING,
+    RUNNING,
+    FINISHED;
+}

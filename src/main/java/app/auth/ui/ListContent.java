@@ -1,0 +1,39 @@
+package app.auth.ui;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the arguments of ScaffoldContent.Content for a later call with a composer.
+ */
+public final class ListContent implements Function2 {
+    public final Boolean enabled;
+    public final Function0 trailing;
+    public final Function0 icon;
+    public final Function0 subtitle;
+    public final Function0 title;
+    public final b1.p_2 modifier;
+    public final Function0 onClick;
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p0.p_2 composer=(p0.p_2)composerArg;
+        ((Integer)changedArg).getClass();
+        // The changed argument is always A(1). The stored flags go only in the last position.
+        int flags=p0.c_2.A(1);
+        ScaffoldContent.Content(this.title,subtitle,icon, this.modifier,this.enabled,onClick,trailing,composer,flags,this.flags);
+        return kotlin.Unit.INSTANCE;
+    }
+    public ListContent(Function0 title,Function0 subtitle,Function0 icon, b1.p_2 modifier, Boolean enabled, Function0 onClick,Function0 trailing, int $default,int flags){
+        super();
+        this.title=title;
+        this.subtitle=subtitle;
+        this.icon=icon;
+        this.modifier=modifier;
+        this.enabled=enabled;
+        this.onClick=onClick;
+        this.trailing=trailing;
+        this.flags=flags;
+    }
+}

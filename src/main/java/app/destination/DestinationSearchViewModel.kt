@@ -1,0 +1,247 @@
+package app.destination
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.geo.ResultWrapper
+import app.location.TrafficSource
+import app.maps.distanceTo
+import app.navigation2.TripStore
+import app.repository.PlacesRepository
+import app.session.SessionStore
+import com.alsara.derechkohanim.data.model.CreateSavedPlaceRequest
+import com.alsara.derechkohanim.data.model.Language
+import com.alsara.derechkohanim.data.model.LatLng
+import com.alsara.derechkohanim.data.model.MatchedRange
+import com.alsara.derechkohanim.data.model.PlaceCategory
+import com.alsara.derechkohanim.data.model.PlaceSuggestion
+import com.alsara.derechkohanim.data.model.toSuggestion
+import java.util.UUID
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+
+@OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
+class DestinationSearchViewModel(
+    private val placesRepository: PlacesRepository,
+    private val sessionStore: SessionStore,
+    private val deviceLocation: TrafficSource,
+    private val tripStore: TripStore,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    /**
+     * Any "mode" value other than "origin", or none at all, opens the screen for picking the
+     * destination.
+     */
+    private val isOrigin: Boolean = savedStateHandle.get<String>("mode") == "origin"
+    /**
+     * All searches share this token until a suggestion is picked. selectSuggestion then replaces
+     * it, so the next search starts a new token.
+     */
+    private var sessionToken: String = UUID.randomUUID().toString()
+
+    private val query = MutableStateFlow("")
+
+    private val mutableUiState = MutableStateFlow(
+        DestinationSearchState(
+            query = "",
+            coordinate = null,
+            home = null,
+            work = null,
+            saved = emptyList(),
+            recent = emptyList(),
+            results = emptyList(),
+            isSearching = false,
+            errorCode = null,
+            assignCategory = null,
+        ),
+    )
+    val uiState: StateFlow<DestinationSearchState> = mutableUiState.asStateFlow()
+    private val selectionState = MutableStateFlow<PlaceSuggestion?>(null)
+    val selections: StateFlow<PlaceSuggestion?> = selectionState.asStateFlow()
+    private val events = MutableSharedFlow<ScreenEvent>(extraBufferCapacity = 4)
+    val eventFlow: SharedFlow<ScreenEvent> = events.asSharedFlow()
+    /**
+     * The one-slot buffer lets tryEmit succeed from non-suspending code. A request sent while
+     * nothing collects is lost, but pendingSave is still kept.
+     */
+    private val signInRequired = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val signInRequests: SharedFlow<Unit> = signInRequired.asSharedFlow()
+
+    /**
+     * Read when a search runs and when places load. Setting it later does not update distances
+     * already shown.
+     */
+    var userLocation: LatLng? = null
+    var language: Language = Language.HE
+    private var savedSuggestions: List<PlaceSuggestion> = emptyList()
+    private var recentSuggestions: List<PlaceSuggestion> = emptyList()
+
+    var canSave: Boolean = false
+    /**
+     * Holds only the latest save asked for while signed out. A newer request replaces an older
+     * one.
+     */
+    private var pendingSave: Pair<PlaceSuggestion, PlaceCategory>? = null
+
+    init {
+        viewModelScope.launch { loadPlaces() }
+
+        // Searches as the user types; a newer query cancels the search still running.
+        query
+            .map { it.trim() }
+            .distinctUntilChanged()
+            .debounce { if (it.isEmpty()) 0L else 300L }
+            .transformLatest { text ->
+                val results = if (text.length > 1) {
+                    // A failed search shows as an empty list.
+                    val response = placesRepository.search(text, userLocation, sessionToken, language)
+                    if (response is ResultWrapper.Success) response.data.map { it.attachDistance() } else emptyList()
+                } else {
+                    emptyList()
+                }
+                emit(SearchOutcome(text, results))
+            }
+            .onEach(::applyOutcome)
+            .launchIn(viewModelScope)
+
+        // Tracks sign-in; a save asked for while signed out runs once the user is signed in.
+        sessionStore.session
+            .map { it != null }
+            .distinctUntilChanged()
+            .onEach { signedIn ->
+                canSave = signedIn
+                // canSave is set before the replay, so saveSuggestion does not queue the save
+                // again or ask for sign-in again.
+                if (signedIn) {
+                    pendingSave?.let {
+                        saveSuggestion(it.first, it.second)
+                        pendingSave = null
+                    }
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    data class SearchOutcome(val query: String, val results: List<PlaceSuggestion>)
+
+    private fun applyOutcome(outcome: SearchOutcome) {
+        mutableUiState.value = mutableUiState.value.copy(
+            results = outcome.results,
+            isSearching = false,
+            errorCode = null,
+        )
+    }
+
+    private suspend fun loadPlaces() {
+        // If a fetch fails, the list already held stays in place.
+        val saved = placesRepository.getSavedPlaces()
+        if (saved is ResultWrapper.Success) {
+            savedSuggestions = saved.data.map { it.toSuggestion().attachDistance() }
+        }
+        val recent = placesRepository.getRecentPlaces()
+        if (recent is ResultWrapper.Success) {
+            recentSuggestions = recent.data.map { it.toSuggestion().attachDistance() }
+        }
+        applyQuery(mutableUiState.value.query)
+    }
+
+    private fun applyQuery(raw: String) {
+        // With no query, home and work are left out of the saved list because they fill their own
+        // slots. Once the user types, they can match like any other place.
+        val base = if (raw.isBlank()) {
+            savedSuggestions.filter { it.category != PlaceCategory.HOME && it.category != PlaceCategory.WORK }
+        } else {
+            savedSuggestions
+        }
+        mutableUiState.value = mutableUiState.value.copy(
+            home = savedSuggestions.firstOrNull { it.category == PlaceCategory.HOME },
+            work = savedSuggestions.firstOrNull { it.category == PlaceCategory.WORK },
+            saved = filterQuery(raw, base),
+            recent = filterQuery(raw, recentSuggestions),
+        )
+    }
+
+    // Keeps the suggestions whose title or subtitle contains the query and marks where the title matches.
+    private fun filterQuery(raw: String, suggestions: List<PlaceSuggestion>): List<PlaceSuggestion> {
+        val trimmed = raw.trim()
+        if (trimmed.isEmpty()) {
+            return suggestions
+        }
+        val filtered = ArrayList<PlaceSuggestion>()
+        for (suggestion in suggestions) {
+            val title = suggestion.title
+            val needle = trimmed.trim()
+            var matches: List<MatchedRange> = emptyList()
+            if (needle.isNotEmpty()) {
+                // Only the first case-insensitive hit is marked. For example, "tel" in "Hotel Tel
+                // Aviv" gives MatchedRange(2, 3).
+                val start = title.indexOf(needle, ignoreCase = true)
+                if (start >= 0) {
+                    matches = listOf(MatchedRange(start, needle.length))
+                }
+            }
+            // A match only in the subtitle keeps the suggestion but leaves matchedRanges empty.
+            val subtitleMatches = suggestion.subtitle?.contains(trimmed, ignoreCase = true) == true
+            if (matches.isNotEmpty() || subtitleMatches) {
+                filtered.add(suggestion.copy(matchedRanges = matches))
+            }
+        }
+        return filtered
+    }
+
+    fun selectSuggestion(suggestion: PlaceSuggestion) {
+        sessionToken = UUID.randomUUID().toString()
+        if (isOrigin) {
+            // An origin with no location leaves the trip origin unchanged, but it is still
+            // published as the selection.
+            suggestion.location?.let { tripStore.origin.value = it }
+        } else {
+            tripStore.setDestination(suggestion)
+        }
+        selectionState.value = suggestion
+    }
+
+    fun saveSuggestion(suggestion: PlaceSuggestion, category: PlaceCategory) {
+        if (!canSave) {
+            pendingSave = suggestion to category
+            signInRequired.tryEmit(Unit)
+            return
+        }
+        // A suggestion with no location is not saved, and nothing is reported.
+        val request = suggestion.location?.let {
+            CreateSavedPlaceRequest(
+                title = suggestion.title,
+                category = category,
+                location = it,
+                address = suggestion.subtitle,
+            )
+        } ?: return
+        viewModelScope.launch {
+            placesRepository.createSavedPlace(request)
+            // The lists reload whether or not the create succeeded.
+            loadPlaces()
+        }
+    }
+
+    // attachDistance fills in the distance from current user location for the UI.
+    private fun PlaceSuggestion.attachDistance(): PlaceSuggestion {
+        // If either point is unknown, the suggestion is returned unchanged and its distance is not
+        // filled in.
+        val origin = userLocation ?: return this
+        val destination = location ?: return this
+        return copy(distance = origin.distanceTo(destination))
+    }
+}

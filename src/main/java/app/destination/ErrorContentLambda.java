@@ -1,0 +1,128 @@
+package app.destination;
+
+import com.alsara.derechkohanim.R;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+
+import app.auth.ui.OnboardingScreens;
+import app.auth.ui.ZoneStyle;
+import app.keys.AppHelpers;
+import app.navigation.Dimens;
+import app.navigation.DkTheme;
+import app.res.ContextPermissionChecker;
+import app.state2.ComposeStateKt;
+import app.support.ComposeRecomposer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 draws the category banner inside AnimatedVisibility. Every other kind draws the error row
+ * with a retry button inside a lazy-list item.
+ */
+public final class ErrorContentLambda implements Function3 {
+    public final int kind;
+    public final Function0 onRetry;
+    public final DestinationSearchState viewState;
+
+    public ErrorContentLambda(DestinationSearchState viewState, Function0 onRetry, int kind) {
+        this.kind = kind;
+        this.viewState = viewState;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        DestinationSearchState state = this.viewState;
+        switch (kind) {
+            case 0:
+                {
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", visibilityScope);
+                    AppHelpers.CategoryBanner(state.banner, this.onRetry, composer, 0);
+                    return unit;
+                }
+            default:
+                {
+                    LazyItemScope item = (LazyItemScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int value = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter("$this$item", item);
+                    // The row is skipped only when this flag test passes and the composer reports
+                    // that skipping is allowed. Otherwise the whole row is rebuilt.
+                    if ((value & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+                        Arrangement.Horizontal horizontal = Arrangement.Start;
+                        DkTheme.spacing.getClass();
+                        float spacing = Dimens.medium;
+                        // Text and button are spaced by Dimens.medium. The full-width row is
+                        // padded by Dimens.large on every side.
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(spacing);
+                        Modifier base = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.large);
+                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+                        int compositeKeyHash = composer.compoundKeyHash;
+                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(base, composer);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 setCtor = ComposeUiNode.Companion.Constructor;
+                        // This start must be matched by composer.end(true) below. A new node is
+                        // created while inserting; otherwise the existing node is reused.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(setCtor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeStateKt.update(policy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
+                        ComposeStateKt.update(locals, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Function2 setter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        // The key hash is written only on first insertion or when it differs from
+                        // the remembered one, which avoids redundant node updates.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                            ComposeRecomposer.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+                        }
+                        ComposeStateKt.update(materialized, composer, ComposeUiNode.Companion.SetModifier);
+                        // Only the exact code "network_unavailable" selects the network message.
+                        // Any other code, including unknown ones, shows the generic search error.
+                        String message = ContextPermissionChecker.stringResource(Intrinsics.areEqual(state.errorCode, "network_unavailable") ? R.string.error_network : R.string.search_error, composer);
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+                        TextKt.Text(message, null, DkTheme.current(composer).error, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65018);
+                        String retryLabel = ContextPermissionChecker.stringResource(R.string.action_retry, composer);
+                        ZoneStyle zoneStyle = ZoneStyle.Secondary;
+                        // The same onRetry passed by the list builder is wired to this button, so
+                        // pressing it runs the caller's retry.
+                        OnboardingScreens.AppButton(retryLabel, this.onRetry, null, zoneStyle, false, false, false, null, null, composer, 3072, 500);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,478 @@
+package app.navigation2
+
+import android.content.Context
+import android.content.Intent
+import analytics.AnalyticsTracker
+import app.animation.AnimationTween
+import app.location.ConnectivityChecker
+import app.location.TrafficSource
+import app.geo.ResultWrapper
+import app.navigation4.Announcement
+import app.navigation4.NavigationState
+import app.navigation4.RouteAlert
+import app.network.safeApiCall
+import app.repository.RouteRepository
+import app.repository.RouteRepository2
+import app.repository.ZoneSyncRepository
+import app.session.LocationRepository
+import app.session.PersistedNavState
+import app.session.SessionStore
+import app.voice.Thresholds
+import app.voice.VoicePackManager
+import app.voice.VoicePlayer
+import com.alsara.derechkohanim.data.model.LatLng
+import com.alsara.derechkohanim.data.model.Maneuver
+import com.alsara.derechkohanim.data.model.NavigationStatus
+import com.alsara.derechkohanim.data.model.RouteEvent
+import com.alsara.derechkohanim.data.model.RouteEventBundle
+import com.alsara.derechkohanim.data.model.RouteEventType
+import com.alsara.derechkohanim.data.model.RouteResult
+import com.alsara.derechkohanim.data.model.points
+import com.alsara.derechkohanim.service.NavigationForegroundService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlin.math.abs
+
+class NavigationController(
+    private val context: Context,
+    private val sessionStore: SessionStore,
+    private val tripStore: NavigationViewModel,
+    private val navStateStore: LocationRepository,
+    private val routeEventsRepository: RouteRepository,
+    private val routingRepository: RouteRepository2,
+    private val voicePlayer: VoicePlayer,
+    private val voicePackManager: VoicePackManager,
+    private val zoneLayerStore: ZoneSyncRepository,
+    private val deviceLocation: TrafficSource,
+    private val connectivity: ConnectivityChecker,
+    private val analytics: AnalyticsTracker
+) {
+
+    /**
+     * Launched coroutines run on the main dispatcher. A failing child does not cancel its
+     * siblings.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    private val _state = MutableStateFlow(NavigationState())
+    val state: StateFlow<NavigationState> = _state.asStateFlow()
+
+    /**
+     * tryEmit returns false and drops the announcement once the extra buffer is full.
+     */
+    private val _alerts = MutableSharedFlow<Announcement>(extraBufferCapacity = 8)
+    val alerts: SharedFlow<Announcement> = _alerts.asSharedFlow()
+    private val _voiceEvents = MutableSharedFlow<VoiceEvent>(extraBufferCapacity = 4)
+    val voiceEvents: SharedFlow<VoiceEvent> = _voiceEvents.asSharedFlow()
+    private val _mapEvents = MutableSharedFlow<NavigationMapEvent>(extraBufferCapacity = 4)
+    val mapEvents: SharedFlow<NavigationMapEvent> = _mapEvents.asSharedFlow()
+
+    private var routePoints: List<LatLng> = emptyList()
+    private var cumulativeDistances: List<Double> = emptyList()
+    private var pointIndex = 0
+    private var lastManeuverIndex = -1
+    private var lastRefreshTime = 0L
+    private var eventSequence = 0L
+    private var stepCounter = 0
+
+    /**
+     * Keys are "maneuverIndex:thresholdMeters".
+     */
+    private val recentlyAnnouncedManeuverDistances = LinkedHashSet<String>()
+    private val announcedEventIds = LinkedHashSet<String>()
+    private val dismissedEvents = mutableListOf<RouteEvent>()
+
+    private var progressJob: Job? = null
+    private var trackingJob: Job? = null
+    private var voiceJob: Job? = null
+    private var recalculationJob: Job? = null
+    private var speechJob: Job? = null
+    private var zoneJob: Job? = null
+
+    /**
+     * Volatile so a write is visible to readers on any thread.
+     */
+    @Volatile
+    private var isNavigating = false
+
+    fun startNavigation(
+        route: RouteResult,
+        simulation: Boolean,
+        speedMultiplier: Int,
+        resumeRecompute: Boolean
+    ) {
+        isNavigating = true
+        analytics.trackEvent("navigation_started", mapOf("simulated" to simulation))
+
+        cancelJobs()
+        recentlyAnnouncedManeuverDistances.clear()
+        announcedEventIds.clear()
+        dismissedEvents.clear()
+        lastManeuverIndex = -1
+        stepCounter = 0
+
+        scope.launch {
+            // Recalculation starts only after applyRoute has filled routePoints.
+            applyRoute(this@NavigationController, route)
+            if (simulation) {
+                restartRecalculation()
+            }
+        }
+        progressJob?.cancel()
+        // progressJob is not covered by cancelJobs; it is cancelled here and in stopNavigation.
+        progressJob = scope.launch {
+            zoneLayerStore.zones.collect { refreshZoneLayers() }
+        }
+    }
+
+    fun resumeNavigation() {
+        // Resuming after arrival restarts stepping from the current pointIndex, which is not reset
+        // here.
+        if (_state.value.status == NavigationStatus.ARRIVED) {
+            _state.value = _state.value.copy(status = NavigationStatus.NAVIGATING)
+            restartRecalculation()
+        }
+        updateCurrentPosition()
+    }
+
+    fun restartRecalculation() {
+        recalculationJob?.cancel()
+        recalculationJob = scope.launch {
+            // Steps along the route points and reports arrival at the last one.
+            while (pointIndex < routePoints.lastIndex) {
+                delay(220)
+                pointIndex++
+                updateCurrentPosition()
+            }
+            // Also reached at once when the route has no points, since lastIndex is -1.
+            onArrival(this@NavigationController)
+        }
+    }
+
+    fun stopNavigation() {
+        if (isNavigating) {
+            analytics.trackEvent("navigation_stopped", emptyMap())
+        }
+        cancelJobs()
+        progressJob?.cancel()
+        _state.value = _state.value.copy(status = NavigationStatus.CANCELLED)
+        stopForegroundService()
+        scope.launch {
+            navStateStore.clear()
+        }
+        tripStore.destinationStore.set(null)
+        tripStore.routeStore.set(null)
+        tripStore.simulatedStore.value = false
+
+        // Drop pending speech and release the text-to-speech engine.
+        voicePlayer.speakJob?.cancel()
+        // Drains queued utterances; tryReceive fails once the queue is empty.
+        while (voicePlayer.queue.tryReceive().isSuccess) {
+        }
+        voicePlayer.tts?.stop()
+        voicePlayer.tts?.shutdown()
+        voicePlayer.tts = null
+        voicePlayer.ttsReady = false
+        isNavigating = false
+    }
+
+    fun updateCurrentPosition() {
+        val current = _state.value.currentLocation
+        // No-op before a route is applied or past its last point.
+        val target = routePoints.getOrNull(pointIndex) ?: return
+        val heading = if (current != null) bearing(current, target) else _state.value.headingDegrees
+        // 0.22 s matches the 220 ms step in restartRecalculation, so this is metres per tick as
+        // m/s. For example, 11 m to the next point gives 50 m/s.
+        val speed = if (current != null) distance(current, target) / 0.22 else 0.0
+        updateProgress(
+            location = target,
+            heading = heading,
+            speed = speed
+        )
+    }
+
+    fun updateProgress(
+        location: LatLng,
+        heading: Float,
+        speed: Double
+    ) {
+        val route = _state.value.route ?: return
+        // Floored at 1 so a route of zero or one point doesn't divide by zero. For example, 101
+        // points at index 25 gives pct 0.25.
+        val total = (routePoints.lastIndex).coerceAtLeast(1)
+        val pct = pointIndex.toDouble() / total
+        // Picks the first maneuver at or ahead of the current point, otherwise the last one. With
+        // no maneuvers the index is -1 and getOrNull yields null.
+        val upcomingIndex = route.maneuvers.indexOfFirst { it.geometryIndex >= pointIndex }
+            .takeIf { it >= 0 }
+            ?: route.maneuvers.lastIndex
+        val maneuver = route.maneuvers.getOrNull(upcomingIndex)
+        val distanceToManeuver = maneuver?.let { distance(location, it.point) } ?: 0.0
+
+        // lastManeuverIndex is -1 after a route is applied, so the first update never cuts speech.
+        if (lastManeuverIndex >= 0 && lastManeuverIndex < upcomingIndex) {
+            // A maneuver was passed: cut off speech that still refers to it.
+            if (!voicePlayer.muted) {
+                voicePlayer.tts?.stop()
+                voicePlayer.speakJob?.cancel()
+                while (voicePlayer.queue.tryReceive().isSuccess) {
+                }
+            }
+        }
+        lastManeuverIndex = upcomingIndex
+
+        // The whole delay counts while any traffic segment is still ahead, and drops to zero once
+        // all have been passed.
+        val hasDelay = _state.value.events.traffic.any { it.toIndex > pointIndex }
+        val delay = if (hasDelay) _state.value.events.delaySeconds else 0.0
+        val remaining = if (routePoints.isEmpty()) {
+            listOf(location)
+        } else {
+            // The remaining path starts at the current location, followed by the points after
+            // pointIndex.
+            val startIndex = (pointIndex + 1).coerceIn(0, routePoints.size)
+            buildList {
+                add(location)
+                if (startIndex < routePoints.size) {
+                    addAll(routePoints.subList(startIndex, routePoints.size))
+                }
+            }
+        }
+        // Rebases traffic indices onto remainingRoutePoints. For example, a segment 30..40 at
+        // pointIndex 35 becomes 0..5. Segments already passed are dropped.
+        val remainingTraffic = _state.value.events.traffic.mapNotNull { segment ->
+            if (segment.toIndex <= pointIndex) return@mapNotNull null
+            val from = (segment.fromIndex - pointIndex).coerceAtLeast(0)
+            val to = (segment.toIndex - pointIndex).coerceAtLeast(from)
+            segment.copy(fromIndex = from, toIndex = to)
+        }
+
+        _state.value = _state.value.copy(
+            currentManeuverIndex = (upcomingIndex - 1).coerceAtLeast(0),
+            distanceToManeuverMeters = distanceToManeuver,
+            distanceRemainingMeters = route.distanceMeters * (1 - pct),
+            durationRemainingSeconds = route.durationSeconds * (1 - pct) + delay,
+            trafficDelaySeconds = delay,
+            currentLocation = location,
+            remainingRoutePoints = remaining,
+            remainingTraffic = remainingTraffic,
+            headingDegrees = heading,
+            speedMps = speed,
+            simulationProgress = pct.toFloat()
+        )
+
+        if (maneuver != null) {
+            var announced = false
+            // Announce the first threshold reached that was not announced yet, and mark all larger ones as done.
+            Thresholds.thresholds.any { threshold ->
+                if (threshold != 0 && distanceToManeuver <= threshold) {
+                    if (!recentlyAnnouncedManeuverDistances.contains("$upcomingIndex:$threshold")) {
+                        val thresholdsToMark = Thresholds.thresholds.filter { it >= threshold }
+                        thresholdsToMark.forEach { value ->
+                            recentlyAnnouncedManeuverDistances.add("$upcomingIndex:$value")
+                        }
+                        enqueueManeuverAlert(maneuver, threshold)
+                        announced = true
+                        return@any true
+                    }
+                }
+                return@any false
+            }
+            // The final zero-distance call fires once per maneuver within 25 m, and only on an
+            // update where no threshold call fired.
+            if (!announced && distanceToManeuver <= 25.0 && !recentlyAnnouncedManeuverDistances.contains("$upcomingIndex:0")) {
+                recentlyAnnouncedManeuverDistances.add("$upcomingIndex:0")
+                enqueueManeuverAlert(maneuver, 0)
+            }
+        }
+
+        val traveled = cumulativeDistances.getOrNull(pointIndex) ?: 0.0
+        // Dismissed events still take part in distance lookup.
+        val allEvents = _state.value.events.events + dismissedEvents
+        val nextEvent = allEvents
+            .map { it to (it.routeDistanceMeters - traveled) }
+            .filter { (event, dt) ->
+                dt >= 0 && dt <= (if (event.type == RouteEventType.ZONE) 500.0 else 350.0)
+            }
+            .minByOrNull { (_, dt) -> dt }
+
+        // Returning here also skips the one-time announcement below.
+        if (nextEvent == null) {
+            if (_state.value.activeAlert != null) {
+                _state.value = _state.value.copy(
+                    activeAlert = null
+                )
+            }
+            return
+        }
+
+        val (event, distanceToEvent) = nextEvent
+        // labelHe is used whenever it is non-null.
+        val eventName = event.labelHe ?: event.label
+        val zone = if (event.isZone) {
+            _state.value.route?.maneuvers
+                ?.mapNotNull { it.zone }
+                ?.firstOrNull { it.nameHe == eventName || it.name == eventName }
+        } else {
+            null
+        }
+        _state.value = _state.value.copy(
+            activeAlert = RouteAlert(
+                type = event.type,
+                title = event.labelHe ?: event.label,
+                distanceMeters = distanceToEvent,
+                city = zone?.city,
+                description = zone?.description
+            )
+        )
+
+        // Each event id is announced once per route; applyRoute clears the set.
+        if (!announcedEventIds.contains(event.id)) {
+            announcedEventIds.add(event.id)
+            _alerts.tryEmit(
+                Announcement(
+                    id = eventSequence++,
+                    color = event.isZone,
+                    distanceMeters = if (distanceToEvent > 25.0) {
+                        // Round to the nearest announcement threshold.
+                        Thresholds.thresholds.minByOrNull { threshold ->
+                            abs(threshold - distanceToEvent)
+                        } ?: 0
+                    } else {
+                        0
+                    },
+                    type = event.type,
+                    label = event.labelHe ?: event.label
+                )
+            )
+        }
+    }
+
+    fun refreshPlaceSuggestion() {
+        val route = _state.value.route ?: return
+        // Offline sessions are not persisted. Save failures are swallowed by runCatching.
+        if (_state.value.offline) return
+        val persisted = PersistedNavState(
+            route = route,
+            destination = tripStore.suggestionStore.value,
+            simulated = false,
+            progressIndex = pointIndex,
+            stringency = _state.value.stringency
+        )
+        scope.launch {
+            runCatching {
+                navStateStore.save(persisted)
+            }
+        }
+    }
+
+    fun refreshZoneLayers() {
+        // Without bounds from routePoints, the zone layers are left unchanged.
+        val bounds = AnimationTween.boundsOf(routePoints) ?: return
+        _state.value = _state.value.copy(
+            zones = AnimationTween.filterInside(zoneLayerStore.zones.value, bounds),
+            dangerZones = AnimationTween.filterIntersecting(zoneLayerStore.dangerZones.value, bounds)
+        )
+    }
+
+    fun enqueueManeuverAlert(
+        maneuver: Maneuver,
+        threshold: Int
+    ) {
+        // eventSequence is shared with event announcements, so ids stay unique across both.
+        val event = Announcement(
+            id = eventSequence++,
+            color = false,
+            distanceMeters = threshold,
+            title = maneuver.action,
+            subtitle = maneuver.street
+        )
+        _alerts.tryEmit(event)
+    }
+
+    fun cancelJobs() {
+        recalculationJob?.cancel()
+        trackingJob?.cancel()
+        zoneJob?.cancel()
+        speechJob?.cancel()
+        voiceJob?.cancel()
+    }
+
+    fun stopForegroundService() {
+        val intent = Intent(context, NavigationForegroundService::class.java)
+            .setAction("com.example.navapp.STOP_NAVIGATION")
+        context.startService(intent)
+    }
+
+    companion object {
+        @JvmField
+        val routeStepSizes = listOf(1, 2, 4, 8)
+
+        @JvmStatic
+        fun cumulativeDistances(route: List<LatLng>): List<Double> {
+            if (route.isEmpty()) return emptyList()
+            val output = DoubleArray(route.size)
+            for (index in 1 until route.size) {
+                output[index] = output[index - 1] + distance(route[index - 1], route[index])
+            }
+            return output.toList()
+        }
+
+        @JvmStatic
+        fun onArrival(owner: NavigationController) {
+            // Repeated arrival is ignored.
+            if (owner._state.value.status == NavigationStatus.ARRIVED) return
+            owner._state.value = owner._state.value.copy(status = NavigationStatus.ARRIVED)
+            owner.analytics.trackEvent("navigation_arrived", emptyMap())
+            owner.cancelJobs()
+            owner.stopForegroundService()
+            owner.scope.launch {
+                owner.navStateStore.clear()
+            }
+        }
+
+        @JvmStatic
+        suspend fun applyRoute(owner: NavigationController, route: RouteResult) {
+            owner.tripStore.routeStore.set(route)
+            owner.routePoints = route.geometry.points()
+            owner.cumulativeDistances = cumulativeDistances(owner.routePoints)
+            owner.pointIndex = 0
+            owner.lastManeuverIndex = -1
+            owner.stepCounter = 0
+            owner.recentlyAnnouncedManeuverDistances.clear()
+            owner.announcedEventIds.clear()
+
+            val result = safeApiCall { owner.routeEventsRepository.fetchEvents(route.id) }
+            val events = (result as? ResultWrapper.Success)?.value
+                ?: RouteEventBundle.empty(route.id)
+
+            val current = owner._state.value
+            owner._state.value = current.copy(
+                status = NavigationStatus.NAVIGATING,
+                route = route,
+                events = events,
+                currentManeuverIndex = 0,
+                distanceRemainingMeters = route.distanceMeters,
+                durationRemainingSeconds = events.delaySeconds + route.durationSeconds,
+                trafficDelaySeconds = events.delaySeconds,
+                currentLocation = owner.routePoints.first(),
+                remainingRoutePoints = owner.routePoints,
+                remainingTraffic = events.traffic,
+                simulationPaused = false
+            )
+            // Runs after route is set in state, since both helpers return early without one.
+            owner.refreshPlaceSuggestion()
+            owner.refreshZoneLayers()
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.navigation2
+
+import android.content.Intent
+import android.os.SystemClock
+import androidx.core.content.ContextCompat
+import app.geo.ResultWrapper
+import app.location.PermissionHelper
+import app.navigation4.NavigationState
+import com.alsara.derechkohanim.data.model.NavigationStatus
+import com.alsara.derechkohanim.data.model.RouteEventBundle
+import com.alsara.derechkohanim.data.model.RouteResult
+import com.alsara.derechkohanim.data.model.points
+import com.alsara.derechkohanim.service.NavigationForegroundService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+internal suspend fun CoroutineScope.RouteNavigationJob(
+    controller: NavigationController,
+    route: RouteResult,
+    initialPointIndex: Int,
+    sameRoute: Boolean,
+    sameDestination: Boolean
+) {
+    val routeId = route.id
+    val snapshot = controller.sessionStore.sessionFlow.first()
+    val geometry = route.geometry.points()
+    controller.routePoints = geometry
+    controller.cumulativeDistances = controller.cumulativeDistances(geometry)
+    // Clamp the start index into the geometry. For example, index 7 on 5 points becomes 4. An
+    // empty geometry forces the upper bound to 0.
+    controller.pointIndex = initialPointIndex.coerceIn(0, (geometry.size - 1).coerceAtLeast(0))
+    // A failed event lookup falls back to an empty bundle for this route, so the state below
+    // always has events.
+    val events = when (val r = controller.routeEventsRepository.routeEvents(routeId)) {
+        is ResultWrapper.Success -> r.value
+        else -> null
+    } ?: RouteEventBundle.empty(routeId)
+    controller.voicePlayer.run {
+        speechEnabled = !snapshot.voiceEnabled
+        if (speechEnabled) {
+            tts?.stop()
+            speechJob?.cancel()
+            // Drop any announcements still waiting in the queue
+            while (queue.tryReceive().isSuccess) {
+            }
+        }
+        initializeTextToSpeech(snapshot.language) { }
+    }
+    val warnings = events.traffic
+    controller.stateStore.value = NavigationState(
+        status = NavigationStatus.NAVIGATING,
+        route = route,
+        manualEvents = events,
+        nextManeuverDistanceMeters = route.maneuvers.getOrNull(1)?.distanceMeters ?: 0.0,
+        remainingDistanceMeters = route.distanceMeters,
+        remainingDurationSeconds = route.durationSeconds + events.delaySeconds,
+        delaySeconds = events.delaySeconds,
+        currentLocation = controller.routePoints.getOrNull(controller.pointIndex) ?: controller.routePoints.firstOrNull(),
+        routePoints = controller.routePoints,
+        warnings = warnings,
+        heading = 0.0,
+        stringency = snapshot.stringency,
+        offRouteWarning = sameRoute,
+        paused = !snapshot.voiceEnabled,
+        error = null
+    )
+    // Resuming part-way reports progress at the start point. At index 0 the initial state already
+    // matches.
+    if (controller.pointIndex > 0) {
+        controller.routePoints.getOrNull(controller.pointIndex)?.let {
+            controller.updateProgress(it, 0f, 0.0)
+        }
+    }
+    controller.scope.launch { controller.speakRequest(route) }
+    // Cancel before relaunching so that only one zone observer runs.
+    controller.voiceJob?.cancel()
+    controller.voiceJob = controller.scope.launch { controller.observeZones() }
+    if (!sameRoute) {
+        val context = controller.context
+        // 0 is PackageManager.PERMISSION_GRANTED. Either location permission is enough to start
+        // the service.
+        if (ContextCompat.checkSelfPermission(context, PermissionHelper.LOCATION_PERMISSIONS[0]) == 0 ||
+            ContextCompat.checkSelfPermission(context, PermissionHelper.LOCATION_PERMISSIONS[1]) == 0) {
+            context.startForegroundService(
+                Intent(context, NavigationForegroundService::class.java)
+            )
+        }
+        controller.recalculationJob?.cancel()
+        controller.zoneJob?.cancel()
+        // Reset the refresh clock before the tick job starts, so the route does not count as stale
+        // at once.
+        controller.lastRefreshTime = SystemClock.elapsedRealtime()
+        controller.zoneJob = controller.scope.launch { app.navigation2.NavigationTickJob() }
+        controller.recalculationJob = controller.scope.launch { controller.updateCurrentPosition() }
+        controller.progressSaveJob?.cancel()
+        controller.progressSaveJob = controller.scope.launch { controller.saveProgressPeriodically() }
+        if (sameDestination) controller.startForegroundService()
+    } else {
+        // On the same route the tick, progress and service jobs keep running. Only recalculation
+        // is restarted.
+        controller.restartRecalculation()
+    }
+}

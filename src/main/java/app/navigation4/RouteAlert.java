@@ -1,0 +1,50 @@
+package app.navigation4;
+
+import com.alsara.derechkohanim.data.model.RouteEventType;
+
+/**
+ * Only type is required. title, city and description may be null, and each counts as 0 in
+ * hashCode.
+ */
+public final class RouteAlert {
+    public final RouteEventType type;
+    public final String title;
+    public final double distanceMeters;
+    public final String city;
+    public final String description;
+
+    public RouteAlert(RouteEventType routeEventType, String str, double d, String str2, String str3) {
+        x8.i.e("type", routeEventType);
+        this.type = routeEventType;
+        this.title = str;
+        this.distanceMeters = d;
+        this.city = str2;
+        this.description = str3;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RouteAlert)) {
+            return false;
+        }
+        RouteAlert routeAlert = (RouteAlert) obj;
+        // distanceMeters goes through Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
+        // hashCode must keep covering the same five fields.
+        return this.type == routeAlert.type && x8.i.a(this.title, routeAlert.title) && Double.compare(this.distanceMeters, routeAlert.distanceMeters) == 0 && x8.i.a(this.city, routeAlert.city) && x8.i.a(this.description, routeAlert.description);
+    }
+
+    public final int hashCode() {
+        int hashCode = ((this.type.hashCode() * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31;
+        int i = a0.q_2.a(this.distanceMeters, hashCode, 31);
+        String str = this.city;
+        int iHashCode = (i + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.description;
+        return iHashCode + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "RouteAlert(type=" + this.type + ", title=" + this.title + ", distanceMeters=" + this.distanceMeters + ", city=" + this.city + ", description=" + this.description + ")";
+    }
+}

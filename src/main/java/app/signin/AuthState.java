@@ -1,0 +1,111 @@
+package app.signin;
+
+import app.support.q_2;
+
+/**
+ * Immutable snapshot of the sign-in form. errorCode is null when there is no error.
+ */
+public final class AuthState {
+    public final String email;
+    public final String password;
+    public final String displayName;
+    public final boolean termsAccepted;
+    public final boolean busy;
+    public final boolean googleBusy;
+    public final String errorCode;
+    public final boolean signedIn;
+
+    public AuthState(String email, String password, String displayName, boolean termsAccepted, boolean busy, boolean googleBusy, String errorCode, boolean signedIn) {
+        this.email = email;
+        this.password = password;
+        this.displayName = displayName;
+        this.termsAccepted = termsAccepted;
+        this.busy = busy;
+        this.googleBusy = googleBusy;
+        this.errorCode = errorCode;
+        this.signedIn = signedIn;
+    }
+
+    /**
+     * Mask bit set means keep the current field; bit clear means take the argument. Bits: 1 email,
+     * 2 password, 4 displayName, 8 termsAccepted, 16 busy, 32 googleBusy, 64 errorCode, 128
+     * signedIn. Example: mask 143 keeps the text fields, terms and signedIn, clears both busy
+     * flags and takes the new errorCode.
+     */
+    public static AuthState copy(AuthState authState, String str, String str2, String str3, boolean z, boolean z2, boolean z3, String str4, int i) {
+        String email = (i & 1) != 0 ? authState.email : str;
+        String password = (i & 2) != 0 ? authState.password : str2;
+        String displayName = (i & 4) != 0 ? authState.displayName : str3;
+        boolean termsAccepted = (i & 8) != 0 ? authState.termsAccepted : z;
+        boolean busy = (i & 16) != 0 ? authState.busy : z2;
+        boolean googleBusy = (i & 32) != 0 ? authState.googleBusy : z3;
+        String errorCode = (i & 64) != 0 ? authState.errorCode : str4;
+        // There is no signedIn argument, so clearing bit 128 always sets signedIn to true. It can
+        // never be reset to false through copy.
+        boolean signedIn = (i & 128) != 0 ? authState.signedIn : true;
+        authState.getClass();
+        x8.i.e("email", email);
+        x8.i.e("password", password);
+        x8.i.e("displayName", displayName);
+        return new AuthState(email, password, displayName, termsAccepted, busy, googleBusy, errorCode, signedIn);
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AuthState)) {
+            return false;
+        }
+        AuthState authState = (AuthState) other;
+        if (!x8.i.a(this.email, authState.email)) {
+            return false;
+        }
+        if (!x8.i.a(this.password, authState.password)) {
+            return false;
+        }
+        if (!x8.i.a(this.displayName, authState.displayName)) {
+            return false;
+        }
+        if (this.termsAccepted != authState.termsAccepted) {
+            return false;
+        }
+        if (this.busy != authState.busy) {
+            return false;
+        }
+        if (this.googleBusy != authState.googleBusy) {
+            return false;
+        }
+        if (!x8.i.a(this.errorCode, authState.errorCode)) {
+            return false;
+        }
+        return this.signedIn == authState.signedIn;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // errorCode is the only nullable field and hashes as 0 when null.
+        int e = q_2.e(q_2.e(q_2.e(q_2.d(q_2.d(this.email.hashCode() * 31, 31, this.password), 31, this.displayName), 31, this.termsAccepted), 31, this.busy), 31, this.googleBusy);
+        String str = this.errorCode;
+        return Boolean.hashCode(this.signedIn) + ((e + (str == null ? 0 : str.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder u = q_2.u("AuthState(email=", this.email, ", password=", this.password, ", displayName=");
+        u.append(this.displayName);
+        u.append(", termsAccepted=");
+        u.append(this.termsAccepted);
+        u.append(", busy=");
+        u.append(this.busy);
+        u.append(", googleBusy=");
+        u.append(this.googleBusy);
+        u.append(", errorCode=");
+        u.append(this.errorCode);
+        u.append(", signedIn=");
+        u.append(this.signedIn);
+        u.append(")");
+        return u.toString();
+    }
+}

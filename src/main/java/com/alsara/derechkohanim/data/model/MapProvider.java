@@ -1,0 +1,20 @@
+package com.alsara.derechkohanim.data.model;
+
+import ia.k_2;
+
+import kotlin.enums.EnumEntries;
+
+public enum MapProvider {
+    AUTOMATIC,
+    GOOGLE,
+    OPENFREEMAP;
+
+    /**
+     * The entries are built once from values(), so getEntries() always returns the same instance.
+     */
+    private static final EnumEntries<MapProvider> entries = k_2.m(values());
+
+    public static EnumEntries<MapProvider> getEntries() {
+        return entries;
+    }
+}

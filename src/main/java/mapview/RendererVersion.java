@@ -1,0 +1,15 @@
+package mapview;
+
+/**
+ * LEGACY is deprecated, so prefer LATEST.
+ */
+public enum RendererVersion
+{
+   @Deprecated
+   LEGACY,
+   LATEST;
+
+   private RendererVersion()
+   {
+   }
+}

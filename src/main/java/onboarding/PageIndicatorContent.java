@@ -1,0 +1,33 @@
+package onboarding;
+
+import app.auth.ui.OnboardingScreens;
+
+import app.base.Unit;
+
+import app.functions.Function2;
+
+import app.state2.ComposeStateKt;
+import app.state2.Composer;
+
+/**
+ * Re-invokes OnboardingScreens.PageIndicator with the captured index and total.
+ */
+public final class PageIndicatorContent implements Function2 {
+    public final int index;
+    public final int total;
+
+    public PageIndicatorContent(int index, int total, int i) {
+        this.index = index;
+        this.total = total;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        Composer $composer2 = (Composer) $composer;
+        ((Integer) $changed).getClass();
+        // The incoming flags are only cast; flags derived from 1 are always passed instead.
+        int $changed2 = ComposeStateKt.updateChangedFlags(1);
+        OnboardingScreens.PageIndicator(this.index, this.total, $composer2, $changed2);
+        return Unit.INSTANCE;
+    }
+}
