@@ -3,7 +3,7 @@ package com.alsara.derechkohanim.data.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import k8.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CommonKt {
     /**
@@ -11,7 +11,7 @@ public final class CommonKt {
      */
     public static final List<LatLng> points(GeoJsonLineString GeoJsonLineString) {
         Iterable $this$map$iv = GeoJsonLineString.getCoordinates();
-        ArrayList<LatLng> destination$iv$iv = new ArrayList<>(n_2.M($this$map$iv, 10));
+        ArrayList<LatLng> destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
 
         for (List item$iv$iv : (Iterable<List>) $this$map$iv) {
             destination$iv$iv.add(toLatLng(item$iv$iv));

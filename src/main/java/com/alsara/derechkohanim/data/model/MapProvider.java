@@ -1,7 +1,5 @@
 package com.alsara.derechkohanim.data.model;
 
-import ia.k_2;
-
 import kotlin.enums.EnumEntries;
 
 public enum MapProvider {
@@ -12,7 +10,7 @@ public enum MapProvider {
     /**
      * The entries are built once from values(), so getEntries() always returns the same instance.
      */
-    private static final EnumEntries<MapProvider> entries = k_2.m(values());
+    private static final EnumEntries<MapProvider> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<MapProvider> getEntries() {
         return entries;

@@ -3,7 +3,7 @@ package com.alsara.derechkohanim.data.model;
 public final class PlacesKt {
     /**
      * Saved places keep their own category. Recent places have none and get OTHER. Both overloads
-     * pass the same trailing nulls with 448, so keep the two calls in step.
+     * leave the external id and distance unset and pass no matched ranges, so keep the two calls in step.
      */
     public static final PlaceSuggestion toSuggestion(SavedPlace SavedPlace) {
         return new PlaceSuggestion(
@@ -15,9 +15,7 @@ public final class PlacesKt {
                 SavedPlace.getLocation(),
                 null,
                 null,
-                null,
-                448,
-                null
+                kotlin.collections.CollectionsKt.emptyList()
         );
     }
 
@@ -31,9 +29,7 @@ public final class PlacesKt {
                 RecentPlace.getLocation(),
                 null,
                 null,
-                null,
-                448,
-                null
+                kotlin.collections.CollectionsKt.emptyList()
         );
     }
 }

@@ -2,7 +2,7 @@ package com.alsara.derechkohanim.data.model;
 
 import java.util.List;
 
-import k8.m_2;
+import kotlin.collections.CollectionsKt;
 
 public final class RouteEventsKt
     {
@@ -10,7 +10,7 @@ public final class RouteEventsKt
          * This list is built once and holds the five report types in this order. The getter always
          * returns the same instance.
          */
-        private static final List<RouteEventType> REPORT_TYPES = m_2.J(new RouteEventType[]{RouteEventType.POLICE, RouteEventType.ACCIDENT, RouteEventType.HAZARD, RouteEventType.CLOSURE, RouteEventType.TRAFFIC});
+        private static final List<RouteEventType> REPORT_TYPES = CollectionsKt.listOf(new RouteEventType[]{RouteEventType.POLICE, RouteEventType.ACCIDENT, RouteEventType.HAZARD, RouteEventType.CLOSURE, RouteEventType.TRAFFIC});
 
         public static final List<RouteEventType> getREPORT_TYPES()
         {
