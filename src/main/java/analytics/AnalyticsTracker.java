@@ -1,75 +1,70 @@
 package analytics;
 
-import a.ResourceLoader;
-
-import aa.u_2;
-
 import app.bridge.RouteCoroutine;
 
 import app.route.DefaultValueFactory;
 
 import app.session.SessionStore;
 
-import f9.p_2;
-
-import i9.b0_2;
-import i9.j0;
-import i9.o1_2;
-
-import j8.o_2;
-
 import java.util.Map;
-import java.util.regex.Pattern;
 
-import n9.c_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import p9.e_2;
-import p9.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import x8.i;
+import okhttp3.MediaType;
 
 public final class AnalyticsTracker {
 
     public final SessionStore sessionStore;
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final boolean enabled;
-    public final o_2 pendingEvents;
-    public final o_2 sentEvents;
-
-    static {
-        Pattern typePattern = u_2.d;
-    }
+    public final Lazy pendingEvents;
+    public final Lazy sentEvents;
 
     /**
      * Parsed once and shared by every tracker instance.
      */
-    public static final u_2 JSON_MEDIA_TYPE =
-            ResourceLoader.parseMediaType("application/json");
+    public static final MediaType JSON_MEDIA_TYPE =
+            MediaType.get("application/json");
 
     public AnalyticsTracker(SessionStore sessionStore) {
-        i.e("sessionStore", sessionStore);
+        Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
 
         this.sessionStore = sessionStore;
 
-        // Fixed at construction. When p_2.c0 is true for either placeholder id, trackEvent drops
-        // every event.
+        // Fixed at construction. When either placeholder id is blank, trackEvent drops every
+        // event.
         boolean analyticsEnabled =
-                !p_2.c0("YOUR_MEASUREMENT_ID") &&
-                        !p_2.c0("YOUR_API_SECRET");
+                !StringsKt.isBlank("YOUR_MEASUREMENT_ID") &&
+                        !StringsKt.isBlank("YOUR_API_SECRET");
 
         this.enabled = analyticsEnabled;
 
-        o1_2 job = b0_2.c();
-        f_2 dispatcher = j0.a;
-        this.scope = b0_2.b(
-                k7.c_2.H(
-                        job,
-                        e_2.g
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(
+                job.plus(
+                        Dispatchers.getIO()
                 )
         );
 
-        this.pendingEvents = k7.c_2.C(new DefaultValueFactory(3));
-        this.sentEvents = k7.c_2.C(new DefaultValueFactory(4));
+        this.pendingEvents = LazyKt.lazy(new DefaultValueFactory(3));
+        this.sentEvents = LazyKt.lazy(new DefaultValueFactory(4));
     }
 
     /**
@@ -82,15 +77,21 @@ public final class AnalyticsTracker {
             RouteCoroutine routeCoroutine =
                     new RouteCoroutine(this, eventName, eventParams, null, 12);
 
-            b0_2.r(
+            BuildersKt.launch(
                     scope,
-                    null,
-                    null,
-                    routeCoroutine,
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    (Function2) routeCoroutine
             );
 
         }
+    }
+
+    /**
+     * Sends a "screen_view" event with the screen's name.
+     */
+    public final void screen(String screenName) {
+        trackEvent("screen_view", MapsKt.mapOf(new Pair("screen_name", screenName)));
     }
 
 }

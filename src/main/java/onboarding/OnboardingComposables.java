@@ -1,6 +1,7 @@
 package onboarding;
 
-import app.lambda.ContentWrapper;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static wrappers created once per class load, so every composition reuses the same illustration
@@ -8,16 +9,16 @@ import app.lambda.ContentWrapper;
  */
 public abstract class OnboardingComposables {
 
-    public static final ContentWrapper illustration =
-            new ContentWrapper(1893826349, OnboardingIllustration.INSTANCE, false);
+    public static final ComposableLambda illustration =
+            ComposableLambdaKt.composableLambdaInstance(1893826349, false, OnboardingIllustration.INSTANCE);
 
-    public static final ContentWrapper dataSourceStep;
-    public static final ContentWrapper limitsStep;
+    public static final ComposableLambda dataSourceStep;
+    public static final ComposableLambda limitsStep;
 
     static {
         OnboardingPages dataSource = OnboardingPages.dataSourceContent;
-        dataSourceStep = new ContentWrapper(-42418568, dataSource, false);
+        dataSourceStep = ComposableLambdaKt.composableLambdaInstance(-42418568, false, dataSource);
         OnboardingPages limits = OnboardingPages.limitsContent;
-        limitsStep = new ContentWrapper(-528489425, limits, false);
+        limitsStep = ComposableLambdaKt.composableLambdaInstance(-528489425, false, limits);
     }
 }

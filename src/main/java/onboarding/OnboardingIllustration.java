@@ -1,21 +1,18 @@
 package onboarding;
 
-import app.base.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.functions.Function2;
+import app.compat.FoundationLayoutKt;
+import app.compat.Material3Kt;
 
 import app.illustrations.IllustrationFactory;
 
-import app.navigation.DkTheme;
 import app.navigation.Dimens;
 
-import app.path.ImageVector;
-
-import app.state2.Composer;
-
-import app.task.IconCompose;
-
-import app.ui.ModifierCompanion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the image from IllustrationFactory using Dimens.spacingLarge and Dimens.illustrationSize.
@@ -33,10 +30,9 @@ public final class OnboardingIllustration implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ImageVector iconVector = IllustrationFactory.illustration();
-            DkTheme.INSTANCE.getClass();
             float padding = Dimens.spacingLarge;
-            IconCompose.Icon(iconVector, null,
-                    androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.e(ModifierCompanion.INSTANCE, padding),
+            Material3Kt.Icon(iconVector, null,
+                    FoundationLayoutKt.size(FoundationLayoutKt.padding(Modifier.Companion, padding),
                     Dimens.illustrationSize), 0L, composer, 432, 8);
         }
         return Unit.INSTANCE;

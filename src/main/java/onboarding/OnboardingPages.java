@@ -1,66 +1,43 @@
 package onboarding;
 
-import app.base.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
-import app.checks.Intrinsics;
-
-import app.functions.Function3;
-
-import app.graphics.Colors;
-import app.graphics.SolidColor;
-
-import app.icons.IconCache;
-
-import app.layout.Arrangements;
-import app.layout.ColumnScope;
-import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
+import app.compat.FoundationLayoutKt;
+import app.compat.Material3Kt;
+import app.compat.RuntimeComposeKt;
+import app.compat.UiGraphicsKt;
+import app.compat.UiGraphicsVectorKt;
 
 import app.navigation.DkTheme;
 import app.navigation.Dimens;
 
-import app.node.ComposeNodeCompanion;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetter;
-import app.node.ComposeNodeSetters;
-
-import app.path.Close;
-import app.path.FillType;
-import app.path.ImageVector;
-import app.path.ImageVectorBuilder;
-import app.path.MoveTo;
-import app.path.PathBuilder;
-import app.path.RelativeHorizontalLineTo;
-import app.path.RelativeLineTo;
-import app.path.RelativeVerticalLineTo;
-
-import app.res.StringResources;
-
-import app.state2.ComposeStateKt;
-import app.state2.Composer;
-import app.state2.CompositionLocalKey;
-import app.state2.LocalValueMap;
-
-import app.support.ComposeRecomposer;
-
-import app.task.IconCompose;
-import app.task.MaterialTypography;
-import app.task.TextCompose;
-import app.task.TypographyLocal;
-
-import app.text.TextStyle;
-
-import app.ui.Alignments;
-import app.ui.ComposeModifier;
-import app.ui.ModifierCompanion;
-import app.ui.ModifierComposer;
-import app.ui.VerticalAlignment;
-
-import app.vectors.VectorCache;
-
 import com.alsara.derechkohanim.R;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Card contents of the onboarding pages: 0 is the data source page, 1 the limits page. */
 public final class OnboardingPages implements Function3 {
@@ -73,6 +50,10 @@ public final class OnboardingPages implements Function3 {
      * branch and renders this content.
      */
     public static final OnboardingPages limitsContent = new OnboardingPages(1);
+    /** The Filled.Verified icon, built on first use. */
+    public static ImageVector verified;
+    /** The Filled.Gavel icon, built on first use. */
+    public static ImageVector gavel;
     public final int page;
 
     public OnboardingPages(int page) {
@@ -88,7 +69,7 @@ public final class OnboardingPages implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int page = this.page;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (page) {
             case 0:
                 {
@@ -96,57 +77,57 @@ public final class OnboardingPages implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Fails fast on a null card scope, before anything is emitted.
-                    Intrinsics.checkNotNullParameter("$this$DkCard", columnScope);
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$DkCard");
                     // Skips the whole body only when the flags report no change and the composer
                     // allows skipping; otherwise the row, icon and texts are all emitted again.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Row holding the icon and the title
-                        VerticalAlignment alignment = Alignments.centerVertically;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         // Children are packed from the start and centered vertically, so the icon
                         // and a multi-line title stay aligned on their middles.
-                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                         // Read before the node is started so the node records the key of the
                         // position where it is emitted.
-                        int keyHash = composer.compoundKeyHash;
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
-                        ComposeModifier rowModifier = ModifierComposer.materializeModifier(modifier, composer);
-                        ComposeNodeCompanion.INSTANCE.getClass();
-                        ComposeNodeFactory factory = ComposeNodeSetters.factory;
-                        // Opens the row node. Everything up to composer.end(true) becomes a child
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        // Opens the row node. Everything up to composer.endNode() becomes a child
                         // of the row; anything emitted after that lands directly in the card's
                         // column.
                         composer.startReusableNode();
                         // A node is created only on first insertion; on recomposition the existing
                         // node is reused and only its changed properties are applied below.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeStateKt.applyUpdate(measurePolicy, composer, ComposeNodeSetters.setMeasurePolicy);
-                        ComposeStateKt.applyUpdate(localMap, composer, ComposeNodeSetters.setLocals);
-                        ComposeNodeSetter keyHashSetter = ComposeNodeSetters.setKeyHash;
+                        RuntimeComposeKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeComposeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Writes the key hash only for a new node or when the remembered hash
                         // differs, so it is not rewritten on every recomposition.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeRecomposer.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter);
                         }
-                        ComposeStateKt.applyUpdate(rowModifier, composer, ComposeNodeSetters.setModifier);
+                        RuntimeComposeKt.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         // The icon is built once and kept in a static cache; later compositions
                         // reuse the same ImageVector.
-                        ImageVector icon = VectorCache.verified;
+                        ImageVector icon = verified;
                         if (icon == null) {
                             // All four size values are 24, so the path coordinates below are in
                             // the same units as the icon.
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = FillType.DEFAULT;
-                            SolidColor fill = new SolidColor(Colors.black);
+                            ImageVector.Builder builder = UiGraphicsVectorKt.Builder("Filled.Verified", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                            int fillType = VectorKt.getDefaultFillType();
+                            SolidColor fill = UiGraphicsKt.SolidColor(UiGraphicsKt.getBlack());
                             // The first subpath traces the badge outline, starting and ending at
                             // (23,12); the second draws the check mark, starting and ending at
                             // (10.09,16.72).
-                            PathBuilder path = new PathBuilder(0);
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(23.0F, 12.0F);
                             path.lineToRelative(-2.44F, -2.79F);
                             path.lineToRelative(0.34F, -3.69F);
@@ -180,36 +161,35 @@ public final class OnboardingPages implements Function3 {
                             path.lineToRelative(1.48F, 1.48F);
                             path.lineTo(10.09F, 16.72F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                            UiGraphicsVectorKt.addPath(builder, path.getNodes(), fill);
                             icon = builder.build();
-                            VectorCache.verified = icon;
+                            verified = icon;
                         }
                         // The tint comes from the theme colors, so it changes with the theme; the
                         // content description is passed as null.
-                        long tint = DkTheme.colors(composer).verifiedTint;
-                        DkTheme.INSTANCE.getClass();
+                        long tint = DkTheme.current(composer).success;
                         // Sized by Dimens.iconSize, the same value the limits page uses, so both
                         // cards match.
-                        IconCompose.Icon(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, Dimens.iconSize), tint, composer, 432, 0);
-                        String title = StringResources.stringResource(R.string.onboarding_data_source_title, composer);
-                        CompositionLocalKey typography = TypographyLocal.local;
+                        Material3Kt.Icon(icon, null, FoundationLayoutKt.size(modifier, Dimens.iconSize), tint, composer, 432, 0);
+                        String title = StringResources_androidKt.stringResource(R.string.onboarding_data_source_title, composer, 0);
+                        Typography typography = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
                         // The title uses titleStyle with textPrimary; the body below uses
                         // bodyStyle with textSecondary.
-                        TextStyle titleStyle = ((MaterialTypography) composer.consume(typography)).titleStyle;
-                        long titleColor = DkTheme.colors(composer).textPrimary;
+                        TextStyle titleStyle = typography.getTitleMedium();
+                        long titleColor = DkTheme.current(composer).text;
                         // spacingMedium on the start side separates the title from the icon inside
                         // the row.
-                        TextCompose.Text(title, androidx.compose.foundation.layout.b_2.i(modifier, Dimens.spacingMedium, 0.0F, 0.0F, 14), titleColor, 0L, 0L,
-                                null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65528);
+                        Material3Kt.Text(title, FoundationLayoutKt.padding(modifier, Dimens.spacingMedium, 0.0F, 0.0F, 0.0F), titleColor, 0L,
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                         // Closes the row node opened above; the body must be emitted after this
                         // call to sit below the row rather than beside the title.
-                        composer.end(true);
-                        String body = StringResources.stringResource(R.string.onboarding_data_source_body, composer);
-                        TextStyle bodyStyle = ((MaterialTypography) composer.consume(typography)).bodyStyle;
-                        long bodyColor = DkTheme.colors(composer).textSecondary;
+                        composer.endNode();
+                        String body = StringResources_androidKt.stringResource(R.string.onboarding_data_source_body, composer, 0);
+                        TextStyle bodyStyle = typography.getBodyMedium();
+                        long bodyColor = DkTheme.current(composer).textMuted;
                         // spacingSmall above the body separates it from the row.
-                        TextCompose.Text(body, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, Dimens.spacingSmall, 0.0F, 13), bodyColor, 0L, 0L,
-                                null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+                        Material3Kt.Text(body, FoundationLayoutKt.padding(modifier, 0.0F, Dimens.spacingSmall, 0.0F, 0.0F), bodyColor, 0L,
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
                     }
                     return unit;
                 }
@@ -220,112 +200,111 @@ public final class OnboardingPages implements Function3 {
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter("$this$DkCard", columnScope);
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$DkCard");
                     // Same skip rule as the data source page.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Row holding the icon and the title
-                        VerticalAlignment alignment = Alignments.centerVertically;
-                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
-                        ComposeModifier rowModifier = ModifierComposer.materializeModifier(modifier, composer);
-                        ComposeNodeCompanion.INSTANCE.getClass();
-                        ComposeNodeFactory factory = ComposeNodeSetters.factory;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Opens the row node; the icon and title belong to it until
-                        // composer.end(true).
+                        // composer.endNode().
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeStateKt.applyUpdate(measurePolicy, composer, ComposeNodeSetters.setMeasurePolicy);
-                        ComposeStateKt.applyUpdate(localMap, composer, ComposeNodeSetters.setLocals);
-                        ComposeNodeSetter keyHashSetter = ComposeNodeSetters.setKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeRecomposer.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        RuntimeComposeKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeComposeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter);
                         }
-                        ComposeStateKt.applyUpdate(rowModifier, composer, ComposeNodeSetters.setModifier);
+                        RuntimeComposeKt.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         // Built lazily and kept in IconCache, the same caching pattern as the
                         // verified icon.
-                        ImageVector icon = IconCache.gavel;
+                        ImageVector icon = gavel;
                         if (icon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Gavel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = FillType.DEFAULT;
+                            ImageVector.Builder builder = UiGraphicsVectorKt.Builder("Filled.Gavel", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                            int fillType = VectorKt.getDefaultFillType();
                             long black;
                             // All four subpaths share a black solid fill and the same Close
                             // instance.
-                            SolidColor fill = new SolidColor(black = Colors.black);
+                            SolidColor fill = UiGraphicsKt.SolidColor(black = UiGraphicsKt.getBlack());
                             ArrayList nodes = new ArrayList<>(32);
                             // Long diagonal bar: from (5.25,8.069) to (8.08,5.242), then
                             // (22.214,19.392), then (19.384,22.219), then closed.
-                            nodes.add(new MoveTo(5.25F, 8.069F));
-                            nodes.add(new RelativeLineTo(2.83F, -2.827F));
-                            nodes.add(new RelativeLineTo(14.134F, 14.15F));
-                            nodes.add(new RelativeLineTo(-2.83F, 2.827F));
-                            Close close = Close.INSTANCE;
+                            nodes.add(new PathNode.MoveTo(5.25F, 8.069F));
+                            nodes.add(new PathNode.RelativeLineTo(2.83F, -2.827F));
+                            nodes.add(new PathNode.RelativeLineTo(14.134F, 14.15F));
+                            nodes.add(new PathNode.RelativeLineTo(-2.83F, 2.827F));
+                            PathNode.Close close = PathNode.Close.INSTANCE;
                             nodes.add(close);
-                            ImageVectorBuilder.addPath(builder, nodes, fill);
-                            SolidColor fill1 = new SolidColor(black);
+                            UiGraphicsVectorKt.addPath(builder, nodes, fill);
+                            SolidColor fill1 = UiGraphicsKt.SolidColor(black);
                             ArrayList nodes1 = new ArrayList<>(32);
                             // Square from (9.486,3.827) through (12.314,0.998), (17.972,6.654) and
                             // (15.144,9.483).
-                            nodes1.add(new MoveTo(9.486F, 3.827F));
-                            nodes1.add(new RelativeLineTo(2.828F, -2.829F));
-                            nodes1.add(new RelativeLineTo(5.658F, 5.656F));
-                            nodes1.add(new RelativeLineTo(-2.828F, 2.829F));
+                            nodes1.add(new PathNode.MoveTo(9.486F, 3.827F));
+                            nodes1.add(new PathNode.RelativeLineTo(2.828F, -2.829F));
+                            nodes1.add(new PathNode.RelativeLineTo(5.658F, 5.656F));
+                            nodes1.add(new PathNode.RelativeLineTo(-2.828F, 2.829F));
                             nodes1.add(close);
-                            ImageVectorBuilder.addPath(builder, nodes1, fill1);
-                            SolidColor fill2 = new SolidColor(black);
+                            UiGraphicsVectorKt.addPath(builder, nodes1, fill1);
+                            SolidColor fill2 = UiGraphicsKt.SolidColor(black);
                             ArrayList nodes2 = new ArrayList<>(32);
-                            nodes2.add(new MoveTo(0.999F, 12.315F));
-                            nodes2.add(new RelativeLineTo(2.828F, -2.828F));
-                            nodes2.add(new RelativeLineTo(5.657F, 5.657F));
-                            nodes2.add(new RelativeLineTo(-2.828F, 2.828F));
+                            nodes2.add(new PathNode.MoveTo(0.999F, 12.315F));
+                            nodes2.add(new PathNode.RelativeLineTo(2.828F, -2.828F));
+                            nodes2.add(new PathNode.RelativeLineTo(5.657F, 5.657F));
+                            nodes2.add(new PathNode.RelativeLineTo(-2.828F, 2.828F));
                             nodes2.add(close);
-                            ImageVectorBuilder.addPath(builder, nodes2, fill2);
-                            SolidColor fill3 = new SolidColor(black);
+                            UiGraphicsVectorKt.addPath(builder, nodes2, fill2);
+                            SolidColor fill3 = UiGraphicsKt.SolidColor(black);
                             ArrayList nodes3 = new ArrayList<>(32);
                             // Base bar: a 12 by 2 rectangle spanning (1,21) to (13,23).
-                            nodes3.add(new MoveTo(1.0F, 21.0F));
-                            nodes3.add(new RelativeHorizontalLineTo(12.0F));
-                            nodes3.add(new RelativeVerticalLineTo(2.0F));
-                            nodes3.add(new RelativeHorizontalLineTo(-12.0F));
+                            nodes3.add(new PathNode.MoveTo(1.0F, 21.0F));
+                            nodes3.add(new PathNode.RelativeHorizontalTo(12.0F));
+                            nodes3.add(new PathNode.RelativeVerticalTo(2.0F));
+                            nodes3.add(new PathNode.RelativeHorizontalTo(-12.0F));
                             nodes3.add(close);
-                            ImageVectorBuilder.addPath(builder, nodes3, fill3);
+                            UiGraphicsVectorKt.addPath(builder, nodes3, fill3);
                             icon = builder.build();
-                            IconCache.gavel = icon;
+                            gavel = icon;
                         }
                         // Uses limitsTint where the data source page uses verifiedTint.
-                        long tint = DkTheme.colors(composer).limitsTint;
-                        DkTheme.INSTANCE.getClass();
-                        IconCompose.Icon(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, Dimens.iconSize), tint, composer, 432, 0);
-                        String title = StringResources.stringResource(R.string.onboarding_limits_title, composer);
-                        CompositionLocalKey typography = TypographyLocal.local;
-                        TextStyle titleStyle = ((MaterialTypography) composer.consume(typography)).titleStyle;
-                        long titleColor = DkTheme.colors(composer).textPrimary;
+                        long tint = DkTheme.current(composer).warning;
+                        Material3Kt.Icon(icon, null, FoundationLayoutKt.size(modifier, Dimens.iconSize), tint, composer, 432, 0);
+                        String title = StringResources_androidKt.stringResource(R.string.onboarding_limits_title, composer, 0);
+                        Typography typography = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
+                        TextStyle titleStyle = typography.getTitleMedium();
+                        long titleColor = DkTheme.current(composer).text;
                         // Kept in a local because it is reused as the top spacing of the privacy
                         // note.
                         float startPadding = Dimens.spacingMedium;
-                        TextCompose.Text(title, androidx.compose.foundation.layout.b_2.i(modifier, startPadding, 0.0F, 0.0F, 14), titleColor, 0L, 0L, null, 0L,
-                                0, false, 0, 0, titleStyle, composer, 48, 0, 65528);
+                        Material3Kt.Text(title, FoundationLayoutKt.padding(modifier, startPadding, 0.0F, 0.0F, 0.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                         // Closes the row; the body and privacy note below stack in the card's
                         // column.
-                        composer.end(true);
-                        String body = StringResources.stringResource(R.string.onboarding_limits_body, composer);
-                        TextStyle bodyStyle = ((MaterialTypography) composer.consume(typography)).bodyStyle;
-                        long bodyColor = DkTheme.colors(composer).textSecondary;
-                        TextCompose.Text(body, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, Dimens.spacingSmall, 0.0F, 13), bodyColor, 0L, 0L,
-                                null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+                        composer.endNode();
+                        String body = StringResources_androidKt.stringResource(R.string.onboarding_limits_body, composer, 0);
+                        TextStyle bodyStyle = typography.getBodyMedium();
+                        long bodyColor = DkTheme.current(composer).textMuted;
+                        Material3Kt.Text(body, FoundationLayoutKt.padding(modifier, 0.0F, Dimens.spacingSmall, 0.0F, 0.0F), bodyColor, 0L,
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
                         // Only the limits page adds this privacy note, in noteStyle, after the
                         // body and outside the row.
-                        String privacy = StringResources.stringResource(R.string.onboarding_privacy, composer);
-                        TextStyle noteStyle = ((MaterialTypography) composer.consume(typography)).noteStyle;
-                        long privacyColor = DkTheme.colors(composer).textSecondary;
-                        TextCompose.Text(privacy, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, startPadding, 0.0F, 13), privacyColor, 0L, 0L, null,
-                                0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 65528);
+                        String privacy = StringResources_androidKt.stringResource(R.string.onboarding_privacy, composer, 0);
+                        TextStyle noteStyle = typography.getBodySmall();
+                        long privacyColor = DkTheme.current(composer).textMuted;
+                        Material3Kt.Text(privacy, FoundationLayoutKt.padding(modifier, 0.0F, startPadding, 0.0F, 0.0F), privacyColor, 0L, null, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 65528);
                     }
                     return unit;
                 }

@@ -1,8 +1,6 @@
 package onboarding;
 
-import app.checks.Intrinsics;
-
-import app.support.ComposeRecomposer;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alsara.derechkohanim.data.model.Stringency;
 
@@ -25,8 +23,8 @@ public final class OnboardingState {
      * null when the state is built directly.
      */
     public OnboardingState(OnboardingStep step, Stringency stringency, boolean termsAccepted, String termsVersion, String termsTitle, String termsBody, boolean termsLoading, boolean finished) {
-        Intrinsics.checkNotNullParameter("step", step);
-        Intrinsics.checkNotNullParameter("stringency", stringency);
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(stringency, "stringency");
         this.step = step;
         this.stringency = stringency;
         this.termsAccepted = termsAccepted;
@@ -83,10 +81,10 @@ public final class OnboardingState {
         receiver.getClass();
         // After merging, title and body must be non-null or the copy throws; termsVersion may stay
         // null.
-        Intrinsics.checkNotNullParameter("step", newStep);
-        Intrinsics.checkNotNullParameter("stringency", newStringency);
-        Intrinsics.checkNotNullParameter("termsTitle", newTitle);
-        Intrinsics.checkNotNullParameter("termsBody", newBody);
+        Intrinsics.checkNotNullParameter(newStep, "step");
+        Intrinsics.checkNotNullParameter(newStringency, "stringency");
+        Intrinsics.checkNotNullParameter(newTitle, "termsTitle");
+        Intrinsics.checkNotNullParameter(newBody, "termsBody");
         return new OnboardingState(newStep, newStringency, newAccepted, newVersion, newTitle, newBody, newLoading, newFinished);
     }
 
@@ -130,19 +128,19 @@ public final class OnboardingState {
     public final int hashCode() {
         // Fields fold in declaration order with a multiplier of 31; a null termsVersion
         // contributes 0, and finished is added last without a multiplier.
-        int hash = ComposeRecomposer.mixBoolean((stringency.hashCode() + (step.hashCode() * 31)) * 31, 31, this.termsAccepted);
+        int hash = ((stringency.hashCode() + (step.hashCode() * 31)) * 31 + Boolean.hashCode(this.termsAccepted)) * 31;
         String version = this.termsVersion;
         return Boolean.hashCode(finished)
-                + ComposeRecomposer.mixBoolean(
-                ComposeRecomposer.mixString(ComposeRecomposer.mixString(((hash + (version == null ? 0 : version.hashCode())) * 31), 31, termsTitle), 31, termsBody), 31,
-                termsLoading);
+                + ((
+                ((((hash + (version == null ? 0 : version.hashCode())) * 31) + termsTitle.hashCode()) * 31 + termsBody.hashCode()) * 31) +
+                Boolean.hashCode(termsLoading)) * 31;
     }
 
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder("OnboardingState(step=").append(step).append(", stringency=").append(stringency).append(", termsAccepted=").append(termsAccepted).append(", ");
         append.append("termsVersion=").append(termsVersion).append(", termsTitle=");
-        ComposeRecomposer.appendStringFields(append, termsTitle, ", termsBody=", termsBody, ", termsLoading=");
+        append.append(termsTitle).append(", termsBody=").append(termsBody).append(", termsLoading=");
         return append.append(termsLoading).append(", finished=").append(finished).append(")").toString();
     }
 }

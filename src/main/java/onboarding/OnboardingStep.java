@@ -1,6 +1,6 @@
 package onboarding;
 
-import app.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 

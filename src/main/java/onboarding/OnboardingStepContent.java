@@ -2,14 +2,14 @@ package onboarding;
 
 import app.auth.ui.OnboardingScreens;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.functions.ActionCallback;
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.state2.ComposeStateKt;
-import app.state2.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes OnboardingScreens.OnboardingContent with the captured state and callbacks, plus the
@@ -17,17 +17,17 @@ import app.state2.Composer;
  */
 public final class OnboardingStepContent implements Function2 {
     public final OnboardingState state;
-    public final Callback onPrimary;
-    public final Callback onSecondary;
-    public final ActionCallback primaryEnabled;
-    public final ActionCallback secondaryLabel;
+    public final Function1 onPrimary;
+    public final Function1 onSecondary;
+    public final Function0 primaryEnabled;
+    public final Function0 secondaryLabel;
     public final int changed;
 
     public OnboardingStepContent(OnboardingState state,
-                                 Callback onPrimary,
-                                 Callback onSecondary,
-                                 ActionCallback primaryEnabled,
-                                 ActionCallback secondaryLabel,
+                                 Function1 onPrimary,
+                                 Function1 onSecondary,
+                                 Function0 primaryEnabled,
+                                 Function0 secondaryLabel,
                                  int changed) {
         this.state = state;
         this.onPrimary = onPrimary;
@@ -43,7 +43,7 @@ public final class OnboardingStepContent implements Function2 {
         ((Integer) $changed).getClass();
         // After the cast the incoming flags are ignored; the stored flags are reused with the
         // lowest bit forced on, so 4 becomes 5 before updateChangedFlags.
-        int $changed2 = ComposeStateKt.updateChangedFlags(changed | 1);
+        int $changed2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         OnboardingScreens.OnboardingContent(
                 state, onPrimary, onSecondary, primaryEnabled, secondaryLabel, $composer2, $changed2);
         return Unit.INSTANCE;

@@ -2,15 +2,15 @@ package onboarding;
 
 import app.auth.ui.OnboardingScreens;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.state2.ComposeStateKt;
-import app.state2.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Re-invokes OnboardingScreens.PageIndicator with the captured index and total.
+ * Re-invokes OnboardingScreens.OnboardingProgress with the captured index and total.
  */
 public final class PageIndicatorContent implements Function2 {
     public final int index;
@@ -26,8 +26,8 @@ public final class PageIndicatorContent implements Function2 {
         Composer $composer2 = (Composer) $composer;
         ((Integer) $changed).getClass();
         // The incoming flags are only cast; flags derived from 1 are always passed instead.
-        int $changed2 = ComposeStateKt.updateChangedFlags(1);
-        OnboardingScreens.PageIndicator(this.index, this.total, $composer2, $changed2);
+        int $changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
+        OnboardingScreens.OnboardingProgress(this.index, this.total, $composer2, $changed2);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package onboarding;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class ProgressFraction implements ActionCallback {
+public final class ProgressFraction implements Function0 {
 
     public final int index;
     public final int count;
@@ -13,7 +13,7 @@ public final class ProgressFraction implements ActionCallback {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // One-based progress: index 2 of count 4 gives 0.75. A count of 0 yields Infinity, not an
         // exception.
         return Float.valueOf(((float) (this.index + 1)) / count);

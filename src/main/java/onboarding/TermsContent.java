@@ -2,16 +2,16 @@ package onboarding;
 
 import app.auth.ui.OnboardingScreens;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.state2.ComposeStateKt;
-import app.state2.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Re-invokes OnboardingScreens.TermsStep with the captured title, body, both flags and the
+ * Re-invokes OnboardingScreens.OnboardingTermsStep with the captured title, body, both flags and the
  * callback.
  */
 public final class TermsContent implements Function2 {
@@ -19,9 +19,9 @@ public final class TermsContent implements Function2 {
     public final String body;
     public final boolean flag1;
     public final boolean flag2;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public TermsContent(String title, String body, boolean flag1, boolean flag2, Callback callback, int i) {
+    public TermsContent(String title, String body, boolean flag1, boolean flag2, Function1 callback, int i) {
         this.title = title;
         this.body = body;
         this.flag1 = flag1;
@@ -35,8 +35,8 @@ public final class TermsContent implements Function2 {
         ((Integer) $changed).getClass();
         // The incoming flags are only cast, failing on a non-Integer; the call always receives
         // flags derived from 1.
-        int $changed2 = ComposeStateKt.updateChangedFlags(1);
-        OnboardingScreens.TermsStep(this.title, this.body, this.flag1, this.flag2, this.callback, $composer2, $changed2);
+        int $changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
+        OnboardingScreens.OnboardingTermsStep(this.title, this.body, this.flag1, this.flag2, this.callback, $composer2, $changed2);
         return Unit.INSTANCE;
     }
 }

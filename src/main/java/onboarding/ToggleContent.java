@@ -2,25 +2,25 @@ package onboarding;
 
 import app.auth.ui.OnboardingScreens;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.functions.ActionCallback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.state2.ComposeStateKt;
-import app.state2.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Re-invokes OnboardingScreens.ToggleStep with both captured flags and both callbacks, in
+ * Re-invokes OnboardingScreens.OnboardingPermissionStep with both captured flags and both callbacks, in
  * constructor order.
  */
 public final class ToggleContent implements Function2 {
     public final boolean enabled;
     public final boolean selected;
-    public final ActionCallback progress;
-    public final ActionCallback limit;
+    public final Function0 progress;
+    public final Function0 limit;
 
-    public ToggleContent(boolean enabled, boolean selected, ActionCallback progress, ActionCallback limit, int i) {
+    public ToggleContent(boolean enabled, boolean selected, Function0 progress, Function0 limit, int i) {
         this.enabled = enabled;
         this.selected = selected;
         this.progress = progress;
@@ -33,8 +33,8 @@ public final class ToggleContent implements Function2 {
         ((Integer) $changed).getClass();
         // The incoming flags are only cast, failing on a non-Integer; the call always receives
         // flags derived from 1.
-        int $changed2 = ComposeStateKt.updateChangedFlags(1);
-        OnboardingScreens.ToggleStep(this.enabled, this.selected, this.progress, this.limit, $composer2, $changed2);
+        int $changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
+        OnboardingScreens.OnboardingPermissionStep(this.enabled, this.selected, this.progress, this.limit, $composer2, $changed2);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.bridge;
 
-import app.bridge.f0_2;
-
 import analytics.AnalyticsTracker;
 
 import app.coroutines.ContinuationRunner;
@@ -12,23 +10,28 @@ import app.navigation4.NavigationViewModel;
 import com.alsara.derechkohanim.data.model.NavFeedbackRating;
 import com.alsara.derechkohanim.data.model.RouteResult;
 
-import j8.Pair;
-import j8.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Locale;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Two-argument bound function references, dispatched by caseIndex.
-public final class BinaryAdapter extends x8.g_2 implements w8.e_2 {
+public final class BinaryAdapter extends FunctionReferenceImpl implements Function2 {
     /**
-     * Values other than 0, 1 and 2 all run the default case.
+     * Only the feedback case is left here, so every value runs it.
      */
     public final int caseIndex;
 
     public BinaryAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int caseIndex) {
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
     }
 
     /**
@@ -36,102 +39,20 @@ public final class BinaryAdapter extends x8.g_2 implements w8.e_2 {
      * mismatches throw ClassCastException.
      */
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (caseIndex) {
-            case 0:
-                {
-                    g1.d_2 direction = (g1.d_2) first;
-                    h1.c_2 rect = (h1.c_2) second;
-                    return f0_2.i((f0_2) this.f, direction, rect);
-                }
-            case 1:
-                {
-                    g1.u_2 previous = (g1.u_2) first;
-                    g1.u_2 current = (g1.u_2) second;
-                    s.z_2 node = (s.z_2) this.f;
-                    // Nothing happens unless node.r is true and current's b() differs from
-                    // previous's.
-                    if (node.r) {
-                        boolean focused = ((g1.w_2) current).b();
-                        if (focused != ((g1.w_2) previous).b()) {
-                            w8.c_2 listener = node.v;
-                            if (listener != null) {
-                                // The listener hears the new state before any pinning or observer
-                                // update.
-                                listener.j(focused);
-                            }
-                            if (focused) {
-                                i9.b0_2.r(node.u0(), null, null, new ContinuationRunner(node, null, 9), 3);
-                                x8.t_2 holder = new x8.t_2();
-                                // The traversal may leave holder.e null; then nothing is pinned
-                                // and node.x becomes null.
-                                z1.f_2.r(node, new a0.z0_2(20, holder, node));
-                                a0.h0_2 pinned = (a0.h0_2) holder.e;
-                                if (pinned != null) {
-                                    pinned.a();
-                                } else {
-                                    pinned = null;
-                                }
-                                node.x = pinned;
-                                z1.g1_2 coordinates = node.y;
-                                // The observer sees node.y only when it exists and N0().r is true;
-                                // on focus loss it always gets null.
-                                if (coordinates != null && coordinates.N0().r) {
-                                    s.a0_2 observer = node.K0();
-                                    if (observer != null) {
-                                        observer.G0(node.y);
-                                    }
-                                }
-                            } else {
-                                a0.h0_2 pinned = node.x;
-                                if (pinned != null) {
-                                    // The pin taken on focus is released before node.x is cleared.
-                                    pinned.b();
-                                }
-                                node.x = null;
-                                s.a0_2 observer = node.K0();
-                                if (observer != null) {
-                                    observer.G0(null);
-                                }
-                            }
-                            z1.f_2.n(node);
-                            v.i interactionSource = node.u;
-                            if (interactionSource != null) {
-                                if (focused) {
-                                    // Any open v.d_2 is closed with v.e_2 before a new one is
-                                    // emitted, so node.w holds at most one open focus.
-                                    v.d_2 focus = node.w;
-                                    if (focus != null) {
-                                        node.J0(interactionSource, new v.e_2(focus));
-                                        node.w = null;
-                                    }
-                                    v.d_2 newFocus = new v.d_2();
-                                    node.J0(interactionSource, newFocus);
-                                    node.w = newFocus;
-                                } else {
-                                    v.d_2 focus = node.w;
-                                    if (focus != null) {
-                                        node.J0(interactionSource, new v.e_2(focus));
-                                        node.w = null;
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 2:
+            default:
                 {
                     NavFeedbackRating rating = (NavFeedbackRating) first;
                     String comment = (String) second;
-                    NavigationViewModel viewModel = (NavigationViewModel) this.f;
-                    NavigationController controller = viewModel.controller;
+                    NavigationViewModel viewModel = (NavigationViewModel) this.receiver;
+                    NavigationController controller = viewModel.engine;
                     RouteResult route = ((NavigationState) controller.state.getValue()).route;
                     String id;
                     // Falls back to the trip store's selected route. If neither source has an id,
                     // no event is tracked and nothing is sent.
                     if (route == null || (id = route.getId()) == null) {
-                        RouteResult value = (RouteResult) ((l9.x0_2) controller.tripStore.selectedRoute.e).getValue();
+                        RouteResult value = (RouteResult) controller.tripStore.selectedRoute.getValue();
                         if (value == null) {
                             return Unit.INSTANCE;
                         }
@@ -142,25 +63,9 @@ public final class BinaryAdapter extends x8.g_2 implements w8.e_2 {
                     String ratingName = rating.name().toLowerCase(Locale.ROOT);
                     // The event is tracked before the send is launched, regardless of that send's
                     // outcome.
-                    tracker.trackEvent("feedback_submitted", k8.z_2.C(new Pair("rating", ratingName)));
-                    i9.b0_2.r(controller.scope, null, null, new androidx.lifecycle.i0_2(controller, id, rating, comment, null, 12), 3);
+                    tracker.trackEvent("feedback_submitted", MapsKt.mapOf(new Pair("rating", ratingName)));
+                    BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new NavFeedbackCoroutine(controller, id, rating, comment, null, 12));
                     return Unit.INSTANCE;
-                }
-            default:
-                {
-                    SerialDescriptor descriptor = (SerialDescriptor) first;
-                    int index = ((Number) second).intValue();
-                    y9.i marker = (y9.i) this.f;
-                    boolean matches;
-                    // True only when descriptor.k(index) is false and descriptor.j(index).h() is
-                    // true; the result is also stored in marker.b.
-                    if (!descriptor.k(index) && descriptor.j(index).h()) {
-                        matches = true;
-                    } else {
-                        matches = false;
-                    }
-                    marker.b = matches;
-                    return matches;
                 }
         }
     }

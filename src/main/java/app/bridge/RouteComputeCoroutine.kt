@@ -5,55 +5,59 @@ import app.geo.ResultWrapper
 import app.geo.boundsOf
 import app.geo.featureBounds
 import app.geo.zonesWithin
-import app.network.safeApiCall
+import app.network.SafeApiCall
+import app.route.RouteReviewState
 import app.route.RouteReviewViewModel
 import com.alsara.derechkohanim.data.model.RouteRequest
 import com.alsara.derechkohanim.data.model.TravelMode
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-fun RouteReviewViewModel.computeRoute(scope: CoroutineScope) {
+fun RouteReviewViewModel.computeRoute(scope: CoroutineScope): Job =
     scope.launch {
-        val destination = routeStore.destination.value
-        val session = sessionStore.session.first()
+        val destination = tripStore.destination.value
+        val session = sessionStore.sessionFlow.first()
         // isLoading is raised before validation, so every early return below must lower it again.
-        uiState.value = uiState.value.copy(
-            destination = destination,
-            stringency = session.stringency,
-            avoidTolls = session.avoidTolls,
-            avoidDangerZones = session.avoidDangerZones,
-            avoidTollRoads = session.avoidTollRoads,
-            isLoading = true,
-            errorCode = null,
+        uiState.value = RouteReviewState.copy(
+            uiState.value as RouteReviewState,
+            destination, null, null, null, false, null, null,
+            session.stringency,
+            false,
+            session.avoidTolls,
+            session.avoidDangerZones,
+            true,
+            null,
+            2430,
         )
         val destinationLocation = destination?.location
-        // An origin stored in routeStore takes precedence over the traffic source's current
+        // An origin stored in tripStore takes precedence over the traffic source's current
         // position.
-        val origin = routeStore.origin.value
-            ?: trafficSource.current()
+        val origin = tripStore.origin.value
+            ?: deviceLocation.current()
         // Origin is checked first, so with both missing the error is "no_location". Only this case
         // sends an analytics event.
         if (origin == null) {
-            uiState.value = uiState.value.copy(isLoading = false, errorCode = "no_location")
-            analytics.trackEvent("no_location", emptyMap())
+            uiState.value = RouteReviewState.copy(uiState.value as RouteReviewState, null, null, null, null, false, null, null, null, false, false, false, false, "no_location", 4095)
+            analytics.trackEvent("no_location", emptyMap<String, Any>())
             return@launch
         }
         if (destinationLocation == null) {
-            uiState.value = uiState.value.copy(isLoading = false, errorCode = "no_route")
+            uiState.value = RouteReviewState.copy(uiState.value as RouteReviewState, null, null, null, null, false, null, null, null, false, false, false, false, "no_route", 4095)
             return@launch
         }
         val bounds = boundsOf(listOf(origin, destinationLocation))
-        val cachedZones = zoneSync.zones.value
-        val cachedDangerZones = zoneSync.dangerZones.value
+        val cachedZones = zoneLayerStore.zoneFeaturesFlow.value
+        val cachedDangerZones = zoneLayerStore.dangerFeaturesFlow.value
         // Cached zones are narrowed to the route's bounds; without a cache they are fetched
         val zones = if (cachedZones.isNotEmpty()) {
             // With null bounds the whole cache is used unfiltered.
             if (bounds != null) zonesWithin(cachedZones, bounds) else cachedZones
         } else {
             // A failed zone fetch yields an empty list and routing still continues without zones.
-            val fetched = safeApiCall { repository.fetchZones(session.stringency) }
-            (fetched as? ResultWrapper.Success)?.value?.features ?: emptyList()
+            val fetched = SafeApiCall.callApi { routingRepository.api.getZonesFull(session.stringency.wire, null) }
+            (fetched as? ResultWrapper)?.value?.features ?: emptyList()
         }
         val danger_zones = if (cachedDangerZones.isNotEmpty()) {
             if (bounds != null) {
@@ -67,26 +71,26 @@ fun RouteReviewViewModel.computeRoute(scope: CoroutineScope) {
                 cachedDangerZones
             }
         } else {
-            val fetched = safeApiCall { repository.fetchDangerZones() }
-            (fetched as? ResultWrapper.Success)?.value?.features ?: emptyList()
+            val fetched = SafeApiCall.callApi { routingRepository.api.getDangerZones(null) }
+            (fetched as? ResultWrapper)?.value?.features ?: emptyList()
         }
         val request = RouteRequest(
             origin = origin,
             destination = destinationLocation,
             stringency = session.stringency,
-            travelMode = TravelMode.DRIVE,
+            mode = TravelMode.DRIVE,
+            trafficAware = session.trafficAware,
             avoidTolls = session.avoidTolls,
             language = session.language,
             avoidDangerZones = session.avoidDangerZones,
-            avoidTollRoads = session.avoidTollRoads,
-            includeAlternatives = true,
+            includeUnavoided = true,
         )
-        val result = repository.fetchRoute(request)
+        val result = routingRepository.fetchRoute(request)
         val stringencyWire = session.stringency.wire
         // Analytics are recorded before the UI state changes. verified_clean reflects only the
         // first route.
         when (result) {
-            is ResultWrapper.Success -> {
+            is ResultWrapper -> {
                 val plan = result.value
                 val first = plan.routes.firstOrNull()
                 analytics.trackEvent(
@@ -112,33 +116,42 @@ fun RouteReviewViewModel.computeRoute(scope: CoroutineScope) {
             }
         }
         when (result) {
-            is ResultWrapper.Success -> {
+            is ResultWrapper -> {
                 val plan = result.value
                 val first = plan.routes.firstOrNull()
-                // An empty route list leaves the previously selected route in routeStore
+                // An empty route list leaves the previously selected route in tripStore
                 // untouched, while the UI's selectedRouteId becomes null.
                 if (first != null) {
-                    routeStore.selectedRoute.value = first
+                    tripStore.selectedRoute.value = first
                 }
-                uiState.value = uiState.value.copy(
-                    routes = plan.routes,
-                    selectedRouteId = first?.id,
-                    unavoidedRoute = plan.unavoidedRoute,
-                    isLoading = false,
-                    zones = zones,
-                    danger_zones = danger_zones,
+                uiState.value = RouteReviewState.copy(
+                    uiState.value as RouteReviewState,
+                    null,
+                    plan.routes,
+                    first?.id,
+                    plan.unavoidedRoute,
+                    false,
+                    zones,
+                    danger_zones,
+                    null, false, false, false,
+                    false,
+                    null,
+                    12177,
                 )
             }
             is Failure -> {
                 // Routes and selectedRouteId from an earlier run are not cleared here, so a failed
                 // recompute leaves them in place. The zone layers are still set.
-                uiState.value = uiState.value.copy(
-                    isLoading = false,
-                    zones = zones,
-                    danger_zones = danger_zones,
-                    errorCode = result.code,
+                uiState.value = RouteReviewState.copy(
+                    uiState.value as RouteReviewState,
+                    null, null, null, null, false,
+                    zones,
+                    danger_zones,
+                    null, false, false, false,
+                    false,
+                    result.code,
+                    3999,
                 )
             }
         }
     }
-}

@@ -1,5 +1,16 @@
 package app.coroutines;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.auth.ui.AuthComposables;
 import app.navigation.ButtonSizes;
 import app.route.ui.RouteUiHelpers;
@@ -8,12 +19,10 @@ import com.alsara.derechkohanim.R;
 import com.alsara.derechkohanim.data.model.Language;
 import com.alsara.derechkohanim.data.model.ThemePreference;
 
-import j8.a0_2;
-
 /**
  * Mode 0 shows the language and theme choices, any other mode shows an icon button.
  */
-public final class LanguageThemeSettings implements w8.e_2 {
+public final class LanguageThemeSettings implements Function2 {
     /**
      * In mode 0, state is a SettingsState, label the language callback and onChange the theme
      * callback. In any other mode, state is the icon, label the content description and onChange
@@ -22,9 +31,9 @@ public final class LanguageThemeSettings implements w8.e_2 {
     public final int mode;
     public final Object state;
     public final Object label;
-    public final j8.e_2 onChange;
+    public final Function onChange;
 
-    public LanguageThemeSettings(Object state, Object label, j8.e_2 onChange, int mode) {
+    public LanguageThemeSettings(Object state, Object label, Function onChange, int mode) {
         this.mode = mode;
         this.state = state;
         this.label = label;
@@ -32,56 +41,56 @@ public final class LanguageThemeSettings implements w8.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
             case 0:
                 {
-                    p0.p_2 composer = (p0.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     SettingsState settings = (SettingsState) state;
-                    if ((changed & 3) == 2 && composer.x()) {
-                        composer.N();
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        String languageTitle = z8.a_2.W(R.string.settings_language, composer);
+                        String languageTitle = StringResources_androidKt.stringResource(R.string.settings_language, composer, 0);
                         // Array order is display order, so Hebrew comes first. The option matching
                         // settings.language is the one highlighted.
-                        j8.j_2[] languageOptions = new j8.j_2[2];
+                        Pair[] languageOptions = new Pair[2];
                         Language hebrew = Language.HE;
-                        String hebrewLabel = z8.a_2.W(R.string.settings_language_he, composer);
-                        languageOptions[0] = new j8.j_2(hebrew, hebrewLabel);
+                        String hebrewLabel = StringResources_androidKt.stringResource(R.string.settings_language_he, composer, 0);
+                        languageOptions[0] = new Pair(hebrew, hebrewLabel);
                         Language english = Language.EN;
-                        String englishLabel = z8.a_2.W(R.string.settings_language_en, composer);
-                        languageOptions[1] = new j8.j_2(english, englishLabel);
-                        RouteUiHelpers.ContentSection(languageTitle, k8.m_2.J(languageOptions), settings.language, (w8.c_2) label, composer, 0);
-                        String themeTitle = z8.a_2.W(R.string.settings_theme, composer);
+                        String englishLabel = StringResources_androidKt.stringResource(R.string.settings_language_en, composer, 0);
+                        languageOptions[1] = new Pair(english, englishLabel);
+                        RouteUiHelpers.ContentSection(languageTitle, CollectionsKt.listOf(languageOptions), settings.language, (Function1) label, composer, 0);
+                        String themeTitle = StringResources_androidKt.stringResource(R.string.settings_theme, composer, 0);
                         // Three theme options in fixed order: system, light, dark. The one
                         // matching settings.theme is highlighted.
-                        j8.j_2[] themeOptions = new j8.j_2[3];
+                        Pair[] themeOptions = new Pair[3];
                         ThemePreference system = ThemePreference.SYSTEM;
-                        String systemLabel = z8.a_2.W(R.string.settings_theme_system, composer);
-                        themeOptions[0] = new j8.j_2(system, systemLabel);
+                        String systemLabel = StringResources_androidKt.stringResource(R.string.settings_theme_system, composer, 0);
+                        themeOptions[0] = new Pair(system, systemLabel);
                         ThemePreference light = ThemePreference.LIGHT;
-                        String lightLabel = z8.a_2.W(R.string.settings_theme_light, composer);
-                        themeOptions[1] = new j8.j_2(light, lightLabel);
+                        String lightLabel = StringResources_androidKt.stringResource(R.string.settings_theme_light, composer, 0);
+                        themeOptions[1] = new Pair(light, lightLabel);
                         ThemePreference dark = ThemePreference.DARK;
-                        String darkLabel = z8.a_2.W(R.string.settings_theme_dark, composer);
-                        themeOptions[2] = new j8.j_2(dark, darkLabel);
-                        RouteUiHelpers.ContentSection(themeTitle, k8.m_2.J(themeOptions), settings.theme, (w8.c_2) this.onChange, composer, 0);
+                        String darkLabel = StringResources_androidKt.stringResource(R.string.settings_theme_dark, composer, 0);
+                        themeOptions[2] = new Pair(dark, darkLabel);
+                        RouteUiHelpers.ContentSection(themeTitle, CollectionsKt.listOf(themeOptions), settings.theme, (Function1) this.onChange, composer, 0);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    p0.p_2 composer = (p0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        n1.f_2 icon = (n1.f_2) this.state;
+                        ImageVector icon = (ImageVector) this.state;
                         String contentDescription = (String) label;
-                        w8.a_2 onClick = (w8.a_2) this.onChange;
-                        AuthComposables.DkIconButton(icon, contentDescription, onClick, null, false, 0L, ButtonSizes.compact, composer, 1572864, 184);
+                        Function0 onClick = (Function0) this.onChange;
+                        AuthComposables.IconButton(icon, contentDescription, onClick, null, false, 0L, ButtonSizes.buttonSizeCompact, composer, 1572864, 184);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,15 +1,16 @@
 package app.coroutines;
 
-import app.repository.SyncStateValue;
 import app.support.ComposeRecomposer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.repository.SyncStateValue;
 import app.voice.VoicePackStatus;
 
 import com.alsara.derechkohanim.data.model.Language;
 import com.alsara.derechkohanim.data.model.MapProvider;
 import com.alsara.derechkohanim.data.model.Stringency;
 import com.alsara.derechkohanim.data.model.ThemePreference;
-
-import x8.Intrinsics;
 
 /**
  * Value holder for everything the settings screen draws. Two states with equal fields are equal
@@ -33,12 +34,12 @@ public final class SettingsState {
     * zoneLayer without checks, so these must not be null.
     */
    public SettingsState(Language language, ThemePreference theme, Stringency stringency, boolean trafficAware, boolean voiceEnabled, boolean avoidDangerZones, boolean avoidTolls, MapProvider mapProvider, boolean signedIn, VoicePackStatus voicePack, SyncStateValue zoneLayer) {
-      Intrinsics.e("language", language);
-      Intrinsics.e("theme", theme);
-      Intrinsics.e("stringency", stringency);
-      Intrinsics.e("mapProvider", mapProvider);
-      Intrinsics.e("voicePack", voicePack);
-      Intrinsics.e("zoneLayer", zoneLayer);
+      Intrinsics.checkNotNullParameter(language, "language");
+      Intrinsics.checkNotNullParameter(theme, "theme");
+      Intrinsics.checkNotNullParameter(stringency, "stringency");
+      Intrinsics.checkNotNullParameter(mapProvider, "mapProvider");
+      Intrinsics.checkNotNullParameter(voicePack, "voicePack");
+      Intrinsics.checkNotNullParameter(zoneLayer, "zoneLayer");
       this.language = language;
       this.theme = theme;
       this.stringency = stringency;
@@ -88,10 +89,10 @@ public final class SettingsState {
       if (this.signedIn != other.signedIn) {
          return false;
       }
-      if (!Intrinsics.a(this.voicePack, other.voicePack)) {
+      if (!Intrinsics.areEqual(this.voicePack, other.voicePack)) {
          return false;
       }
-      if (!Intrinsics.a(this.zoneLayer, other.zoneLayer)) {
+      if (!Intrinsics.areEqual(this.zoneLayer, other.zoneLayer)) {
          return false;
       }
       return true;

@@ -1,28 +1,24 @@
 package app.coroutines;
 
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+
 import app.repository.SyncStateValue;
 import app.session.SessionSnapshot;
 import app.voice.VoicePackStatus;
 
 import com.alsara.derechkohanim.data.model.LatLng;
 
-import j8.Triple;
-import j8.Unit;
-
 import java.util.List;
 
-import n8.Continuation;
-
-import app.coroutines2.CoroutineSingletons;
-
-import p8.SuspendLambda;
-
-import pa.ResultKt;
-
-import w8.Function4;
+import kotlin.ResultKt;
 
 /** Combine lambdas: kind 0 builds the settings state, kind 1 groups a position with two lists. */
-public final class SettingsStateBuilder extends SuspendLambda implements Function4 {
+public final class SettingsStateBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    /**
     * first, second and third hold the three combined values for one invocation. Their types depend
     * on kind.
@@ -78,7 +74,7 @@ public final class SettingsStateBuilder extends SuspendLambda implements Functio
          case 0:
             {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-               ResultKt.I(result);
+               ResultKt.throwOnFailure(result);
                SessionSnapshot session = (SessionSnapshot) this.first;
                VoicePackStatus voicePack = (VoicePackStatus) this.second;
                SyncStateValue zoneLayer = (SyncStateValue) this.third;
@@ -89,7 +85,7 @@ public final class SettingsStateBuilder extends SuspendLambda implements Functio
          default:
             {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-               ResultKt.I(result);
+               ResultKt.throwOnFailure(result);
                LatLng position = (LatLng) this.first;
                List list = (List) this.second;
                List list1 = (List) this.third;

@@ -1,38 +1,40 @@
 package app.coroutines;
 
-import com.alsara.derechkohanim.data.model.Stringency;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import j8.a0_2;
+import com.alsara.derechkohanim.data.model.Stringency;
 
 /**
  * Click action holding one Stringency. Every mode passes that value to onSelect and returns the
  * unit value.
  */
-public final class StringencyClickAction implements w8.a_2 {
+public final class StringencyClickAction implements Function0 {
     public final int mode;
-    public final w8.c_2 onSelect;
+    public final Function1 onSelect;
     public final Stringency stringency;
 
-    public StringencyClickAction(w8.c_2 onSelect, Stringency stringency, int mode) {
+    public StringencyClickAction(Function1 onSelect, Stringency stringency, int mode) {
         this.mode = mode;
         this.onSelect = onSelect;
         this.stringency = stringency;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 {
-                    onSelect.j(stringency);
+                    onSelect.invoke(stringency);
                     break;
                 }
             default:
                 {
-                    onSelect.j(stringency);
+                    onSelect.invoke(stringency);
                     break;
                 }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

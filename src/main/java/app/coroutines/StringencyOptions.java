@@ -1,5 +1,31 @@
 package app.coroutines;
 
+import androidx.compose.foundation.selection.SelectableGroupKt;
+import app.compat.FoundationLayoutKt;
+import app.compat.Material3Kt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import app.compat.RuntimeComposeKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.auth.ui.OnboardingScreens;
 import app.navigation.Dimens;
 import app.navigation.DkTheme;
@@ -9,69 +35,55 @@ import com.alsara.derechkohanim.R;
 import com.alsara.derechkohanim.data.model.MapProvider;
 import com.alsara.derechkohanim.data.model.Stringency;
 
-import j8.a0_2;
-
 import java.util.Iterator;
-
-import k2.n0_2;
-
-import app.task.l3_2;
-import app.task.o3_2;
-import app.task.q3_2;
-
-import app.state2.l1_2;
-
-import x.s_2;
-
-import z1.z_2;
 
 /**
  * Mode 0 lists every stringency level as a selectable option,
  * any other mode shows the map provider choice with its hint.
  */
-public final class StringencyOptions implements w8.e_2 {
+public final class StringencyOptions implements Function2 {
     /**
      * In mode 0, onChange receives a Stringency; in any other mode it receives a MapProvider.
      */
     public final int mode;
     public final SettingsState state;
-    public final w8.c_2 onChange;
+    public final Function1 onChange;
 
-    public StringencyOptions(SettingsState state, w8.c_2 onChange, int mode) {
+    public StringencyOptions(SettingsState state, Function1 onChange, int mode) {
         this.mode = mode;
         this.state = state;
         this.onChange = onChange;
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 {
-                    p0.p_2 composer = (p0.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Same flag rule as the other cards, written inverted. Drawing runs unless bit
-                    // 1 is set, bit 0 is clear and composer.x() holds.
-                    if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                        b1.p_2 groupModifier = h2.k_2.a(b1.m_2.a, false, c0.a_2.f);
-                        s_2 columnPolicy = x.r_2.a(x.j_2.c, b1.c_2.q, composer, 0);
-                        int keyHash = composer.P;
-                        l1_2 locals = composer.m();
-                        b1.p_2 materialized = b1.a_2.c(groupModifier, composer);
-                        z_2 factory = z1.i.b;
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(factory);
+                    // 1 is set, bit 0 is clear and composer.getSkipping() holds.
+                    if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                        Modifier groupModifier = SelectableGroupKt.selectableGroup(Modifier.Companion);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, groupModifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        p0.c_2.w(columnPolicy, composer, z1.i.e);
-                        p0.c_2.w(locals, composer, z1.i.d);
-                        z1.h_2 setKeyHash = z1.i.f;
-                        if (composer.O || !x8.i.a(composer.H(), keyHash)) {
-                            a0.q_2.x(keyHash, composer, keyHash, setKeyHash);
+                        RuntimeComposeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeComposeKt.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        p0.c_2.w(materialized, composer, z1.i.c);
-                        composer.T(1645560908);
+                        RuntimeComposeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        composer.startReplaceGroup(1645560908);
                         // Options come from Stringency.getEntries(), so every enum constant
                         // appears in declaration order without changes here.
                         Iterator iterator = Stringency.getEntries().iterator();
@@ -88,57 +100,57 @@ public final class StringencyOptions implements w8.e_2 {
                             if (stringency != state.stringency) {
                                 isSelected = false;
                             }
-                            composer.T(-1633490746);
-                            w8.c_2 onChange = this.onChange;
+                            composer.startReplaceGroup(-1633490746);
+                            Function1 onChange = this.onChange;
                             // The cached action is keyed on the callback and the constant's
                             // ordinal. Using | makes both checks always run.
-                            boolean invalid = composer.g(onChange) | composer.e(stringency.ordinal());
-                            Object remembered = composer.H();
-                            if (invalid || remembered == p0.l_2.a) {
+                            boolean invalid = composer.changed(onChange) | composer.changed(stringency.ordinal());
+                            Object remembered = composer.rememberedValue();
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new StringencyClickAction(onChange, stringency, 0);
-                                composer.e0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            w8.a_2 onClick = (w8.a_2) remembered;
-                            composer.p(false);
+                            Function0 onClick = (Function0) remembered;
+                            composer.endReplaceGroup();
                             OnboardingScreens.StringencyOption(stringency, isSelected, onClick, composer, 0);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    p0.p_2 composer = (p0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.N();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        String title = z8.a_2.W(R.string.settings_map_provider, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.settings_map_provider, composer, 0);
                         // Fixed order: automatic, Google, OpenFreeMap. The option matching
                         // state.mapProvider is highlighted.
-                        j8.j_2[] options = new j8.j_2[3];
+                        Pair[] options = new Pair[3];
                         MapProvider automatic = MapProvider.AUTOMATIC;
-                        String automaticLabel = z8.a_2.W(R.string.settings_map_provider_auto, composer);
-                        options[0] = new j8.j_2(automatic, automaticLabel);
+                        String automaticLabel = StringResources_androidKt.stringResource(R.string.settings_map_provider_auto, composer, 0);
+                        options[0] = new Pair(automatic, automaticLabel);
                         MapProvider google = MapProvider.GOOGLE;
-                        String googleLabel = z8.a_2.W(R.string.settings_map_provider_google, composer);
-                        options[1] = new j8.j_2(google, googleLabel);
+                        String googleLabel = StringResources_androidKt.stringResource(R.string.settings_map_provider_google, composer, 0);
+                        options[1] = new Pair(google, googleLabel);
                         MapProvider openFreeMap = MapProvider.OPENFREEMAP;
-                        String openFreeMapLabel = z8.a_2.W(R.string.settings_map_provider_openfreemap, composer);
-                        options[2] = new j8.j_2(openFreeMap, openFreeMapLabel);
-                        RouteUiHelpers.ContentSection(title, k8.m_2.J(options), state.mapProvider, this.onChange, composer, 0);
+                        String openFreeMapLabel = StringResources_androidKt.stringResource(R.string.settings_map_provider_openfreemap, composer, 0);
+                        options[2] = new Pair(openFreeMap, openFreeMapLabel);
+                        RouteUiHelpers.ContentSection(title, CollectionsKt.listOf(options), state.mapProvider, this.onChange, composer, 0);
                         // The hint sits below the choices and uses the secondary text colour.
-                        String hint = z8.a_2.W(R.string.settings_map_provider_hint, composer);
-                        n0_2 hintStyle = ((o3_2) composer.k(q3_2.a)).l;
-                        long hintColor = DkTheme.current(composer).textSecondary;
-                        float horizontal = Dimens.large;
-                        float vertical = Dimens.small;
-                        l3_2.b(hint, androidx.compose.foundation.layout.b_2.f(b1.m_2.a, horizontal, vertical), hintColor, 0L, 0L, null, 0L, 0,
-                                false, 0, 0, hintStyle, composer, 48, 0, 65528);
+                        String hint = StringResources_androidKt.stringResource(R.string.settings_map_provider_hint, composer, 0);
+                        TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        long hintColor = DkTheme.current(composer).textMuted;
+                        float horizontal = Dimens.spacingLarge;
+                        float vertical = Dimens.spacingSmall;
+                        Material3Kt.Text(hint, FoundationLayoutKt.padding(Modifier.Companion, horizontal, vertical), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, hintStyle, composer, 48, 0, 65528);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

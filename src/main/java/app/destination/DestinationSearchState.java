@@ -1,5 +1,9 @@
 package app.destination;
 
+import app.support.ComposeRecomposer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.alsara.derechkohanim.data.model.PlaceCategory;
 import com.alsara.derechkohanim.data.model.PlaceSuggestion;
 
@@ -22,10 +26,10 @@ public final class DestinationSearchState {
     public final PlaceSuggestion work;
 
     public DestinationSearchState(String query, PlaceSuggestion coordinate, PlaceSuggestion home, PlaceSuggestion work, List saved, List recent, List results, boolean isSearching, String errorCode, PlaceCategory assignCategory) {
-        x8.i.e("query", query);
-        x8.i.e("saved", saved);
-        x8.i.e("recent", recent);
-        x8.i.e("results", results);
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(saved, "saved");
+        Intrinsics.checkNotNullParameter(recent, "recent");
+        Intrinsics.checkNotNullParameter(results, "results");
         this.query = query;
         this.coordinate = coordinate;
         this.home = home;
@@ -50,31 +54,31 @@ public final class DestinationSearchState {
             return false;
         }
         DestinationSearchState other = (DestinationSearchState) obj;
-        if (!x8.i.a(this.query, other.query)) {
+        if (!Intrinsics.areEqual(this.query, other.query)) {
             return false;
         }
-        if (!x8.i.a(this.coordinate, other.coordinate)) {
+        if (!Intrinsics.areEqual(this.coordinate, other.coordinate)) {
             return false;
         }
-        if (!x8.i.a(this.home, other.home)) {
+        if (!Intrinsics.areEqual(this.home, other.home)) {
             return false;
         }
-        if (!x8.i.a(this.work, other.work)) {
+        if (!Intrinsics.areEqual(this.work, other.work)) {
             return false;
         }
-        if (!x8.i.a(this.saved, other.saved)) {
+        if (!Intrinsics.areEqual(this.saved, other.saved)) {
             return false;
         }
-        if (!x8.i.a(this.recent, other.recent)) {
+        if (!Intrinsics.areEqual(this.recent, other.recent)) {
             return false;
         }
-        if (!x8.i.a(this.results, other.results)) {
+        if (!Intrinsics.areEqual(this.results, other.results)) {
             return false;
         }
         if (this.isSearching != other.isSearching) {
             return false;
         }
-        if (!x8.i.a(this.errorCode, other.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) {
             return false;
         }
         // PlaceCategory is an enum, so comparing references is enough.
@@ -93,7 +97,7 @@ public final class DestinationSearchState {
         PlaceSuggestion home = this.home;
         int homeHash = (coordinateHash + (home == null ? 0 : home.hashCode())) * 31;
         PlaceSuggestion work = this.work;
-        int searchingHash = a0.q_2.e(a0.q_2.g(this.results, a0.q_2.g(this.recent, a0.q_2.g(this.saved, (homeHash + (work == null ? 0 : work.hashCode())) * 31, 31), 31), 31), 31, this.isSearching);
+        int searchingHash = ComposeRecomposer.combineBoolean(ComposeRecomposer.combineHash(this.results, ComposeRecomposer.combineHash(this.recent, ComposeRecomposer.combineHash(this.saved, (homeHash + (work == null ? 0 : work.hashCode())) * 31, 31), 31), 31), 31, this.isSearching);
         String errorCode = this.errorCode;
         int errorHash = (searchingHash + (errorCode == null ? 0 : errorCode.hashCode())) * 31;
         PlaceCategory assignCategory = this.assignCategory;
@@ -124,10 +128,10 @@ public final class DestinationSearchState {
         // With mask 0 this is the only read of state, so a null state fails here with
         // NullPointerException.
         state.getClass();
-        x8.i.e("query", newQuery);
-        x8.i.e("saved", newSaved);
-        x8.i.e("recent", newRecent);
-        x8.i.e("results", newResults);
+        Intrinsics.checkNotNullParameter(newQuery, "query");
+        Intrinsics.checkNotNullParameter(newSaved, "saved");
+        Intrinsics.checkNotNullParameter(newRecent, "recent");
+        Intrinsics.checkNotNullParameter(newResults, "results");
         return new DestinationSearchState(newQuery, newCoordinate, newHome, newWork, newSaved, newRecent, newResults, newIsSearching, newErrorCode, newAssignCategory);
     }
 }

@@ -3,9 +3,10 @@ package app.destination
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.bridge.TaskRunner
+import app.bridge.UnaryAdapter
 import app.geo.ResultWrapper
 import app.location.TrafficSource
-import app.maps.distanceTo
 import app.navigation2.TripStore
 import app.repository.PlacesRepository
 import app.session.SessionStore
@@ -15,7 +16,8 @@ import com.alsara.derechkohanim.data.model.LatLng
 import com.alsara.derechkohanim.data.model.MatchedRange
 import com.alsara.derechkohanim.data.model.PlaceCategory
 import com.alsara.derechkohanim.data.model.PlaceSuggestion
-import com.alsara.derechkohanim.data.model.toSuggestion
+import com.alsara.derechkohanim.data.model.PlacesKt
+import app.geo.GeoMath
 import java.util.UUID
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -35,7 +37,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
 class DestinationSearchViewModel(
-    private val placesRepository: PlacesRepository,
+    val placesRepository: PlacesRepository,
     private val sessionStore: SessionStore,
     private val deviceLocation: TrafficSource,
     private val tripStore: TripStore,
@@ -50,29 +52,33 @@ class DestinationSearchViewModel(
      * All searches share this token until a suggestion is picked. selectSuggestion then replaces
      * it, so the next search starts a new token.
      */
-    private var sessionToken: String = UUID.randomUUID().toString()
+    var sessionToken: String = UUID.randomUUID().toString()
 
-    private val query = MutableStateFlow("")
+    @JvmField
+    val queryState = MutableStateFlow("")
 
-    private val mutableUiState = MutableStateFlow(
+    @JvmField
+    val mutableUiState = MutableStateFlow(
         DestinationSearchState(
-            query = "",
-            coordinate = null,
-            home = null,
-            work = null,
-            saved = emptyList(),
-            recent = emptyList(),
-            results = emptyList(),
-            isSearching = false,
-            errorCode = null,
-            assignCategory = null,
+            "",
+            null,
+            null,
+            null,
+            emptyList<PlaceSuggestion>(),
+            emptyList<PlaceSuggestion>(),
+            emptyList<PlaceSuggestion>(),
+            false,
+            null,
+            null,
         ),
     )
     val uiState: StateFlow<DestinationSearchState> = mutableUiState.asStateFlow()
-    private val selectionState = MutableStateFlow<PlaceSuggestion?>(null)
+    @JvmField
+    val selectionState = MutableStateFlow<PlaceSuggestion?>(null)
     val selections: StateFlow<PlaceSuggestion?> = selectionState.asStateFlow()
-    private val events = MutableSharedFlow<ScreenEvent>(extraBufferCapacity = 4)
-    val eventFlow: SharedFlow<ScreenEvent> = events.asSharedFlow()
+    // The category of each place saved, for the picker's saved confirmation.
+    private val events = MutableSharedFlow<PlaceCategory>(extraBufferCapacity = 4)
+    val eventFlow: SharedFlow<PlaceCategory> = events.asSharedFlow()
     /**
      * The one-slot buffer lets tryEmit succeed from non-suspending code. A request sent while
      * nothing collects is lost, but pendingSave is still kept.
@@ -89,18 +95,20 @@ class DestinationSearchViewModel(
     private var savedSuggestions: List<PlaceSuggestion> = emptyList()
     private var recentSuggestions: List<PlaceSuggestion> = emptyList()
 
+    @JvmField
     var canSave: Boolean = false
     /**
      * Holds only the latest save asked for while signed out. A newer request replaces an older
      * one.
      */
-    private var pendingSave: Pair<PlaceSuggestion, PlaceCategory>? = null
+    @JvmField
+    var pendingSave: Pair<PlaceSuggestion, PlaceCategory>? = null
 
     init {
         viewModelScope.launch { loadPlaces() }
 
         // Searches as the user types; a newer query cancels the search still running.
-        query
+        queryState
             .map { it.trim() }
             .distinctUntilChanged()
             .debounce { if (it.isEmpty()) 0L else 300L }
@@ -108,7 +116,7 @@ class DestinationSearchViewModel(
                 val results = if (text.length > 1) {
                     // A failed search shows as an empty list.
                     val response = placesRepository.search(text, userLocation, sessionToken, language)
-                    if (response is ResultWrapper.Success) response.data.map { it.attachDistance() } else emptyList()
+                    if (response is ResultWrapper) response.value.map { it.attachDistance() } else emptyList()
                 } else {
                     emptyList()
                 }
@@ -118,8 +126,8 @@ class DestinationSearchViewModel(
             .launchIn(viewModelScope)
 
         // Tracks sign-in; a save asked for while signed out runs once the user is signed in.
-        sessionStore.session
-            .map { it != null }
+        sessionStore.sessionFlow
+            .map { it.accessToken != null }
             .distinctUntilChanged()
             .onEach { signedIn ->
                 canSave = signedIn
@@ -138,27 +146,30 @@ class DestinationSearchViewModel(
     data class SearchOutcome(val query: String, val results: List<PlaceSuggestion>)
 
     private fun applyOutcome(outcome: SearchOutcome) {
-        mutableUiState.value = mutableUiState.value.copy(
-            results = outcome.results,
-            isSearching = false,
-            errorCode = null,
+        // Mask 575 keeps every field but results, isSearching and errorCode.
+        mutableUiState.value = DestinationSearchState.copy(
+            mutableUiState.value, null, null, null, null, null, null,
+            outcome.results,
+            false,
+            null,
+            null, 575,
         )
     }
 
     private suspend fun loadPlaces() {
         // If a fetch fails, the list already held stays in place.
         val saved = placesRepository.getSavedPlaces()
-        if (saved is ResultWrapper.Success) {
-            savedSuggestions = saved.data.map { it.toSuggestion().attachDistance() }
+        if (saved is ResultWrapper) {
+            savedSuggestions = saved.value.map { PlacesKt.toSuggestion(it).attachDistance() }
         }
         val recent = placesRepository.getRecentPlaces()
-        if (recent is ResultWrapper.Success) {
-            recentSuggestions = recent.data.map { it.toSuggestion().attachDistance() }
+        if (recent is ResultWrapper) {
+            recentSuggestions = recent.value.map { PlacesKt.toSuggestion(it).attachDistance() }
         }
         applyQuery(mutableUiState.value.query)
     }
 
-    private fun applyQuery(raw: String) {
+    fun applyQuery(raw: String) {
         // With no query, home and work are left out of the saved list because they fill their own
         // slots. Once the user types, they can match like any other place.
         val base = if (raw.isBlank()) {
@@ -166,11 +177,14 @@ class DestinationSearchViewModel(
         } else {
             savedSuggestions
         }
-        mutableUiState.value = mutableUiState.value.copy(
-            home = savedSuggestions.firstOrNull { it.category == PlaceCategory.HOME },
-            work = savedSuggestions.firstOrNull { it.category == PlaceCategory.WORK },
-            saved = filterQuery(raw, base),
-            recent = filterQuery(raw, recentSuggestions),
+        // Mask 963 keeps every field but home, work, saved and recent.
+        mutableUiState.value = DestinationSearchState.copy(
+            mutableUiState.value, null, null,
+            savedSuggestions.firstOrNull { it.category == PlaceCategory.HOME },
+            savedSuggestions.firstOrNull { it.category == PlaceCategory.WORK },
+            filterQuery(raw, base),
+            filterQuery(raw, recentSuggestions),
+            null, false, null, null, 963,
         )
     }
 
@@ -223,17 +237,47 @@ class DestinationSearchViewModel(
         // A suggestion with no location is not saved, and nothing is reported.
         val request = suggestion.location?.let {
             CreateSavedPlaceRequest(
-                title = suggestion.title,
+                label = suggestion.title,
                 category = category,
                 location = it,
                 address = suggestion.subtitle,
             )
         } ?: return
         viewModelScope.launch {
-            placesRepository.createSavedPlace(request)
+            val created = placesRepository.createSavedPlace(request)
+            if (created is ResultWrapper<*>) events.tryEmit(category)
             // The lists reload whether or not the create succeeded.
             loadPlaces()
         }
+    }
+
+    // The picker's actions; their bodies are the UnaryAdapter and TaskRunner cases named here.
+    fun onScreenShown() {
+        viewModelScope.launch { userLocation = deviceLocation.current() }
+    }
+
+    fun onDestinationHandled() {
+        selectionState.value = null
+    }
+
+    fun onQueryChange(query: String) {
+        UnaryAdapter(1, this, DestinationSearchViewModel::class.java, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 0, 8).invoke(query)
+    }
+
+    fun onSelect(suggestion: PlaceSuggestion) {
+        UnaryAdapter(1, this, DestinationSearchViewModel::class.java, "onSelect", "onSelect(Lcom/alsara/derechkohanim/data/model/PlaceSuggestion;)V", 0, 0, 9).invoke(suggestion)
+    }
+
+    fun startAssign(category: PlaceCategory) {
+        UnaryAdapter(1, this, DestinationSearchViewModel::class.java, "startAssign", "startAssign(Lcom/alsara/derechkohanim/data/model/PlaceCategory;)V", 0, 0, 10).invoke(category)
+    }
+
+    fun retry() {
+        TaskRunner(0, this, DestinationSearchViewModel::class.java, "retry", "retry()V", 0, 0, 7).invoke()
+    }
+
+    fun cancelAssign() {
+        TaskRunner(0, this, DestinationSearchViewModel::class.java, "cancelAssign", "cancelAssign()V", 0, 0, 8).invoke()
     }
 
     // attachDistance fills in the distance from current user location for the UI.
@@ -242,6 +286,6 @@ class DestinationSearchViewModel(
         // filled in.
         val origin = userLocation ?: return this
         val destination = location ?: return this
-        return copy(distance = origin.distanceTo(destination))
+        return copy(distanceMeters = GeoMath.distance(origin, destination))
     }
 }

@@ -1,5 +1,7 @@
 package app.destination;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This wraps one result. Equality and the hash depend only on that result, and toString prints the
  * label Done.
@@ -8,7 +10,7 @@ public final class DoneState implements DestinationState {
     public final k5.d_2 result;
 
     public DoneState(k5.d_2 result) {
-        x8.i.e("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 
@@ -19,7 +21,7 @@ public final class DoneState implements DestinationState {
         if (!(obj instanceof DoneState)) {
             return false;
         }
-        return x8.i.a(this.result, ((DoneState) obj).result);
+        return Intrinsics.areEqual(this.result, ((DoneState) obj).result);
     }
 
     public final int hashCode() {

@@ -4,31 +4,31 @@ import com.alsara.derechkohanim.R;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.compat.FoundationLayoutKt;
+import app.compat.Material3Kt;
+import app.compat.RuntimeComposeKt;
+import app.compat.UiTextKt;
 
 import app.auth.ui.OnboardingScreens;
 import app.auth.ui.ZoneStyle;
 import app.keys.AppHelpers;
 import app.navigation.Dimens;
 import app.navigation.DkTheme;
-import app.res.ContextPermissionChecker;
-import app.state2.ComposeStateKt;
 import app.support.ComposeRecomposer;
 
 import kotlin.Unit;
@@ -61,65 +61,65 @@ public final class ErrorContentLambda implements Function3 {
             case 0:
                 {
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", visibilityScope);
-                    AppHelpers.CategoryBanner(state.banner, this.onRetry, composer, 0);
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    AppHelpers.CategoryBanner(state.assignCategory, this.onRetry, composer, 0);
                     return unit;
                 }
             default:
                 {
                     LazyItemScope item = (LazyItemScope) obj;
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int value = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("$this$item", item);
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     // The row is skipped only when this flag test passes and the composer reports
                     // that skipping is allowed. Otherwise the whole row is rebuilt.
                     if ((value & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
-                        Arrangement.Horizontal horizontal = Arrangement.Start;
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                         DkTheme.spacing.getClass();
-                        float spacing = Dimens.medium;
+                        float spacing = Dimens.spacingMedium;
                         // Text and button are spaced by Dimens.medium. The full-width row is
                         // padded by Dimens.large on every side.
-                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(spacing);
-                        Modifier base = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.large);
-                        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
-                        int compositeKeyHash = composer.compoundKeyHash;
-                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(base, composer);
+                        Arrangement.HorizontalOrVertical arrangement = FoundationLayoutKt.spacedBy(spacing);
+                        Modifier base = FoundationLayoutKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.spacingLarge);
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                         ComposeUiNode.Companion.getClass();
-                        Function0 setCtor = ComposeUiNode.Companion.Constructor;
+                        Function0 setCtor = ComposeUiNode.Companion.getConstructor();
                         // This start must be matched by composer.end(true) below. A new node is
                         // created while inserting; otherwise the existing node is reused.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(setCtor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeStateKt.update(policy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
-                        ComposeStateKt.update(locals, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-                        Function2 setter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        RuntimeComposeKt.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeComposeKt.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on first insertion or when it differs from
                         // the remembered one, which avoids redundant node updates.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeRecomposer.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                         }
-                        ComposeStateKt.update(materialized, composer, ComposeUiNode.Companion.SetModifier);
+                        RuntimeComposeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Only the exact code "network_unavailable" selects the network message.
                         // Any other code, including unknown ones, shows the generic search error.
-                        String message = ContextPermissionChecker.stringResource(Intrinsics.areEqual(state.errorCode, "network_unavailable") ? R.string.error_network : R.string.search_error, composer);
-                        TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
-                        TextKt.Text(message, null, DkTheme.current(composer).error, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65018);
-                        String retryLabel = ContextPermissionChecker.stringResource(R.string.action_retry, composer);
+                        String message = StringResources_androidKt.stringResource(Intrinsics.areEqual(state.errorCode, "network_unavailable") ? R.string.error_network : R.string.search_error, composer, 0);
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        Material3Kt.Text(message, null, DkTheme.current(composer).danger, 0L, null, null, null, 0L, null, UiTextKt.getTextAlignCenter(), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65018);
+                        String retryLabel = StringResources_androidKt.stringResource(R.string.action_retry, composer, 0);
                         ZoneStyle zoneStyle = ZoneStyle.Secondary;
                         // The same onRetry passed by the list builder is wired to this button, so
                         // pressing it runs the caller's retry.
                         OnboardingScreens.AppButton(retryLabel, this.onRetry, null, zoneStyle, false, false, false, null, null, composer, 3072, 500);
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

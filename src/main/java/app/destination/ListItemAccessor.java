@@ -1,12 +1,15 @@
 package app.destination;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
  * All five classId values act the same way. An index outside 0..size-1 throws
  * IndexOutOfBoundsException from the list before null is returned.
  */
-public final class ListItemAccessor extends x8.j_2 implements w8.c_2 {
+public final class ListItemAccessor extends Lambda implements Function1 {
     public final List $items;
     public final int classId;
 
@@ -18,7 +21,7 @@ public final class ListItemAccessor extends x8.j_2 implements w8.c_2 {
 
     // Every variant reads the item at the given index and yields no value.
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0: {
                 int index = ((Number) obj).intValue();

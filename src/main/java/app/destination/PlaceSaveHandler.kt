@@ -1,7 +1,7 @@
 package app.destination
 
 import androidx.compose.runtime.MutableState
-import app.message.StatusMessage
+import app.repository.LatLngHolder
 import com.alsara.derechkohanim.R
 import com.alsara.derechkohanim.data.model.PlaceCategory
 import kotlinx.coroutines.delay
@@ -23,7 +23,7 @@ class PlaceSaveHandler(@JvmField val first: MutableState<Any?>, @JvmField val ki
         first.value = null
     }
 
-    suspend fun showMessage(message: StatusMessage) {
+    suspend fun showMessage(message: LatLngHolder) {
         val first = this.first
         first.value = message
         // Messages stay 4 seconds, longer than the 2.2-second confirmations.
@@ -39,13 +39,13 @@ class PlaceSaveHandler(@JvmField val first: MutableState<Any?>, @JvmField val ki
     }
 
     /**
-     * Kind 0 expects a PlaceCategory and kind 1 a StatusMessage; any other kind ignores value.
+     * Kind 0 expects a PlaceCategory and kind 1 a LatLngHolder; any other kind ignores value.
      * Emission suspends for the whole delay, so the next value waits until this one is cleared.
      */
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> showSavedConfirmation(value as PlaceCategory)
-            1 -> showMessage(value as StatusMessage)
+            1 -> showMessage(value as LatLngHolder)
             else -> showConfirmation()
         }
     }

@@ -1,18 +1,44 @@
 package app.destination;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import app.auth.ui.CardTone;
+import app.auth.ui.ComposeHelpers;
+import app.compat.FoundationLayoutKt;
+import app.navigation.Dimens;
+import app.navigation.DkTheme;
+import app.keys.AppHelpers;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.compat.RuntimeComposeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.alsara.derechkohanim.R;
-
-import app.state2.l1_2;
-
-import x.n0_2;
-import x.o0_2;
 
 /**
  * The caseIndex value decides the type of arg. Case 0 expects an Integer, case 1 a
- * DestinationSearchState, and any other value an x0.c_2. A mismatched pair fails with
+ * DestinationSearchState, and any other value an ComposableLambda. A mismatched pair fails with
  * ClassCastException.
  */
-public final class SearchOverlayLambda implements w8.f_2 {
+public final class SearchOverlayLambda implements Function3 {
     public final Object arg;
     // Selects which of the merged composable bodies runs.
     public final int caseIndex;
@@ -23,104 +49,104 @@ public final class SearchOverlayLambda implements w8.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (caseIndex) {
             case 0: {
-                q.u_2 animatedScope = (q.u_2) obj;
-                p0.p_2 composer = (p0.p_2) obj2;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                x8.i.e("$this$AnimatedVisibility", animatedScope);
-                // A null arg draws nothing and still returns j8.a0_2.a. A non-null value is used
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
+                // A null arg draws nothing and still returns Unit.INSTANCE. A non-null value is used
                 // as a string resource id for the message.
                 Number num = (Integer) this.arg;
                 if (num != null) {
                     int messageRes = num.intValue();
-                    d6.e_2.a.getClass();
-                    float padding = d6.i.e;
-                    float gap = d6.i.c;
-                    b1.p_2 modifier = androidx.compose.foundation.layout.b_2.f(b1.m_2.a, padding, gap);
-                    o0_2 measurePolicy = n0_2.a(x.j_2.a, b1.c_2.n, composer, 0);
-                    int compoundKeyHash = composer.P;
-                    l1_2 compositionLocalScope = composer.m();
-                    b1.p_2 materializedModifier = b1.a_2.c(modifier, composer);
-                    z1.j_2.d.getClass();
-                    z1.z_2 factory = z1.i.b;
-                    // Each composer.X() in this class is matched by a composer.p(true) at the end
+                    DkTheme.spacing.getClass();
+                    float padding = Dimens.spacingLarge;
+                    float gap = Dimens.spacingMedium;
+                    Modifier modifier = FoundationLayoutKt.padding(Modifier.Companion, padding, gap);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    // Each composer.startReusableNode() in this class is matched by a composer.endNode() at the end
                     // of the same branch. An early return between the two would break that
                     // pairing.
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    p0.c_2.w(measurePolicy, composer, z1.i.e);
-                    p0.c_2.w(compositionLocalScope, composer, z1.i.d);
-                    z1.h_2 setCompositeKeyHash = z1.i.f;
-                    if (composer.O || !x8.i.a(composer.H(), compoundKeyHash)) {
-                        a0.q_2.x(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                    RuntimeComposeKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeComposeKt.set(composer, compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompositeKeyHash);
                     }
-                    p0.c_2.w(materializedModifier, composer, z1.i.c);
-                    u5.j_2.a(z8.a_2.W(messageRes, composer), null, u5.k_2.Success, ia.k_2.r(), composer, 384, 2);
-                    composer.p(true);
+                    RuntimeComposeKt.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeHelpers.StyledText(StringResources_androidKt.stringResource(messageRes, composer, 0), null, CardTone.Success, CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), composer, 384, 2);
+                    composer.endNode();
                 }
-                return j8.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                z.c_2 lazyItemScope = (z.c_2) obj;
-                p0.p_2 composer2 = (p0.p_2) obj2;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                x8.i.e("$this$item", lazyItemScope);
-                // The else branch runs unless bit 0x10 is set, bit 0x01 is clear and composer.x()
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                // The else branch runs unless bit 0x10 is set, bit 0x01 is clear and composer.getSkipping()
                 // is true. Flags 16 depend on x(). Flags 17 or 0 always render.
-                if ((changedFlags & 0x11) == 16 && composer2.x()) {
-                    composer2.N();
+                if ((changedFlags & 0x11) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The current query is the single format argument of R.string.search_empty.
-                    r1.c_2.j(z8.a_2.X(R.string.search_empty, new Object[]{((DestinationSearchState) this.arg).query}, composer2), composer2, 0);
+                    AppHelpers.MessageText(StringResources_androidKt.stringResource(R.string.search_empty, new Object[]{((DestinationSearchState) this.arg).query}, composer2, 0), composer2, 0);
                 }
-                return j8.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                x.t_2 modalSheetScope = (x.t_2) obj;
-                p0.p_2 composer3 = (p0.p_2) obj2;
+                ColumnScopeInstance modalSheetScope = (ColumnScopeInstance) obj;
+                Composer composer3 = (Composer) obj2;
                 int changedFlags3 = ((Number) obj3).intValue();
-                x8.i.e("$this$ModalBottomSheet", modalSheetScope);
-                if ((changedFlags3 & 0x11) == 16 && composer3.x()) {
-                    composer3.N();
+                Intrinsics.checkNotNullParameter(modalSheetScope, "$this$ModalBottomSheet");
+                if ((changedFlags3 & 0x11) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    d6.e_2.a.getClass();
-                    float padding3 = d6.i.e;
-                    float height = d6.i.h;
-                    b1.p_2 modifier3 = androidx.compose.foundation.layout.b_2.i(b1.m_2.a, padding3, 0.0F, height, 2);
+                    DkTheme.spacing.getClass();
+                    float padding3 = Dimens.spacingLarge;
+                    float height = Dimens.spacingExtraLarge;
+                    Modifier modifier3 = FoundationLayoutKt.padding(Modifier.Companion, padding3, 0.0F, 0.0F, height);
                     // This cast happens only in this branch, so the arg type is checked only when
                     // this branch runs.
-                    x0.c_2 content = (x0.c_2) this.arg;
-                    x.s_2 measurePolicy3 = x.r_2.a(x.j_2.c, b1.c_2.q, composer3, 0);
-                    int compoundKeyHash3 = composer3.P;
-                    l1_2 compositionLocalScope3 = composer3.m();
-                    b1.p_2 materializedModifier3 = b1.a_2.c(modifier3, composer3);
-                    z1.j_2.d.getClass();
-                    z1.z_2 factory3 = z1.i.b;
-                    composer3.X();
-                    if (composer3.O) {
-                        composer3.l(factory3);
+                    ComposableLambda content = (ComposableLambda) this.arg;
+                    MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                    int compoundKeyHash3 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalScope3 = composer3.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer3, modifier3);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(factory3);
                     } else {
-                        composer3.h0();
+                        composer3.useNode();
                     }
-                    p0.c_2.w(measurePolicy3, composer3, z1.i.e);
-                    p0.c_2.w(compositionLocalScope3, composer3, z1.i.d);
-                    z1.h_2 setCompositeKeyHash3 = z1.i.f;
-                    if (composer3.O || !x8.i.a(composer3.H(), compoundKeyHash3)) {
-                        a0.q_2.x(compoundKeyHash3, composer3, compoundKeyHash3, setCompositeKeyHash3);
+                    RuntimeComposeKt.set(composer3, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeComposeKt.set(composer3, compositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash3)) {
+                        composer3.updateRememberedValue(compoundKeyHash3); composer3.apply(compoundKeyHash3, setCompositeKeyHash3);
                     }
-                    p0.c_2.w(materializedModifier3, composer3, z1.i.c);
+                    RuntimeComposeKt.set(composer3, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
                     // The value 6 is passed to content.c as its flags argument.
                     Integer contentFlags = 6;
-                    content.c(x.t_2.a, composer3, contentFlags);
-                    composer3.p(true);
+                    content.invoke(ColumnScopeInstance.INSTANCE, composer3, contentFlags);
+                    composer3.endNode();
                 }
-                return j8.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,29 +1,20 @@
 package app.destination;
 
-import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.Navigator;
-import androidx.navigation.compose.DialogNavigator;
 
 import app.auth.ui.CameraState;
-import app.flow.DragGestureLambda;
 import app.session.LocationRepository;
 import app.session.PersistedNavState;
 import app.session.PrefKeys;
-import app.tracking.NavigationDefaults;
+import app.mock.MockData;
 import app.navigation4.NavigationState;
 
 import com.alsara.derechkohanim.data.model.LatLng;
 import com.alsara.derechkohanim.data.model.PlaceSuggestion;
 
-import java.util.List;
-import java.util.Set;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -33,19 +24,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
 /**
- * A two-argument suspend lambda in which caseId selects one of six actions. In cases 0, 4 and 5,
- * stateFlow holds a MutableState captured at construction. In cases 1, 2 and 3, create stores the
- * invocation receiver in stateFlow instead.
+ * A two-argument suspend lambda in which caseId selects one of four actions (0, 2, 3 and 5). In
+ * cases 0 and 5, stateFlow holds a MutableState captured at construction. In cases 2 and 3, create
+ * stores the invocation receiver in stateFlow instead.
  */
-public final class SuspendActions extends SuspendLambda implements Function2 {
+public final class SuspendActions extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Object source;
     public Object stateFlow;
@@ -61,8 +49,7 @@ public final class SuspendActions extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every case except 1 discards the invokeSuspend result and returns Unit. Case 1 returns
-        // whatever invokeSuspend produced.
+        // Every case discards the invokeSuspend result and returns Unit.
         switch (this.caseId) {
             case 0:
                 {
@@ -71,8 +58,6 @@ public final class SuspendActions extends SuspendLambda implements Function2 {
                     action.invokeSuspend(unit);
                     return unit;
                 }
-            case 1:
-                return ((SuspendActions) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 {
                     SuspendActions action = (SuspendActions) create((MutablePreferences) obj, (Continuation) obj2);
@@ -83,13 +68,6 @@ public final class SuspendActions extends SuspendLambda implements Function2 {
             case 3:
                 {
                     SuspendActions action = (SuspendActions) create((MutablePreferences) obj, (Continuation) obj2);
-                    Unit unit = Unit.INSTANCE;
-                    action.invokeSuspend(unit);
-                    return unit;
-                }
-            case 4:
-                {
-                    SuspendActions action = (SuspendActions) create((CoroutineScope) obj, (Continuation) obj2);
                     Unit unit = Unit.INSTANCE;
                     action.invokeSuspend(unit);
                     return unit;
@@ -111,12 +89,6 @@ public final class SuspendActions extends SuspendLambda implements Function2 {
         switch (this.caseId) {
             case 0:
                 return new SuspendActions((MutableState) this.stateFlow, (app.destination.DestinationSearchViewModel) this.source, (Function1) this.target, continuation, 0);
-            case 1:
-                {
-                    SuspendActions action = new SuspendActions((PointerInputScope) this.source, (TextDragObserver) this.target, continuation, 1);
-                    action.stateFlow = receiver;
-                    return action;
-                }
             case 2:
                 {
                     SuspendActions action = new SuspendActions((LocationRepository) this.source, (PersistedNavState) this.target, continuation, 2);
@@ -129,8 +101,6 @@ public final class SuspendActions extends SuspendLambda implements Function2 {
                     action.stateFlow = receiver;
                     return action;
                 }
-            case 4:
-                return new SuspendActions((MutableState) this.stateFlow, (DialogNavigator) this.source, (SnapshotStateList) this.target, continuation, 4);
             default:
                 // This constructor always sets caseId to 5, which lands in the default branches.
                 return new SuspendActions((NavigationState) this.source, (CameraState) this.target, (MutableState) this.stateFlow, continuation);
@@ -149,52 +119,39 @@ public final class SuspendActions extends SuspendLambda implements Function2 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     PlaceSuggestion value = (PlaceSuggestion) ((MutableState) this.stateFlow).getValue();
-                    // A null selection does nothing. Otherwise selectionState is cancelled before
+                    // A null selection does nothing. Otherwise selectionState is cleared before
                     // the callback receives the selection.
                     if (value != null) {
                         app.destination.DestinationSearchViewModel viewModel = (app.destination.DestinationSearchViewModel) source;
                         Function1 callback = (Function1) target;
-                        viewModel.selectionState.cancel(null);
+                        viewModel.selectionState.setValue(null);
                         callback.invoke(value);
                     }
                     return unit;
-                }
-            case 1:
-                {
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope scope = (CoroutineScope) this.stateFlow;
-                    // With UNDISPATCHED, both coroutines begin running in the caller's thread up
-                    // to their first suspension. Only then does the second launch happen.
-                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    PointerInputScope pointerScope = (PointerInputScope) source;
-                    TextDragObserver dragObserver = (TextDragObserver) target;
-                    BuildersKt.launch(scope, null, start, new DragGestureLambda(pointerScope, dragObserver, null, 1), 1);
-                    return BuildersKt.launch(scope, null, start, new DragGestureLambda(pointerScope, dragObserver, null, 2), 1);
                 }
             case 2:
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     MutablePreferences prefs = (MutablePreferences) this.stateFlow;
-                    Preferences.Key unusedKey = PrefKeys.ACTIVE_NAV;
-                    Preferences.Key activeNavBlob = PrefKeys.ACTIVE_NAV;
-                    Json json = ((LocationRepository) source).json;
+                    Preferences.Key unusedKey = PrefKeys.activeNavBlob;
+                    Preferences.Key activeNavBlob = PrefKeys.activeNavBlob;
+                    Json json = ((LocationRepository) source).getJson();
                     KSerializer serializer = (KSerializer) PersistedNavState.Companion.serializer();
                     PersistedNavState state = (PersistedNavState) target;
-                    // The whole state is stored as a JSON string under ACTIVE_NAV. Its
+                    // The whole state is stored as a JSON string under activeNavBlob. Its
                     // progressIndex is also written as a separate integer key in the same
                     // preferences.
                     prefs.set(activeNavBlob, json.encodeToString(serializer, state));
-                    Preferences.Key activeNavProgress = PrefKeys.ACTIVE_NAV_PROGRESS;
+                    Preferences.Key activeNavProgress = PrefKeys.activeNavProgress;
                     int progressIndex = state.progressIndex;
                     prefs.set(activeNavProgress, new Integer(progressIndex));
                     return unit;
                 }
             case 3:
                 {
-                    Preferences.Key refreshKey = PrefKeys.REFRESH_TOKEN;
-                    Preferences.Key accessKey = PrefKeys.ACCESS_TOKEN;
+                    Preferences.Key refreshKey = PrefKeys.refreshToken;
+                    Preferences.Key accessKey = PrefKeys.accessToken;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     MutablePreferences prefs = (MutablePreferences) this.stateFlow;
@@ -214,23 +171,6 @@ public final class SuspendActions extends SuspendLambda implements Function2 {
                     }
                     return unit;
                 }
-            case 4:
-                {
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
-                    // The state value is read once, so entries added to the set during the loop
-                    // are not visited.
-                    Iterable value = (Iterable) (Set) ((MutableState) this.stateFlow).getValue();
-                    Navigator overlays = (DialogNavigator) source;
-                    SnapshotStateList zones = (SnapshotStateList) target;
-                    // Entries whose transition is pending but which are neither on the back stack nor being disposed are completed.
-                    for (NavBackStackEntry zone : (Iterable<NavBackStackEntry>) value) {
-                        if (!((List) ((MutableStateFlow) overlays.getState().backStack.$$delegate_0).getValue()).contains(zone) && !zones.contains(zone)) {
-                            overlays.getState().markTransitionComplete(zone);
-                        }
-                    }
-                    return unit;
-                }
             default:
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -238,11 +178,11 @@ public final class SuspendActions extends SuspendLambda implements Function2 {
                     NavigationState state = (NavigationState) source;
                     LatLng currentLocation = state.currentLocation;
                     State flag = (MutableState) this.stateFlow;
-                    LatLng defaultOrigin = NavigationDefaults.DEFAULT_ORIGIN;
+                    LatLng defaultOrigin = MockData.defaultCenter;
                     // The camera moves only while the flag is true and a location is known. A null
                     // location leaves the camera where it was.
                     if ((Boolean) flag.getValue() && currentLocation != null) {
-                        ((CameraState) target).updateFromLocation(currentLocation, state.bearing, state.zoom);
+                        ((CameraState) target).updateFromLocation(currentLocation, state.headingDegrees, state.speedMps);
                     }
                     return unit;
                 }

@@ -1,7 +1,5 @@
 package app.destination;
 
-import androidx.activity.compose.OnBackInstance;
-import androidx.activity.compose.PredictiveBackHandlerCallback;
 import androidx.compose.ui.focus.FocusRequester;
 
 import com.alsara.derechkohanim.data.model.PlaceCategory;
@@ -13,15 +11,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Kind 0 requests focus, kind 1 replays a deferred save when saving becomes possible, and kind 2
- * applies a new enabled state to a predictive-back callback.
+ * Kind 0 requests focus, and kind 1 replays a deferred save when saving becomes possible.
  */
-public final class SuspendCallbacks extends SuspendLambda implements Function2 {
+public final class SuspendCallbacks extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object owner;
     public boolean enabled;
@@ -42,20 +37,13 @@ public final class SuspendCallbacks extends SuspendLambda implements Function2 {
                     callbacks.invokeSuspend(unit);
                     return unit;
                 }
-            case 1:
+            default:
                 {
                     Boolean b1 = (Boolean) obj;
                     // Unboxing here fails with a NullPointerException on a null argument, before
                     // any view-model state changes.
                     b1.booleanValue();
                     SuspendCallbacks callbacks = (SuspendCallbacks) create(b1, (Continuation) obj2);
-                    Unit unit = Unit.INSTANCE;
-                    callbacks.invokeSuspend(unit);
-                    return unit;
-                }
-            default:
-                {
-                    SuspendCallbacks callbacks = (SuspendCallbacks) create(obj, (Continuation) obj2);
                     Unit unit = Unit.INSTANCE;
                     callbacks.invokeSuspend(unit);
                     return unit;
@@ -67,17 +55,15 @@ public final class SuspendCallbacks extends SuspendLambda implements Function2 {
     public final Continuation create(Object o1, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                // Kinds 0 and 2 carry enabled over from this instance. Kind 1 takes it from the
+                // Kind 0 carries enabled over from this instance. Kind 1 takes it from the
                 // invocation argument.
                 return new SuspendCallbacks(this.enabled, (FocusRequester) this.owner, continuation);
-            case 1:
+            default:
                 {
                     SuspendCallbacks callbacks = new SuspendCallbacks((DestinationSearchViewModel) this.owner, continuation);
                     callbacks.enabled = (Boolean) o1;
                     return callbacks;
                 }
-            default:
-                return new SuspendCallbacks((PredictiveBackHandlerCallback) this.owner, this.enabled, continuation);
         }
     }
 
@@ -92,11 +78,11 @@ public final class SuspendCallbacks extends SuspendLambda implements Function2 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(o1);
                     if (this.enabled) {
-                        FocusRequester.requestFocus((FocusRequester) owner);
+                        ((FocusRequester) owner).requestFocus();
                     }
                     return unit;
                 }
-            case 1:
+            default:
                 {
                     DestinationSearchViewModel viewModel = (DestinationSearchViewModel) owner;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -110,8 +96,8 @@ public final class SuspendCallbacks extends SuspendLambda implements Function2 {
                     if (becameEnabled) {
                         Pair pending = viewModel.pendingSave;
                         if (pending != null) {
-                            PlaceSuggestion suggestion = (PlaceSuggestion) pending.first;
-                            PlaceCategory category = (PlaceCategory) pending.second;
+                            PlaceSuggestion suggestion = (PlaceSuggestion) pending.getFirst();
+                            PlaceCategory category = (PlaceCategory) pending.getSecond();
                             // pendingSave is cleared before the save runs, so any new pending
                             // value that saveSuggestion stores survives.
                             viewModel.pendingSave = null;
@@ -120,38 +106,7 @@ public final class SuspendCallbacks extends SuspendLambda implements Function2 {
                     }
                     return unit;
                 }
-            default:
-                {
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(o1);
-                    PredictiveBackHandlerCallback state = (PredictiveBackHandlerCallback) owner;
-                    boolean enabled = this.enabled;
-                    // An in-progress back gesture is cancelled only when the callback is being
-                    // disabled, is not already active and was enabled until now.
-                    if (!enabled && !state.isActive && state.isEnabled) {
-                        OnBackInstance info = state.onBackInstance;
-                        if (info != null) {
-                            info.cancel();
-                        }
-                    }
-                    // isEnabled changes only after the check above, because that check needs the
-                    // previous value.
-                    state.isEnabled = enabled;
-                    FunctionReferenceImpl callback = state.enabledChangedCallback;
-                    // Listeners are notified on every call, even when enabled did not change.
-                    if (callback != null) {
-                        ((Function0) callback).invoke();
-                    }
-                    return unit;
-                }
         }
-    }
-
-    public SuspendCallbacks(PredictiveBackHandlerCallback callback, boolean enabled, Continuation continuation) {
-        super(2, continuation);
-        this.kind = 2;
-        this.owner = callback;
-        this.enabled = enabled;
     }
 
     public SuspendCallbacks(boolean enabled, FocusRequester focusRequester, Continuation continuation) {

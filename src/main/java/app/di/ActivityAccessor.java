@@ -2,11 +2,15 @@ package app.di;
 
 import com.alsara.derechkohanim.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Zero-argument callback. kind 0 returns activity.d(), kind 1 returns activity.g(), and any other
- * kind returns activity.e().
+ * Zero-argument callback. kind 0 returns activity.getDefaultViewModelProviderFactory(), kind 1
+ * returns activity.getViewModelStore(), and any other kind returns
+ * activity.getDefaultViewModelCreationExtras().
  */
-public final class ActivityAccessor extends x8.j_2 implements w8.a_2 {
+public final class ActivityAccessor extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -17,14 +21,14 @@ public final class ActivityAccessor extends x8.j_2 implements w8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.g();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.e();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

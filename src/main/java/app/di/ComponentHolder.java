@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 import location.ServiceInjector;
 
 /**
@@ -7,7 +10,8 @@ import location.ServiceInjector;
  */
 public final class ComponentHolder implements
         ServiceInjector,
-        h8.a_2
+        GeneratedComponent,
+        ServiceComponent
 {
     public final AppComponent component;
 

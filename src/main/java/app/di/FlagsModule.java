@@ -1,13 +1,28 @@
 package app.di;
 
-import java.util.Collections;
+import analytics.AnalyticsTracker;
+
+import app.location.CameraState;
+
+import com.alsara.derechkohanim.MainActivity;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
 import java.util.Map;
 
 public final class FlagsModule implements
         ActivityInjector,
-        e8.a_2,
-        e8.g_2,
-        h8.a_2
+        DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        GeneratedComponent,
+        ActivityComponent
 {
     public final AppComponent component;
     public final ScopeComponent scope;
@@ -21,23 +36,43 @@ public final class FlagsModule implements
      * Returns a read-only map of eight string keys, each mapped to Boolean.TRUE; a repeated key
      * would overwrite rather than add.
      */
-    public final i8.c_2
-    a() {
-        i8.d_2 builder = new i8.d_2(0);
+    @Override
+    public final Map
+    getViewModelKeys() {
+        MapBuilder builder = MapBuilder.newMapBuilder(8);
         Boolean value = Boolean.TRUE;
-        Map entries = builder.a;
-        entries.put("t5.d", value);
-        entries.put("w5.j", value);
-        entries.put("b6.j0", value);
-        entries.put("x5.q", value);
-        entries.put("y5.r", value);
-        entries.put("z5.n", value);
-        entries.put("a6.c0", value);
-        entries.put("c6.r", value);
+        // Keys are the view models' class names; LazyClassKeyMap matches them by Class.getName().
+        builder.put("app.navigation3.MainViewModel", value);
+        builder.put("app.signin.AuthViewModel", value);
+        builder.put("app.destination.DestinationSearchViewModel", value);
+        builder.put("app.home.ui.MapViewModel", value);
+        builder.put("app.navigation4.NavigationViewModel", value);
+        builder.put("onboarding.OnboardingViewModel", value);
+        builder.put("app.route.RouteReviewViewModel", value);
+        builder.put("app.coroutines.SettingsViewModel", value);
         // With no entries the shared Collections.EMPTY_MAP is returned; otherwise an unmodifiable
         // view over the builder's map.
-        Map map = entries.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(entries);
+        Map map = builder.build();
 
-        return new i8.c_2(map);
+        return LazyClassKeyMap.of(map);
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelCBuilder(component, scope);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(component, scope));
+    }
+
+    /**
+     * analytics is AppComponent kind 4 and mapProviderState kind 0.
+     */
+    @Override
+    public final void injectMainActivity(MainActivity activity) {
+        activity.analytics = (AnalyticsTracker) component.analytics.get();
+        activity.mapProviderState = (CameraState) component.repository.get();
     }
 }

@@ -1,14 +1,18 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
+
 public final class HolderProvider implements
-        i8.e_2
+        Provider
 {
 
     /**
-     * Each call builds a new e8.h_2; ScopeComponent wraps this provider with i8.b_2.a.
+     * Each call builds a new RetainedLifecycleImpl; ScopeComponent wraps this provider with
+     * DoubleCheck.provider.
      */
     @Override
     public final Object get() {
-        return new e8.h_2();
+        return new RetainedLifecycleImpl();
     }
 }

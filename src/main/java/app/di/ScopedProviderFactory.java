@@ -1,28 +1,42 @@
 package app.di;
 
 import app.navigation2.NavigationController;
-import navigation.TripStore;
+import app.navigation2.TripStore;
 
-import app.route.c0_2;
+import app.route.RouteReviewViewModel;
 
 import analytics.AnalyticsTracker;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import app.destination.j0;
+import app.coroutines.SettingsViewModel;
+
+import app.destination.DestinationSearchViewModel;
+
+import app.home.ui.MapViewModel;
 
 import app.location.ConnectivityChecker;
 import app.location.TrafficSource;
 
-import session.LocationRepository;
+import app.navigation3.MainViewModel;
+
+import app.navigation4.NavigationViewModel;
+
+import app.session.LocationRepository;
 import app.session.SessionStore;
 
 import app.repository.AuthRepository;
-import repository.PlacesRepository;
+import app.repository.PlacesRepository;
 import app.repository.RouteRepository2;
 import app.repository.ZoneSyncRepository;
 
+import app.signin.AuthViewModel;
+
 import app.voice.VoicePackManager;
+
+import dagger.internal.Provider;
+
+import onboarding.OnboardingViewModel;
 
 /**
  * Builds per-screen objects for one ViewModelComponent. Every get() returns a new instance, and
@@ -30,7 +44,7 @@ import app.voice.VoicePackManager;
  * owner.
  */
 public final class ScopedProviderFactory implements
-        i8.e_2
+        Provider
 {
     public final AppComponent component;
     public final ViewModelComponent owner;
@@ -58,9 +72,9 @@ public final class ScopedProviderFactory implements
                 VoicePackManager voicePackManager = (VoicePackManager)component.syncRepository.get();
                 ZoneSyncRepository zoneSyncRepository = (ZoneSyncRepository)component.calendarRepository.get();
                 
-                // t5.d_2 is the type that MainActivityContent and ScreenContent cast
+                // MainViewModel is the type that MainActivityContent and ScreenContent cast
                 // activity.viewModelFactory.getValue() to.
-                return new t5.d_2(sessionStore, locationRepository, navigationController, analyticsTracker, voicePackManager, zoneSyncRepository);
+                return new MainViewModel(sessionStore, locationRepository, navigationController, analyticsTracker, voicePackManager, zoneSyncRepository);
 
             } case 1: {
                 // sessionRepository yields AuthRepository and alertService yields
@@ -68,7 +82,7 @@ public final class ScopedProviderFactory implements
                 AuthRepository authRepository = (AuthRepository)component.sessionRepository.get();
                 SessionStore sessionStore = (SessionStore)component.sessionStore.get();
                 
-                return new w5.j_2(sessionStore, authRepository);
+                return new AuthViewModel(sessionStore, authRepository);
 
             } case 2: {
                 PlacesRepository placesRepository = (PlacesRepository)component.alertService.get();
@@ -77,9 +91,9 @@ public final class ScopedProviderFactory implements
                 TripStore tripStore = (TripStore)component.tripStore.get();
                 // Read at get() time, so the owner must have its viewModelStore assigned before
                 // any get() runs.
-                n0_2 viewModelStore = owner.viewModelStore;
+                SavedStateHandle viewModelStore = owner.viewModelStore;
                 
-                return new j0(placesRepository, sessionStore, trafficSource, tripStore, viewModelStore);
+                return new DestinationSearchViewModel(placesRepository, sessionStore, trafficSource, tripStore, viewModelStore);
 
             } case 3: {
                 PlacesRepository placesRepository = (PlacesRepository)component.alertService.get();
@@ -92,18 +106,18 @@ public final class ScopedProviderFactory implements
                 ZoneSyncRepository zoneSyncRepository = (ZoneSyncRepository)component.calendarRepository.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)component.analytics.get();
                 
-                return new x5.q_2(placesRepository, sessionStore, trafficSource, tripStore, connectivityChecker, zoneSyncRepository, analyticsTracker);
+                return new MapViewModel(placesRepository, sessionStore, trafficSource, tripStore, connectivityChecker, zoneSyncRepository, analyticsTracker);
 
             } case 4: {
                 NavigationController navigationController = (NavigationController)component.mapRepository.get();
                 
-                return new y5.r_2(navigationController);
+                return new NavigationViewModel(navigationController);
 
             } case 5: {
                 SessionStore sessionStore = (SessionStore)component.sessionStore.get();
                 AuthRepository authRepository = (AuthRepository)component.sessionRepository.get();
                 
-                return new z5.n_2(sessionStore, authRepository);
+                return new OnboardingViewModel(sessionStore, authRepository);
 
             } case 6: {
                 RouteRepository2 routeRepository = (RouteRepository2)component.scheduleSource.get();
@@ -114,7 +128,7 @@ public final class ScopedProviderFactory implements
                 ZoneSyncRepository zoneSyncRepository = (ZoneSyncRepository)component.calendarRepository.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker)component.analytics.get();
                 
-                return new c0_2(routeRepository, placesRepository, sessionStore, trafficSource, tripStore, zoneSyncRepository, analyticsTracker);
+                return new RouteReviewViewModel(routeRepository, placesRepository, sessionStore, trafficSource, tripStore, zoneSyncRepository, analyticsTracker);
 
             } case 7: {
                 SessionStore sessionStore = (SessionStore)component.sessionStore.get();
@@ -122,7 +136,7 @@ public final class ScopedProviderFactory implements
                 VoicePackManager voicePackManager = (VoicePackManager)component.syncRepository.get();
                 ZoneSyncRepository zoneSyncRepository = (ZoneSyncRepository)component.calendarRepository.get();
                 
-                return new c6.r_2(sessionStore, authRepository, voicePackManager, zoneSyncRepository);
+                return new SettingsViewModel(sessionStore, authRepository, voicePackManager, zoneSyncRepository);
 
             } default: {
                 throw new AssertionError(index);

@@ -1,38 +1,48 @@
 package app.di;
 
-import app.support.ComposeRecomposer;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import app.compat.FoundationLayoutKt;
+import app.compat.Material3Kt;
+import app.compat.RuntimeComposeKt;
+
+import app.navigation.DkThemeKt;
+import app.navigation3.MainViewModel;
 
 import com.alsara.derechkohanim.MainActivity;
 import com.alsara.derechkohanim.data.model.SavedPlace;
 import com.alsara.derechkohanim.data.model.ThemePreference;
 
-import icons.CategoryIcons;
+import app.maneuver.Maneuvers;
 
-import j8.a0_2;
-
-import app.task.l3_2;
-import app.task.o3_2;
-import app.task.q3_2;
-import app.task.y0_2;
-
-import app.state2.a1_2;
-import app.state2.l1_2;
-import app.state2.p_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.Dimens;
-import theme.Spacing;
-import theme.ThemeKt;
 
-import x.n0_2;
-import x.o0_2;
-
-import z1.z_2;
 
 /**
  * kind 0 expects arg to be the MainActivity; any other kind expects a SavedPlace. A mismatched arg
  * throws ClassCastException.
  */
-public final class ScreenContent implements w8.e_2
+public final class ScreenContent implements Function2
 {
     public final int kind;
     public final Object arg;
@@ -43,94 +53,94 @@ public final class ScreenContent implements w8.e_2
     }
 
     @Override
-    public final Object d(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch(this.kind) {
             case 0: {
-                p_2 composer = (p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 MainActivity activity = (MainActivity) this.arg;
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.N();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The collected uiState is also passed down to MainActivityContent, so inner
                     // content reads the same state object.
-                    a1_2 darkTheme = k7.c_2.k(((t5.d_2) activity.viewModelFactory.getValue()).uiState, composer);
-                    ThemePreference pref = ((app.navigation3.MainUiState) darkTheme.getValue()).theme;
-                    composer.T(359251525);
+                    State darkTheme = SnapshotStateKt.collectAsState(((MainViewModel) activity.viewModelFactory.getValue()).uiState, null, composer, 0, 1);
+                    ThemePreference pref = ((app.navigation3.MainUiState) darkTheme.getValue()).themePreference;
+                    composer.startReplaceGroup(359251525);
                     boolean useDarkTheme;
-                    // LIGHT maps to false and DARK to true. SYSTEM defers to k7.c_2.z(composer),
-                    // and any other value throws e5.c_2.
+                    // LIGHT maps to false and DARK to true. SYSTEM defers to isSystemInDarkTheme,
+                    // and any other value throws NoWhenBranchMatchedException.
                     if (pref == ThemePreference.LIGHT) {
                         useDarkTheme = false;
                     } else if (pref == ThemePreference.DARK) {
                         useDarkTheme = true;
                     } else {
                         if (pref != ThemePreference.SYSTEM) {
-                            throw new e5.c_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
 
-                        useDarkTheme = k7.c_2.z(composer);
+                        useDarkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
                     }
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Theme wraps MainActivityContent kind 1, which in turn nests kind 0.
-                    ThemeKt.AppTheme(useDarkTheme, x0.i.d(-2021829392, new MainActivityContent(activity, darkTheme, 1), composer), composer, 48);
+                    DkThemeKt.DkTheme(useDarkTheme, ComposableLambdaKt.rememberComposableLambda(-2021829392, true, new MainActivityContent(activity, darkTheme, 1), composer, 54), composer, 48);
                 }
 
-                return a0_2.a;
+                return Unit.INSTANCE;
             } default: {
-                p_2 composer = (p_2) arg1;
-                if ((((Number) arg2).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                Composer composer = (Composer) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Draws one row for a SavedPlace: its category icon followed by its label,
-                    // padded by the Spacing item values.
-                    b1.g_2 verticalAlignment = b1.c_2.o;
+                    // padded by the Dimens spacings.
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Dimens.INSTANCE.getClass();
-                    float horizontalPadding = Spacing.itemHorizontalPadding;
-                    float verticalPadding = Spacing.itemVerticalPadding;
-                    b1.m_2 modifier = b1.m_2.a;
-                    b1.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, horizontalPadding, verticalPadding);
+                    float horizontalPadding = Dimens.spacingLarge;
+                    float verticalPadding = Dimens.spacingMedium;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier paddedModifier = FoundationLayoutKt.padding(modifier, horizontalPadding, verticalPadding);
                     SavedPlace place = (SavedPlace) this.arg;
 
-                    o0_2 measurePolicy = n0_2.a(x.j_2.a, verticalAlignment, composer, 48);
-                    int compositeKeyHash = composer.P;
-                    l1_2 localMap = composer.m();
-                    b1.p_2 materializedModifier = b1.a_2.c(paddedModifier, composer);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 
-                    z1.j_2.d.getClass();
-                    z_2 nodeFactory = z1.i.b;
-                    // A new node is created only while composer.O is true; otherwise the existing
-                    // node is reused.
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // A new node is created only while composer.getInserting() is true; otherwise
+                    // the existing node is reused.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
 
-                    p0.c_2.w(measurePolicy, composer, z1.i.e);
-                    p0.c_2.w(localMap, composer, z1.i.d);
-                    z1.h_2 setKeyHash = z1.i.f;
+                    RuntimeComposeKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeComposeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                     // The key hash is written on insert, or when the stored value differs from
                     // compositeKeyHash.
-                    if (composer.O || !x8.i.a(composer.H(), compositeKeyHash)) {
-                        ComposeRecomposer.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setKeyHash);
                     }
 
-                    p0.c_2.w(materializedModifier, composer, z1.i.c);
+                    RuntimeComposeKt.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
-                    y0_2.b(CategoryIcons.iconFor(place.getCategory()), null, null, 0L, composer, 48, 12);
+                    Material3Kt.Icon(Maneuvers.placeCategoryIcon(place.getCategory()), null, null, 0L, composer, 48, 12);
                     String label = place.getLabel();
-                    k2.n0_2 style = ((o3_2) composer.k(q3_2.a)).m;
-                    l3_2.b(label, androidx.compose.foundation.layout.b_2.i(modifier, Spacing.iconLabelSpacing, 0.0F, 0.0F, 14), 0L, 0L, 0L,
-                            null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65532);
-                    // Closes the group opened by composer.X() above.
-                    composer.p(true);
+                    TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge();
+                    Material3Kt.Text(label, FoundationLayoutKt.padding(modifier, Dimens.spacingMedium, 0.0F, 0.0F, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, style, composer, 48, 0, 65532);
+                    // Closes the node opened by composer.startReusableNode() above.
+                    composer.endNode();
                 }
 
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

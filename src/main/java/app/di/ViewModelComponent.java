@@ -1,12 +1,21 @@
 package app.di;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
 
 public final class ViewModelComponent implements
-        e8.e_2,
-        h8.a_2
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent,
+        dagger.hilt.android.components.ViewModelComponent
 {
-    public final n0_2 viewModelStore;
+    public final SavedStateHandle viewModelStore;
     public final ScopedProviderFactory stateProvider;
     public final ScopedProviderFactory sessionProvider;
     public final ScopedProviderFactory transferProvider;
@@ -17,7 +26,7 @@ public final class ViewModelComponent implements
     public final ScopedProviderFactory mapProvider;
 
 
-    public ViewModelComponent(AppComponent component, ScopeComponent scope, n0_2 viewModelStore) {
+    public ViewModelComponent(AppComponent component, ScopeComponent scope, SavedStateHandle viewModelStore) {
         // Assigned before `this` is handed to any factory, so index 2 never sees an unset store.
         this.viewModelStore = viewModelStore;
 
@@ -31,5 +40,27 @@ public final class ViewModelComponent implements
         warningProvider = new ScopedProviderFactory(component, this, 5);
         cacheProvider = new ScopedProviderFactory(component, this, 6);
         mapProvider = new ScopedProviderFactory(component, this, 7);
+    }
+
+    /**
+     * The view model providers by class name, in the order of FlagsModule's keys.
+     */
+    @Override
+    public final Map getHiltViewModelMap() {
+        MapBuilder builder = MapBuilder.newMapBuilder(8);
+        builder.put("app.navigation3.MainViewModel", stateProvider);
+        builder.put("app.signin.AuthViewModel", sessionProvider);
+        builder.put("app.destination.DestinationSearchViewModel", transferProvider);
+        builder.put("app.home.ui.MapViewModel", resumeProvider);
+        builder.put("app.navigation4.NavigationViewModel", styleProvider);
+        builder.put("onboarding.OnboardingViewModel", warningProvider);
+        builder.put("app.route.RouteReviewViewModel", cacheProvider);
+        builder.put("app.coroutines.SettingsViewModel", mapProvider);
+        return LazyClassKeyMap.of(builder.build());
+    }
+
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

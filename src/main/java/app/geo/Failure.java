@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A failed result with a code and an optional cause. Two failures are equal only when both the
  * code and the cause are equal.
  */
-public final class Failure implements Result {
+public final class Failure<T> implements Result<T> {
     public final java.lang.String code;
     public final java.lang.Throwable cause;
 

@@ -5,6 +5,13 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import app.task.SuspendWork;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class ConnectivityChecker {
 	public final Context context;
 
@@ -28,5 +35,12 @@ public final class ConnectivityChecker {
 			}
 		}
 		return false;
+	}
+
+	/**
+	 * Whether the device is online: the current state first, then every change (SuspendWork case 11).
+	 */
+	public final Flow<Boolean> observe() {
+		return FlowKt.callbackFlow((Function2) new SuspendWork(this, null, 11));
 	}
 }

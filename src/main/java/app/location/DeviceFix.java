@@ -2,7 +2,7 @@ package app.location;
 
 import com.alsara.derechkohanim.data.model.LatLng;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single location reading. Bearing and speed are null when the reading lacks them.
@@ -27,13 +27,13 @@ public final class DeviceFix {
             return false;
         }
         DeviceFix deviceFix = (DeviceFix) obj;
-        if (!NullChecks.areEqual(this.location, deviceFix.location)) {
+        if (!Intrinsics.areEqual(this.location, deviceFix.location)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.bearingDegrees, deviceFix.bearingDegrees)) {
+        if (!Intrinsics.areEqual(this.bearingDegrees, deviceFix.bearingDegrees)) {
             return false;
         }
-        return NullChecks.areEqual(this.speedMps, deviceFix.speedMps);
+        return Intrinsics.areEqual(this.speedMps, deviceFix.speedMps);
     }
 
     @Override

@@ -2,24 +2,18 @@ package app.location;
 
 import android.content.Context;
 
-import animation.AnimationTween;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.content.ContextCompat;
 
 import app.route.StateSetter;
-import app.state2.BooleanState;
-import app.state2.ComposeStateKt;
-import app.state2.ComposerCompanion;
-import app.state2.EmptyMarker;
-import app.state2.GroupComposer;
 
-import checks.NullChecks;
-
-import contracts.PermissionContract;
-
-import functions.Callback;
-
-import launchers.PermissionLauncher;
-
-import permissions.ContextPermissionChecker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocationPermissionHolder {
     public static final String[] locationPermissions = { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" };
@@ -28,13 +22,13 @@ public abstract class LocationPermissionHolder {
      * Group keys and their order must stay the same on every composition. Each value is built only
      * when its slot is still empty and is reused afterwards.
      */
-    public static final LocationPermissionState rememberLocationPermissionState(Context context, GroupComposer composer) {
-        NullChecks.requireParameter("context", context);
-        composer.startGroup(-1341136757);
-        composer.startGroup(1849434622);
+    public static final LocationPermissionState rememberLocationPermissionState(Context context, Composer composer) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        composer.startReplaceGroup(-1341136757);
+        composer.startReplaceGroup(1849434622);
         Object foregroundState = composer.rememberedValue();
         boolean granted = true;
-        EmptyMarker empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (foregroundState == empty) {
             int i = 0;
             boolean anyGranted;
@@ -46,31 +40,31 @@ public abstract class LocationPermissionHolder {
                     break;
                 }
                 // A result of 0 means the permission is granted.
-                if (ContextPermissionChecker.checkPermission(context, locationPermissions[i]) == 0) {
+                if (ContextCompat.checkSelfPermission(context, locationPermissions[i]) == 0) {
                     anyGranted = true;
                     break;
                 }
                 i++;
             }
-            foregroundState = ComposeStateKt.stateOf(anyGranted);
+            foregroundState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(anyGranted), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(foregroundState);
         }
-        BooleanState foregroundHolder = (BooleanState) foregroundState;
+        MutableState foregroundHolder = (MutableState) foregroundState;
 
         // Closes the foreground group and opens a new one with the same key, so the background
         // state gets its own slot.
         Object backgroundState = ResourceHelpers.composerGroupValue(composer, false, 1849434622);
         if (backgroundState == empty) {
             // True only when background location is granted. granted is always true at this point.
-            backgroundState = ComposeStateKt.stateOf(ContextPermissionChecker.checkPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0 ? false : granted);
+            backgroundState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0 ? false : granted), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(backgroundState);
         }
-        BooleanState backgroundHolder = (BooleanState) backgroundState;
-        composer.endGroup(false);
+        MutableState backgroundHolder = (MutableState) backgroundState;
+        composer.endReplaceGroup();
 
-        PermissionContract foregroundContract = new PermissionContract(0);
+        ActivityResultContracts.RequestMultiplePermissions foregroundContract = new ActivityResultContracts.RequestMultiplePermissions();
 
-        composer.startGroup(5004770);
+        composer.startReplaceGroup(5004770);
 
         Object foregroundCallback = composer.rememberedValue();
         if (foregroundCallback == empty) {
@@ -78,25 +72,25 @@ public abstract class LocationPermissionHolder {
             foregroundCallback = new StateSetter(foregroundHolder, 1);
             composer.updateRememberedValue(foregroundCallback);
         }
-        Callback foregroundSetter = (Callback) foregroundCallback;
-        composer.endGroup(false);
+        Function1 foregroundSetter = (Function1) foregroundCallback;
+        composer.endReplaceGroup();
 
-        PermissionLauncher foregroundLauncher = AnimationTween.rememberLauncher(foregroundContract, foregroundSetter, composer);
-        PermissionContract backgroundContract = new PermissionContract(1);
+        ManagedActivityResultLauncher foregroundLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(foregroundContract, foregroundSetter, composer, 0);
+        ActivityResultContracts.RequestPermission backgroundContract = new ActivityResultContracts.RequestPermission();
 
-        composer.startGroup(5004770);
+        composer.startReplaceGroup(5004770);
 
         Object backgroundCallback = composer.rememberedValue();
         if (backgroundCallback == empty) {
             backgroundCallback = new StateSetter(backgroundHolder, 2);
             composer.updateRememberedValue(backgroundCallback);
         }
-        Callback backgroundSetter = (Callback) backgroundCallback;
-        composer.endGroup(false);
+        Function1 backgroundSetter = (Function1) backgroundCallback;
+        composer.endReplaceGroup();
 
-        PermissionLauncher backgroundLauncher = AnimationTween.rememberLauncher(backgroundContract, backgroundSetter, composer);
+        ManagedActivityResultLauncher backgroundLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(backgroundContract, backgroundSetter, composer, 0);
 
-        composer.startGroup(1849434622);
+        composer.startReplaceGroup(1849434622);
         Object stateHolder = composer.rememberedValue();
         // Built only on first composition, and later calls return that same instance.
         if (stateHolder == empty) {
@@ -104,9 +98,9 @@ public abstract class LocationPermissionHolder {
             composer.updateRememberedValue(stateHolder);
         }
         LocationPermissionState holder = (LocationPermissionState) stateHolder;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // Closes the outer group opened at the start.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return holder;
     }
 }

@@ -1,23 +1,23 @@
 package app.location;
 
-import app.state2.BooleanState;
+import androidx.compose.runtime.MutableState;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grant states for foreground and background location, together with the actions that request
  * each.
  */
 public final class LocationPermissionState {
-    public final BooleanState foregroundGranted;
-    public final BooleanState backgroundGranted;
+    public final MutableState foregroundGranted;
+    public final MutableState backgroundGranted;
     public final PermissionRequestAction foregroundRequest;
     public final PermissionRequestAction backgroundRequest;
 
-    public LocationPermissionState(BooleanState arg, BooleanState parcelableTransport, PermissionRequestAction arg3, PermissionRequestAction arg4) {
+    public LocationPermissionState(MutableState arg, MutableState parcelableTransport, PermissionRequestAction arg3, PermissionRequestAction arg4) {
         // Only the two states are checked. The request actions may be null.
-        NullChecks.requireParameter("foregroundGranted", arg);
-        NullChecks.requireParameter("backgroundGranted", parcelableTransport);
+        Intrinsics.checkNotNullParameter(arg, "foregroundGranted");
+        Intrinsics.checkNotNullParameter(parcelableTransport, "backgroundGranted");
         foregroundGranted = arg;
         backgroundGranted = parcelableTransport;
         foregroundRequest = arg3;

@@ -3,30 +3,31 @@ package app.location;
 import android.location.Location;
 
 import com.alsara.derechkohanim.data.model.LatLng;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import java.util.List;
 
-import locating.LocationListenerBase;
+import app.compat.CoroutinesChannelsKt;
 
-import channels.MutableValueFlow;
-import channels.ValueChannel;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each batch of location results into one DeviceFix sent on the channel.
  */
-public final class LocationUpdateCallback extends LocationListenerBase {
-    public final ValueChannel channel;
+public final class LocationUpdateCallback extends LocationCallback {
+    public final ProducerScope channel;
 
-    public LocationUpdateCallback(ValueChannel arg) {
+    public LocationUpdateCallback(ProducerScope arg) {
         channel = arg;
     }
 
     @Override
     public final void onLocationResult(LocationResult locationResult) {
-        NullChecks.requireParameter("result", locationResult);
+        Intrinsics.checkNotNullParameter(locationResult, "result");
         List<Location> list = locationResult.getLocations();
         Location lastLocation;
         // Only the newest (last) location of a batch is sent, and an empty batch sends nothing.
@@ -42,7 +43,7 @@ public final class LocationUpdateCallback extends LocationListenerBase {
                     lastLocation.getLongitude()), lastLocation.hasBearing()
                     ? Float.valueOf(lastLocation.getBearing()) : null,
                     lastLocation.hasSpeed() ? Double.valueOf(lastLocation.getSpeed()) : null);
-            ((MutableValueFlow) channel).trySend(fix);
+            CoroutinesChannelsKt.trySend((SendChannel) channel, fix);
         }
     }
 }

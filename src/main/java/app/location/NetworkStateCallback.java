@@ -4,20 +4,22 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import channels.MutableValueFlow;
-import channels.ValueChannel;
+import app.compat.CoroutinesChannelsKt;
 
-import checks.NullChecks;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes true or false into the channel on every network change, true meaning an internet-capable,
  * validated network.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-	public final ValueChannel channel;
+	public final ProducerScope channel;
 	public final ConnectivityChecker connectivityChecker;
 
-	public NetworkStateCallback(ValueChannel arg, ConnectivityChecker connectivityChecker) {
+	public NetworkStateCallback(ProducerScope arg, ConnectivityChecker connectivityChecker) {
 		super();
 		channel = arg;
 		this.connectivityChecker = connectivityChecker;
@@ -25,24 +27,24 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
 	@Override
 	public final void onAvailable(Network arg) {
-		NullChecks.requireParameter("network", arg);
+		Intrinsics.checkNotNullParameter(arg, "network");
 		// Available and lost events query the active network again instead of trusting the network
 		// passed in.
 		Boolean valueOf = connectivityChecker.hasInternetConnection();
-		((MutableValueFlow) channel).trySend(valueOf);
+		CoroutinesChannelsKt.trySend((SendChannel) channel, valueOf);
 	}
 
 	@Override
 	public final void onCapabilitiesChanged(Network arg, NetworkCapabilities arg2) {
-		NullChecks.requireParameter("network", arg);
-		NullChecks.requireParameter("capabilities", arg2);
-		((MutableValueFlow) channel).trySend(Boolean.valueOf(arg2.hasCapability(12) && arg2.hasCapability(16)));
+		Intrinsics.checkNotNullParameter(arg, "network");
+		Intrinsics.checkNotNullParameter(arg2, "capabilities");
+		CoroutinesChannelsKt.trySend((SendChannel) channel, Boolean.valueOf(arg2.hasCapability(12) && arg2.hasCapability(16)));
 	}
 
 	@Override
 	public final void onLost(Network arg) {
-		NullChecks.requireParameter("network", arg);
+		Intrinsics.checkNotNullParameter(arg, "network");
 		Boolean valueOf = connectivityChecker.hasInternetConnection();
-		((MutableValueFlow) channel).trySend(valueOf);
+		CoroutinesChannelsKt.trySend((SendChannel) channel, valueOf);
 	}
 }

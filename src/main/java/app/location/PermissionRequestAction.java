@@ -1,20 +1,19 @@
 package app.location;
 
-import lang.UnitValue;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import launchers.PermissionLauncher;
-
-import functions.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 requests fine and coarse location together. Any other kind requests background location
  * on its own.
  */
-public final class PermissionRequestAction implements ActionCallback {
+public final class PermissionRequestAction implements Function0 {
     public final int kind;
-    public final PermissionLauncher launcher;
+    public final ManagedActivityResultLauncher launcher;
 
-    public PermissionRequestAction(PermissionLauncher arg, int kind) {
+    public PermissionRequestAction(ManagedActivityResultLauncher arg, int kind) {
         this.kind = kind;
         launcher = arg;
     }
@@ -30,6 +29,6 @@ public final class PermissionRequestAction implements ActionCallback {
                 launcher.launch("android.permission.ACCESS_BACKGROUND_LOCATION");
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

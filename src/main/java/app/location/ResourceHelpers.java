@@ -2,7 +2,7 @@ package app.location;
 
 import android.content.res.TypedArray;
 
-import app.state2.GroupComposer;
+import androidx.compose.runtime.Composer;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
@@ -13,9 +13,9 @@ public abstract class ResourceHelpers {
 	 * Ends the current group, opens one with the given key, and returns that slot's remembered
 	 * value.
 	 */
-	public static Object composerGroupValue(GroupComposer composer, boolean restarting, int key) {
-		composer.endGroup(restarting);
-		composer.startGroup(key);
+	public static Object composerGroupValue(Composer composer, boolean restarting, int key) {
+		composer.endReplaceGroup();
+		composer.startReplaceGroup(key);
 		return composer.rememberedValue();
 	}
 

@@ -1,14 +1,14 @@
 package app.maneuver;
 
-import app.path.ImagePainter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import x8.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManeuverGlyph {
-    public final ImagePainter icon;
+    public final ImageVector icon;
     public final float rotationDegrees;
 
-    public ManeuverGlyph(ImagePainter icon, float rotationDegrees) {
+    public ManeuverGlyph(ImageVector icon, float rotationDegrees) {
         this.icon = icon;
         this.rotationDegrees = rotationDegrees;
     }
@@ -22,7 +22,8 @@ public final class ManeuverGlyph {
             return false;
         }
         ManeuverGlyph other = (ManeuverGlyph) o;
-        if (!Checks.areEqual(icon, other.icon)) {
+        if (!Intrinsics.areEqual(
+icon, other.icon)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, matching

@@ -3,37 +3,25 @@ package app.maneuver;
 import com.alsara.derechkohanim.R;
 import com.alsara.derechkohanim.data.model.PlaceCategory;
 
-import app.path.ClosePath;
-import app.path.ImagePainter;
-import app.path.MoveTo;
-import app.path.PathBuilder;
-import app.path.PathDefaults;
-import app.path.RelativeHorizontalLineTo;
-import app.path.RelativeLineTo;
-import app.path.RelativeVerticalLineTo;
-import app.path.VectorBuilder;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.HomeKt;
+import androidx.compose.material.icons.filled.KeyboardArrowUpKt;
+import androidx.compose.material.icons.filled.LocationOnKt;
+import androidx.compose.material.icons.filled.PlaceKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
-import app.startup.IllegalStateError;
+import app.compat.UiGraphicsKt;
+import app.compat.UiGraphicsVectorKt;
 
-import app.keys.AppHelpers;
-import app.route.ui.RouteUiHelpers;
-
-import a.ResourceLoader;
-
-import i1.SolidColor;
-import i1.ThemeState;
-
-import k7.FlowBuilderKt;
-
-import ia.AnimationTween;
-
-import pa.ResultKt;
-
-import w6.MapIcons;
-
-import x8.Checks;
-
-import z8.ContextPermissionChecker;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -45,28 +33,34 @@ public abstract class Maneuvers {
     /**
      * Built once, when the class loads.
      */
-    public static final ImagePainter defaultIcon = ContextPermissionChecker.defaultArrowIcon();
+    public static final ImageVector defaultIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
+
+    // Built on first request, like the library's own icon getters.
+    private static ImageVector cityIcon;
+    private static ImageVector synagogueIcon;
+    private static ImageVector workIcon;
+    private static ImageVector flagIcon;
 
     // Icons built here are created once and cached in their holder's static field.
-    public static final ImagePainter placeCategoryIcon(PlaceCategory placeCategory) {
+    public static final ImageVector placeCategoryIcon(PlaceCategory placeCategory) {
         // ADDRESS and OTHER share the generic icon, and COORDINATES uses the navigation icon.
         // Every other category builds a vector on its first call and reuses it through a static
         // field afterward.
-        Checks.checkParameterNotNull("category", placeCategory);
+        Intrinsics.checkNotNullParameter(placeCategory, "category");
         switch (placeCategory) {
             case ADDRESS:
-                return ResultKt.genericIcon();
+                return PlaceKt.getPlace(Icons.Filled.INSTANCE);
             case CITY:
                 {
                     // Reused on every later call; the return below sets this field.
-                    ImagePainter cached = MapIcons.cityIcon;
+                    ImageVector cached = cityIcon;
                     if (cached != null) {
                         return cached;
                     }
-                    VectorBuilder builder = new VectorBuilder("Filled.LocationCity", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = PathDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ThemeState.defaultColor);
-                    PathBuilder path = new PathBuilder(0);
+                    ImageVector.Builder builder = UiGraphicsVectorKt.Builder("Filled.LocationCity", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = UiGraphicsKt.SolidColor(UiGraphicsKt.getBlack());
+                    PathBuilder path = new PathBuilder();
                     // Outline: from (15,11) up to (15,5), then relative steps to the roof peak
                     // (12,2) and down to (9,5). It continues through (9,7) out to (3,7), down to
                     // (3,21), across 18 to (21,21) and back up to (21,11).
@@ -137,137 +131,86 @@ public abstract class Maneuvers {
                     path.horizontalLineToRelative(2.0f);
                     path.verticalLineToRelative(2.0f);
                     path.close();
-                    VectorBuilder.addPath$default(builder, path.nodes, fill);
+                    UiGraphicsVectorKt.addPath(builder, path.getNodes(), fill);
                     // Assigning inside the return stores the cache and yields the same painter.
-                    return MapIcons.cityIcon = builder.build();
+                    return cityIcon = builder.build();
                 }
             case POI:
-                {
-                    ImagePainter cached = AnimationTween.starIcon;
-                    if (cached != null) {
-                        return cached;
-                    }
-                    VectorBuilder builder = new VectorBuilder("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = PathDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ThemeState.defaultColor);
-                    PathBuilder path = new PathBuilder(0);
-                    // Ten points symmetric about x 12. Relative steps land on (16.54,13.97),
-                    // (14.81,8.63) and (7.46,13.97), and mirrored pairs have x values that sum to
-                    // 24, such as 18.18 and 5.82.
-                    path.moveTo(12.0f, 17.27f);
-                    path.lineTo(18.18f, 21.0f);
-                    path.lineToRelative(-1.64f, -7.03f);
-                    path.lineTo(22.0f, 9.24f);
-                    path.lineToRelative(-7.19f, -0.61f);
-                    path.lineTo(12.0f, 2.0f);
-                    path.lineTo(9.19f, 8.63f);
-                    path.lineTo(2.0f, 9.24f);
-                    path.lineToRelative(5.46f, 4.73f);
-                    path.lineTo(5.82f, 21.0f);
-                    path.close();
-                    VectorBuilder.addPath$default(builder, path.nodes, fill);
-                    return AnimationTween.starIcon = builder.build();
-                }
+                return StarKt.getStar(Icons.Filled.INSTANCE);
             case SYNAGOGUE:
                 {
-                    ImagePainter cached = RouteUiHelpers.synagogueIcon;
+                    ImageVector cached = synagogueIcon;
                     if (cached != null) {
                         return cached;
                     }
-                    VectorBuilder builder = new VectorBuilder("Filled.AccountBalance", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = PathDefaults.defaultFillType;
+                    ImageVector.Builder builder = UiGraphicsVectorKt.Builder("Filled.AccountBalance", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                    int fillType = VectorKt.getDefaultFillType();
                     // One color for all five shapes; each shape gets its own SolidColor and path.
-                    long color = ThemeState.defaultColor;
-                    SolidColor fill = new SolidColor(color);
+                    long color = UiGraphicsKt.getBlack();
+                    SolidColor fill = UiGraphicsKt.SolidColor(color);
                     ArrayList nodes = new ArrayList<>(32);
                     // Three pillars, each 3 wide and 7 tall, at x 4..7, 10.5..13.5 and 17..20, y
                     // 10..17. The middle pillar is centered on 12, with 3.5 gaps on either side.
-                    nodes.add(new MoveTo(4.0f, 10.0f));
-                    nodes.add(new RelativeHorizontalLineTo(3.0f));
-                    nodes.add(new RelativeVerticalLineTo(7.0f));
-                    nodes.add(new RelativeHorizontalLineTo(-3.0f));
+                    nodes.add(new PathNode.MoveTo(4.0f, 10.0f));
+                    nodes.add(new PathNode.RelativeHorizontalTo(3.0f));
+                    nodes.add(new PathNode.RelativeVerticalTo(7.0f));
+                    nodes.add(new PathNode.RelativeHorizontalTo(-3.0f));
                     // The single ClosePath instance is shared by every node list.
-                    ClosePath close = ClosePath.INSTANCE;
+                    PathNode.Close close = PathNode.Close.INSTANCE;
                     nodes.add(close);
-                    VectorBuilder.addPath$default(builder, nodes, fill);
-                    SolidColor fill1 = new SolidColor(color);
+                    UiGraphicsVectorKt.addPath(builder, nodes, fill);
+                    SolidColor fill1 = UiGraphicsKt.SolidColor(color);
                     ArrayList nodes1 = new ArrayList<>(32);
-                    nodes1.add(new MoveTo(10.5f, 10.0f));
-                    nodes1.add(new RelativeHorizontalLineTo(3.0f));
-                    nodes1.add(new RelativeVerticalLineTo(7.0f));
-                    nodes1.add(new RelativeHorizontalLineTo(-3.0f));
+                    nodes1.add(new PathNode.MoveTo(10.5f, 10.0f));
+                    nodes1.add(new PathNode.RelativeHorizontalTo(3.0f));
+                    nodes1.add(new PathNode.RelativeVerticalTo(7.0f));
+                    nodes1.add(new PathNode.RelativeHorizontalTo(-3.0f));
                     nodes1.add(close);
-                    VectorBuilder.addPath$default(builder, nodes1, fill1);
-                    SolidColor fill2 = new SolidColor(color);
+                    UiGraphicsVectorKt.addPath(builder, nodes1, fill1);
+                    SolidColor fill2 = UiGraphicsKt.SolidColor(color);
                     ArrayList nodes2 = new ArrayList<>(32);
                     // Base: 20 wide from x 2 to 22, and y 19 to 22.
-                    nodes2.add(new MoveTo(2.0f, 19.0f));
-                    nodes2.add(new RelativeHorizontalLineTo(20.0f));
-                    nodes2.add(new RelativeVerticalLineTo(3.0f));
-                    nodes2.add(new RelativeHorizontalLineTo(-20.0f));
+                    nodes2.add(new PathNode.MoveTo(2.0f, 19.0f));
+                    nodes2.add(new PathNode.RelativeHorizontalTo(20.0f));
+                    nodes2.add(new PathNode.RelativeVerticalTo(3.0f));
+                    nodes2.add(new PathNode.RelativeHorizontalTo(-20.0f));
                     nodes2.add(close);
-                    VectorBuilder.addPath$default(builder, nodes2, fill2);
-                    SolidColor fill3 = new SolidColor(color);
+                    UiGraphicsVectorKt.addPath(builder, nodes2, fill2);
+                    SolidColor fill3 = UiGraphicsKt.SolidColor(color);
                     ArrayList nodes3 = new ArrayList<>(32);
-                    nodes3.add(new MoveTo(17.0f, 10.0f));
-                    nodes3.add(new RelativeHorizontalLineTo(3.0f));
-                    nodes3.add(new RelativeVerticalLineTo(7.0f));
-                    nodes3.add(new RelativeHorizontalLineTo(-3.0f));
+                    nodes3.add(new PathNode.MoveTo(17.0f, 10.0f));
+                    nodes3.add(new PathNode.RelativeHorizontalTo(3.0f));
+                    nodes3.add(new PathNode.RelativeVerticalTo(7.0f));
+                    nodes3.add(new PathNode.RelativeHorizontalTo(-3.0f));
                     nodes3.add(close);
-                    VectorBuilder.addPath$default(builder, nodes3, fill3);
-                    SolidColor fill4 = new SolidColor(color);
+                    UiGraphicsVectorKt.addPath(builder, nodes3, fill3);
+                    SolidColor fill4 = UiGraphicsKt.SolidColor(color);
                     ArrayList nodes4 = new ArrayList<>(32);
                     // Roof: the apex (12,1) runs down to (2,6), then to (2,8), (22,8) and (22,6),
                     // and closes back to the apex.
-                    nodes4.add(new MoveTo(12.0f, 1.0f));
-                    nodes4.add(new RelativeLineTo(-10.0f, 5.0f));
-                    nodes4.add(new RelativeLineTo(0.0f, 2.0f));
-                    nodes4.add(new RelativeLineTo(20.0f, 0.0f));
-                    nodes4.add(new RelativeLineTo(0.0f, -2.0f));
+                    nodes4.add(new PathNode.MoveTo(12.0f, 1.0f));
+                    nodes4.add(new PathNode.RelativeLineTo(-10.0f, 5.0f));
+                    nodes4.add(new PathNode.RelativeLineTo(0.0f, 2.0f));
+                    nodes4.add(new PathNode.RelativeLineTo(20.0f, 0.0f));
+                    nodes4.add(new PathNode.RelativeLineTo(0.0f, -2.0f));
                     nodes4.add(close);
-                    VectorBuilder.addPath$default(builder, nodes4, fill4);
-                    return RouteUiHelpers.synagogueIcon = builder.build();
+                    UiGraphicsVectorKt.addPath(builder, nodes4, fill4);
+                    return synagogueIcon = builder.build();
                 }
             case COORDINATES:
-                return ResourceLoader.navigationIcon();
+                return LocationOnKt.getLocationOn(Icons.Filled.INSTANCE);
             case HOME:
-                {
-                    ImagePainter cached = AppHelpers.homeIcon;
-                    if (cached != null) {
-                        return cached;
-                    }
-                    VectorBuilder builder = new VectorBuilder("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = PathDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ThemeState.defaultColor);
-                    PathBuilder path = new PathBuilder(0);
-                    // Starts at the door's lower left. The door spans x 10..14 from y 20 up to 14,
-                    // the walls sit at x 5 and 19 down to y 20, the eaves at y 12 reach x 2 and
-                    // 22, and the peak is (12,3).
-                    path.moveTo(10.0f, 20.0f);
-                    path.verticalLineToRelative(-6.0f);
-                    path.horizontalLineToRelative(4.0f);
-                    path.verticalLineToRelative(6.0f);
-                    path.horizontalLineToRelative(5.0f);
-                    path.verticalLineToRelative(-8.0f);
-                    path.horizontalLineToRelative(3.0f);
-                    path.lineTo(12.0f, 3.0f);
-                    path.lineTo(2.0f, 12.0f);
-                    path.horizontalLineToRelative(3.0f);
-                    path.verticalLineToRelative(8.0f);
-                    path.close();
-                    VectorBuilder.addPath$default(builder, path.nodes, fill);
-                    return AppHelpers.homeIcon = builder.build();
-                }
+                return HomeKt.getHome(Icons.Filled.INSTANCE);
             case WORK:
                 {
-                    ImagePainter imagePainter = ResourceLoader.workIcon;
+                    ImageVector imagePainter = workIcon;
                     if (imagePainter != null) {
                         return imagePainter;
                     }
-                    VectorBuilder builder = new VectorBuilder("Filled.Work", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = PathDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ThemeState.defaultColor);
-                    PathBuilder path = new PathBuilder(0);
+                    ImageVector.Builder builder = UiGraphicsVectorKt.Builder("Filled.Work", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = UiGraphicsKt.SolidColor(UiGraphicsKt.getBlack());
+                    PathBuilder path = new PathBuilder();
                     // Outer outline: the body covers x 2..22, y 6..21, and the handle spans x
                     // 8..16 rising to y 2. Each relative curve ends 2 units over and 2 units
                     // across, which rounds a corner.
@@ -294,14 +237,15 @@ public abstract class Maneuvers {
                     path.horizontalLineToRelative(4.0f);
                     path.verticalLineToRelative(2.0f);
                     path.close();
-                    VectorBuilder.addPath$default(builder, path.nodes, fill);
-                    return ResourceLoader.workIcon = builder.build();
+                    UiGraphicsVectorKt.addPath(builder, path.getNodes(), fill);
+                    return workIcon = builder.build();
                 }
             case OTHER:
-                return ResultKt.genericIcon();
+                return PlaceKt.getPlace(Icons.Filled.INSTANCE);
             default:
                 // Reached only by a category that has no case above.
-                throw new IllegalStateError(0);
+                throw new NoWhenBranchMatchedException();
+
         }
     }
 
@@ -311,31 +255,31 @@ public abstract class Maneuvers {
      * 0.
      */
     public static final ManeuverGlyph maneuverGlyph(String str) {
-        Checks.checkParameterNotNull("action", str);
+        Intrinsics.checkNotNullParameter(str, "action");
         // Left actions use negative angles and right actions the mirrored positive value: keep 25,
         // slight 45, turn 90, sharp 135.
         switch (str) {
             case "keep_left":
                 {
-                    ImagePainter painter = ContextPermissionChecker.arrowIcon();
+                    ImageVector painter = KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE);
                     return new ManeuverGlyph(painter, -25.0f);
                 }
             case "sharp_left":
                 {
-                    ImagePainter painter = ContextPermissionChecker.arrowIcon();
+                    ImageVector painter = KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE);
                     return new ManeuverGlyph(painter, -135.0f);
                 }
             case "arrive":
                 {
                     // The flag painter is built once and kept in a static field, but each call
                     // still returns a new glyph.
-                    ImagePainter flag = FlowBuilderKt.flagIcon;
+                    ImageVector flag = flagIcon;
                     if (flag == null) {
-                        VectorBuilder builder = new VectorBuilder("Filled.Flag", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathDefaults.defaultFillType;
-                        long color = ThemeState.defaultColor;
-                        SolidColor fill = new SolidColor(color);
-                        PathBuilder path = new PathBuilder(0);
+                        ImageVector.Builder builder = UiGraphicsVectorKt.Builder("Filled.Flag", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        long color = UiGraphicsKt.getBlack();
+                        SolidColor fill = UiGraphicsKt.SolidColor(color);
+                        PathBuilder path = new PathBuilder();
                         // The pole spans x 5..7, from y 4 to 21. The top edge runs from (5,4) to
                         // (14,4), dips to (14.4,6) and continues to (20,6). The lower edge runs
                         // from (20,16) to (13,16), steps up to (12.6,14), then returns to the pole
@@ -351,73 +295,73 @@ public abstract class Maneuvers {
                         path.horizontalLineToRelative(7.0f);
                         path.verticalLineTo(6.0f);
                         path.close();
-                        VectorBuilder.addPath$default(builder, path.nodes, fill);
+                        UiGraphicsVectorKt.addPath(builder, path.getNodes(), fill);
                         flag = builder.build();
-                        FlowBuilderKt.flagIcon = flag;
+                        flagIcon = flag;
                     }
                     return new ManeuverGlyph(flag, 0.0f);
                 }
             case "depart":
                 {
-                    ImagePainter painter = ResourceLoader.navigationIcon();
+                    ImageVector painter = LocationOnKt.getLocationOn(Icons.Filled.INSTANCE);
                     return new ManeuverGlyph(painter, 0.0f);
                 }
             case "slight_left":
                 {
-                    ImagePainter painter = ContextPermissionChecker.arrowIcon();
+                    ImageVector painter = KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE);
                     return new ManeuverGlyph(painter, -45.0f);
                 }
             case "continue":
                 {
-                    ImagePainter painter = ContextPermissionChecker.arrowIcon();
+                    ImageVector painter = KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE);
                     return new ManeuverGlyph(painter, 0.0f);
                 }
             case "slight_right":
                 {
-                    ImagePainter painter = ContextPermissionChecker.arrowIcon();
+                    ImageVector painter = KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE);
                     return new ManeuverGlyph(painter, 45.0f);
                 }
             case "roundabout":
                 {
-                    ImagePainter painter = RouteUiHelpers.roundaboutIcon();
+                    ImageVector painter = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
                     return new ManeuverGlyph(painter, 0.0f);
                 }
             case "turn_left":
                 {
-                    ImagePainter painter = ContextPermissionChecker.arrowIcon();
+                    ImageVector painter = KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE);
                     return new ManeuverGlyph(painter, -90.0f);
                 }
             // Merge is tilted 30 degrees, using the right-hand sign.
             case "merge":
                 {
-                    ImagePainter painter = ContextPermissionChecker.arrowIcon();
+                    ImageVector painter = KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE);
                     return new ManeuverGlyph(painter, 30.0f);
                 }
             // Uses the same unrotated icon as roundabout.
             case "uturn":
                 {
-                    ImagePainter painter = RouteUiHelpers.roundaboutIcon();
+                    ImageVector painter = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
                     return new ManeuverGlyph(painter, 0.0f);
                 }
             case "turn_right":
                 {
-                    ImagePainter painter = ContextPermissionChecker.arrowIcon();
+                    ImageVector painter = KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE);
                     return new ManeuverGlyph(painter, 90.0f);
                 }
             case "sharp_right":
                 {
-                    ImagePainter painter = ContextPermissionChecker.arrowIcon();
+                    ImageVector painter = KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE);
                     return new ManeuverGlyph(painter, 135.0f);
                 }
             case "keep_right":
                 {
-                    ImagePainter painter = ContextPermissionChecker.arrowIcon();
+                    ImageVector painter = KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE);
                     return new ManeuverGlyph(painter, 25.0f);
                 }
             default:
                 break;
         }
-        ImagePainter painter = ContextPermissionChecker.arrowIcon();
+        ImageVector painter = KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE);
         return new ManeuverGlyph(painter, 0.0f);
     }
 
@@ -426,7 +370,7 @@ public abstract class Maneuvers {
      * Both switches should list the same actions.
      */
     public static final int maneuverLabelRes(String str) {
-        Checks.checkParameterNotNull("action", str);
+        Intrinsics.checkNotNullParameter(str, "action");
         switch (str) {
             case "keep_left":
                 return R.string.maneuver_keep_left;

@@ -21,14 +21,12 @@ import com.alsara.derechkohanim.data.model.UserTier;
 import com.alsara.derechkohanim.data.model.ZoneFeature;
 import com.alsara.derechkohanim.data.model.ZoneProperties;
 
-import app.route.ui.RouteUiHelpers;
-
-import search.Interval;
-import search.VoicePlayer;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import java.util.List;
 
-import collections.HomeUiState;
+import kotlin.collections.CollectionsKt;
 
 public final class MockData {
     public MockData() {
@@ -39,7 +37,7 @@ public final class MockData {
     /**
      * The home coordinates are the same as the "רחוב מלכי ישראל" address in places.
      */
-    public static final List<SavedPlace> savedPlaces = HomeUiState.listOf(
+    public static final List<SavedPlace> savedPlaces = CollectionsKt.listOf(
             new SavedPlace("saved-home", "הבית", PlaceCategory.HOME, new LatLng(31.7975, 35.2137), "רחוב מלכי ישראל 12, ירושלים", "2026-01-04T08:00:00Z"),
             new SavedPlace("saved-work", "העבודה", PlaceCategory.WORK, new LatLng(31.7833, 35.2033), "כיכר ספרא 1, ירושלים", "2026-01-04T08:05:00Z"),
             new SavedPlace("saved-shul", "בית הכנסת המרכזי", PlaceCategory.SYNAGOGUE, new LatLng(31.7889, 35.2050), "רחוב הרב קוק 8, ירושלים", "2026-02-11T19:30:00Z")
@@ -49,7 +47,7 @@ public final class MockData {
      * The Bnei Brak, Modiin Illit and Shaarei Tzedek coordinates are the same as their entries in
      * places.
      */
-    public static final List<RecentPlace> recentPlaces = HomeUiState.listOf(
+    public static final List<RecentPlace> recentPlaces = CollectionsKt.listOf(
             new RecentPlace("recent-bnei-brak", "בני ברק", "מחוז תל אביב", new LatLng(32.0840, 34.8330), "2026-07-19T07:12:00Z", 9),
             new RecentPlace("recent-modiin", "מודיעין עילית", "מחוז יהודה ושומרון", new LatLng(31.9319, 35.0417), "2026-07-14T16:40:00Z", 4),
             new RecentPlace("recent-shaarei-tzedek", "מרכז רפואי שערי צדק", "שמואל בית, ירושלים", new LatLng(31.7869, 35.1800), "2026-07-02T09:05:00Z", 2)
@@ -59,23 +57,23 @@ public final class MockData {
      * Search results mix Hebrew and English names and cover the CITY, ADDRESS, POI and SYNAGOGUE
      * categories.
      */
-    public static final List<Interval> places = HomeUiState.listOf(
-            new Interval(new VoicePlayer("בני ברק", "מחוז תל אביב", PlaceCategory.CITY), new LatLng(32.0840, 34.8330)),
-            new Interval(new VoicePlayer("בית שמש", "מחוז ירושלים", PlaceCategory.CITY), new LatLng(31.7497, 34.9886)),
-            new Interval(new VoicePlayer("ביתר עילית", "מחוז יהודה ושומרון", PlaceCategory.CITY), new LatLng(31.6969, 35.1181)),
-            new Interval(new VoicePlayer("מודיעין עילית", "מחוז יהודה ושומרון", PlaceCategory.CITY), new LatLng(31.9319, 35.0417)),
-            new Interval(new VoicePlayer("אלעד", "מחוז המרכז", PlaceCategory.CITY), new LatLng(32.0500, 34.9500)),
-            new Interval(new VoicePlayer("רחוב רבי עקיבא", "בני ברק", PlaceCategory.ADDRESS), new LatLng(32.0853, 34.8353)),
-            new Interval(new VoicePlayer("רחוב חזון איש", "בני ברק", PlaceCategory.ADDRESS), new LatLng(32.0895, 34.8324)),
-            new Interval(new VoicePlayer("רחוב מלכי ישראל", "ירושלים", PlaceCategory.ADDRESS), new LatLng(31.7975, 35.2137)),
-            new Interval(new VoicePlayer("רחוב יפו", "ירושלים", PlaceCategory.ADDRESS), new LatLng(31.7857, 35.2145)),
-            new Interval(new VoicePlayer("ישיבת פוניבז׳", "בני ברק", PlaceCategory.POI), new LatLng(32.0916, 34.8353)),
-            new Interval(new VoicePlayer("בית הכנסת הגדול", "ירושלים", PlaceCategory.SYNAGOGUE), new LatLng(31.7801, 35.2202)),
-            new Interval(new VoicePlayer("מרכז רפואי שערי צדק", "ירושלים", PlaceCategory.POI), new LatLng(31.7869, 35.1800)),
-            new Interval(new VoicePlayer("קניון מלחה", "ירושלים", PlaceCategory.POI), new LatLng(31.7513, 35.1875)),
-            new Interval(new VoicePlayer("תחנת רכבת ירושלים יצחק נבון", "ירושלים", PlaceCategory.POI), new LatLng(31.7885, 35.2027)),
-            new Interval(new VoicePlayer("Ben Gurion Airport", "Lod", PlaceCategory.POI), new LatLng(32.0004, 34.8708)),
-            new Interval(new VoicePlayer("Tel Aviv", "Tel Aviv District", PlaceCategory.CITY), new LatLng(32.0853, 34.7818))
+    public static final List<Pair<Triple<String, String, PlaceCategory>, LatLng>> places = CollectionsKt.listOf(
+            new Pair<>(new Triple<>("בני ברק", "מחוז תל אביב", PlaceCategory.CITY), new LatLng(32.0840, 34.8330)),
+            new Pair<>(new Triple<>("בית שמש", "מחוז ירושלים", PlaceCategory.CITY), new LatLng(31.7497, 34.9886)),
+            new Pair<>(new Triple<>("ביתר עילית", "מחוז יהודה ושומרון", PlaceCategory.CITY), new LatLng(31.6969, 35.1181)),
+            new Pair<>(new Triple<>("מודיעין עילית", "מחוז יהודה ושומרון", PlaceCategory.CITY), new LatLng(31.9319, 35.0417)),
+            new Pair<>(new Triple<>("אלעד", "מחוז המרכז", PlaceCategory.CITY), new LatLng(32.0500, 34.9500)),
+            new Pair<>(new Triple<>("רחוב רבי עקיבא", "בני ברק", PlaceCategory.ADDRESS), new LatLng(32.0853, 34.8353)),
+            new Pair<>(new Triple<>("רחוב חזון איש", "בני ברק", PlaceCategory.ADDRESS), new LatLng(32.0895, 34.8324)),
+            new Pair<>(new Triple<>("רחוב מלכי ישראל", "ירושלים", PlaceCategory.ADDRESS), new LatLng(31.7975, 35.2137)),
+            new Pair<>(new Triple<>("רחוב יפו", "ירושלים", PlaceCategory.ADDRESS), new LatLng(31.7857, 35.2145)),
+            new Pair<>(new Triple<>("ישיבת פוניבז׳", "בני ברק", PlaceCategory.POI), new LatLng(32.0916, 34.8353)),
+            new Pair<>(new Triple<>("בית הכנסת הגדול", "ירושלים", PlaceCategory.SYNAGOGUE), new LatLng(31.7801, 35.2202)),
+            new Pair<>(new Triple<>("מרכז רפואי שערי צדק", "ירושלים", PlaceCategory.POI), new LatLng(31.7869, 35.1800)),
+            new Pair<>(new Triple<>("קניון מלחה", "ירושלים", PlaceCategory.POI), new LatLng(31.7513, 35.1875)),
+            new Pair<>(new Triple<>("תחנת רכבת ירושלים יצחק נבון", "ירושלים", PlaceCategory.POI), new LatLng(31.7885, 35.2027)),
+            new Pair<>(new Triple<>("Ben Gurion Airport", "Lod", PlaceCategory.POI), new LatLng(32.0004, 34.8708)),
+            new Pair<>(new Triple<>("Tel Aviv", "Tel Aviv District", PlaceCategory.CITY), new LatLng(32.0853, 34.7818))
     );
 
     static {
@@ -84,8 +82,8 @@ public final class MockData {
                 "kohen@example.org",
                 "משתמש לדוגמה",
                 UserTier.REGISTERED,
-                RouteUiHelpers.singletonList2(AuthProvider.PASSWORD),
-                new UserPreferences(Language.HE, ThemePreference.SYSTEM, Stringency.TAHARAT, true, false, true, "he-default", null, 144, null),
+                CollectionsKt.listOf(AuthProvider.PASSWORD),
+                new UserPreferences(Language.HE, ThemePreference.SYSTEM, Stringency.TAHARAT, true, true, true, "he-default", "metric"),
                 "2026-05-01",
                 "2026-01-04T08:00:00Z"
         );
@@ -95,7 +93,7 @@ public final class MockData {
     /**
      * Only the MOCK engine has its first two flags set to true.
      */
-    public static final List<ProviderInfo> providers = HomeUiState.listOf(
+    public static final List<ProviderInfo> providers = CollectionsKt.listOf(
             new ProviderInfo(RoutingEngine.MOCK, true, true, "Mock data", true, false),
             new ProviderInfo(RoutingEngine.HERE, false, false, "HERE", true, true),
             new ProviderInfo(RoutingEngine.GRAPHHOPPER, false, false, "GraphHopper", false, false)
@@ -105,7 +103,7 @@ public final class MockData {
      * Each entry uses a different Stringency (BASIC, TAHARAT, MACHMIRIM), so every level matches
      * exactly one zone. Ids 1 to 3 do not overlap the danger-zone ids 101 and 102.
      */
-    public static final List<ZoneFeature> zoneFeatures = HomeUiState.listOf(
+    public static final List<ZoneFeature> zoneFeatures = CollectionsKt.listOf(
             zoneFeature(1, "הר המנוחות", Stringency.BASIC, new LatLng(31.7960, 35.1830), 0.010, "שדרות הרצל", "בית הקברות הר המנוחות. קברי כהנים לאורך הכביש, איסור גמור לכל הדעות."),
             zoneFeature(2, "סנהדריה", Stringency.TAHARAT, new LatLng(31.7995, 35.2130), 0.008, "רחוב הרב סורוצקין", "מערת הסנהדרין וקברים סמוכים, לפי הכרעת ועדת טהרת הכהנים."),
             zoneFeature(3, "גבעת שאול", Stringency.MACHMIRIM, new LatLng(31.7930, 35.1930), 0.009, null, "אזור שיש בו ספק קברים, למחמירים בלבד.")
@@ -115,30 +113,26 @@ public final class MockData {
      * Each area is a square from squareRing with half-widths of 0.012 and 0.010 degrees. The ids
      * start at 101, apart from the zone ids.
      */
-    public static final List<DangerZoneFeature> dangerZones = HomeUiState.listOf(
+    public static final List<DangerZoneFeature> dangerZones = CollectionsKt.listOf(
             new DangerZoneFeature(
-                    null,
+                    "Feature",
                     new DangerZoneProperties(
                             101,
                             "שטח A - קלנדיה",
                             "קלנדיה",
                             "שטח A בשליטה אזרחית וביטחונית פלסטינית. כניסת ישראלים אסורה ומסוכנת."
                     ),
-                    new GeoJsonPolygon(null, RouteUiHelpers.singletonList2(squareRing(new LatLng(31.862, 35.221), 0.012)), 1, null),
-                    1,
-                    null
+                    new GeoJsonPolygon("Polygon", CollectionsKt.listOf(squareRing(new LatLng(31.862, 35.221), 0.012)))
             ),
             new DangerZoneFeature(
-                    null,
+                    "Feature",
                     new DangerZoneProperties(
                             102,
                             "שטח A - אבו דיס",
                             "אבו דיס",
                             "שטח A. אין להיכנס, סכנת חיים."
                     ),
-                    new GeoJsonPolygon(null, RouteUiHelpers.singletonList2(squareRing(new LatLng(31.762, 35.266), 0.010)), 1, null),
-                    1,
-                    null
+                    new GeoJsonPolygon("Polygon", CollectionsKt.listOf(squareRing(new LatLng(31.762, 35.266), 0.010)))
             )
     );
 
@@ -151,12 +145,12 @@ public final class MockData {
      * 31.874.
      */
     public static final List<List<Double>> squareRing(LatLng center, double radius) {
-        return HomeUiState.listOf(
-                HomeUiState.listOf(center.getLng() - radius, center.getLat() - radius),
-                HomeUiState.listOf(center.getLng() + radius, center.getLat() - radius),
-                HomeUiState.listOf(center.getLng() + radius, center.getLat() + radius),
-                HomeUiState.listOf(center.getLng() - radius, center.getLat() + radius),
-                HomeUiState.listOf(center.getLng() - radius, center.getLat() - radius)
+        return CollectionsKt.listOf(
+                CollectionsKt.listOf(center.getLng() - radius, center.getLat() - radius),
+                CollectionsKt.listOf(center.getLng() + radius, center.getLat() - radius),
+                CollectionsKt.listOf(center.getLng() + radius, center.getLat() + radius),
+                CollectionsKt.listOf(center.getLng() - radius, center.getLat() + radius),
+                CollectionsKt.listOf(center.getLng() - radius, center.getLat() - radius)
         );
     }
 
@@ -165,6 +159,6 @@ public final class MockData {
      * ZoneProperties, and the city is always "ירושלים". address may be null, as it is for zone 3.
      */
     public static final ZoneFeature zoneFeature(int id, String name, Stringency stringency, LatLng center, double radius, String address, String description) {
-        return new ZoneFeature(null, new ZoneProperties(id, name, name, stringency, "ירושלים", address, description), new GeoJsonPolygon(null, RouteUiHelpers.singletonList2(squareRing(center, radius)), 1, null), 1, null);
+        return new ZoneFeature("Feature", new ZoneProperties(id, name, name, stringency, "ירושלים", address, description), new GeoJsonPolygon("Polygon", CollectionsKt.listOf(squareRing(center, radius))));
     }
 }

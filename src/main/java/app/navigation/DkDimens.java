@@ -1,27 +1,27 @@
 package app.navigation;
 
-import app.auth.ui.ComposeHelpers;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
- * Sizes packed through ComposeHelpers.packInt. DkTextStyles and DkHeadingStyles use them as font
+ * Sizes packed as sp through TextUnitKt.getSp. DkTextStyles and DkHeadingStyles use them as font
  * sizes, so changing one also resizes text.
  */
 public abstract class DkDimens {
     public static final int zero = 0;
-    public static final long spaceXs = ComposeHelpers
-            .packInt(12);
-    public static final long spaceSm = ComposeHelpers
-            .packInt(13);
-    public static final long spaceMd = ComposeHelpers
-            .packInt(15);
-    public static final long spaceLg = ComposeHelpers
-            .packInt(17);
-    public static final long spaceXl = ComposeHelpers
-            .packInt(20);
-    public static final long spaceXxl = ComposeHelpers
-            .packInt(26);
-    public static final long spaceXxxl = ComposeHelpers
-            .packInt(34);
-    public static final long spaceHuge = ComposeHelpers
-            .packInt(44);
+    public static final long spaceXs = TextUnitKt
+            .getSp(12);
+    public static final long spaceSm = TextUnitKt
+            .getSp(13);
+    public static final long spaceMd = TextUnitKt
+            .getSp(15);
+    public static final long spaceLg = TextUnitKt
+            .getSp(17);
+    public static final long spaceXl = TextUnitKt
+            .getSp(20);
+    public static final long spaceXxl = TextUnitKt
+            .getSp(26);
+    public static final long spaceXxxl = TextUnitKt
+            .getSp(34);
+    public static final long spaceHuge = TextUnitKt
+            .getSp(44);
 }

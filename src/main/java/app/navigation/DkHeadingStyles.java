@@ -1,24 +1,23 @@
 package app.navigation;
 
-import k2.n0_2;
-
-import o2.s_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Headings reuse DkDimens values as font sizes, so changing a spacing value also resizes these
  * headings.
  */
 public abstract class DkHeadingStyles {
-    public static final n0_2 display =
+    public static final TextStyle display =
             DkTextStyles.createTextStyle(
-                    DkDimens.spaceHuge, s_2.l);
-    public static final n0_2 headline =
+                    DkDimens.spaceHuge, FontWeight.Companion.getW700());
+    public static final TextStyle headline =
             DkTextStyles.createTextStyle(
-                    DkDimens.spaceXxl, s_2.k);
-    public static final n0_2 title =
+                    DkDimens.spaceXxl, FontWeight.Companion.getW600());
+    public static final TextStyle title =
             DkTextStyles.createTextStyle(
-                    DkDimens.spaceXl, s_2.j);
-    public static final n0_2 subtitle =
+                    DkDimens.spaceXl, FontWeight.Companion.getW500());
+    public static final TextStyle subtitle =
             DkTextStyles.createTextStyle(
-                    DkDimens.spaceLg, s_2.k);
+                    DkDimens.spaceLg, FontWeight.Companion.getW600());
 }

@@ -2,7 +2,8 @@ package app.navigation;
 
 import app.route.DefaultValueFactory;
 
-import app.state2.p2_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds the two fixed palettes and the composition local that carries the current palette.
@@ -70,8 +71,8 @@ public abstract class DkPalette {
     );
     /**
      * Its default comes from DefaultValueFactory(2). DkTheme provides the real palette through
-     * a(palette), and DkTheme.current reads it back.
+     * provides(palette), and DkTheme.current reads it back.
      */
-    public static final p2_2 LocalDkColors = new p2_2
+    public static final ProvidableCompositionLocal LocalDkColors = CompositionLocalKt.staticCompositionLocalOf
             (new DefaultValueFactory(2));
 }

@@ -1,18 +1,18 @@
 package app.navigation;
 
-import app.state2.p_2;
+import androidx.compose.runtime.Composer;
 
 public abstract class DkTheme {
-    public static final Dimens spacing = Dimens.Default;
-    public static final ColorRole sizes = ColorRole.Default;
-    public static final ButtonSizes LocalDk =
+    public static final Dimens spacing = Dimens.INSTANCE;
+    public static final CornerRadii radii = CornerRadii.INSTANCE;
+    public static final ButtonSizes buttonSizes =
             ButtonSizes.Default;
 
     /**
      * The cast assumes LocalDkColors only ever holds a DkColors.
      */
-    public static DkColors current(final p_2 composer) {
-        return (DkColors) composer.k
+    public static DkColors current(final Composer composer) {
+        return (DkColors) composer.consume
                 (DkPalette.LocalDkColors);
     }
 }

@@ -1,15 +1,30 @@
 package app.navigation
 
-import app.buttons.ButtonContents
-import app.callbacks.Callback
-import app.route.ActionCallback
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.navigation.NavHostController
+import app.route.MultiModeAction
 import app.route.RouteContentLambda
 import com.alsara.derechkohanim.R
 
 /**
  * One Function2 serves several composable bodies. kind picks the body and decides how payload and
  * extra are cast, so a kind paired with the wrong payload or extra type fails with
- * ClassCastException. Any kind above 5 takes the last branch.
+ * ClassCastException. Kinds above 2 emit nothing.
  */
 class RouteLambda(
     val kind: Int,
@@ -17,256 +32,143 @@ class RouteLambda(
     val extra: Any?,
 ) : Function2<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
-        // This marker is compared by identity with composer.H(). A slot that still holds it has
-        // never stored a callback, so one is built and stored even when no input changed.
-        val empty = p0.l_2.a
+        // This marker is compared by identity with composer.rememberedValue(). A slot that still
+        // holds it has never stored a callback, so one is built and stored even when no input
+        // changed.
+        val empty = Composer.Empty
         val unit = Unit
+        // The composable calls of a body run as a composable lambda invoked on the given composer.
         when (kind) {
             0 -> {
-                val composer = p1 as p0.p_2
-                // When the low two bits of p2 equal 2 and composer.x() returns true, only
-                // composer.N() runs and nothing below is emitted. Every branch repeats this test
-                // before it reads payload.
-                if ((((p2 as Number).toInt() and 3) == 2) && composer.x()) {
-                    composer.N()
+                val composer = p1 as Composer
+                // When the low two bits of p2 equal 2 and the composer is skipping, only
+                // composer.skipToGroupEnd() runs and nothing below is emitted. Every branch
+                // repeats this test before it reads payload.
+                if ((((p2 as Number).toInt() and 3) == 2) && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val colors = payload as ThemeColors
+                    val colors = payload as DkColors
                     // Builds the Material color scheme from the app colors.
-                    val colorScheme: m0.f0_2
-                    // Dark and light themes use different builders. The dark one fills the slots
-                    // the app colors do not cover with fixed o0.b_2 values, while the light one
-                    // takes only app colors.
-                    if (colors.dark) {
-                        val materialLocal = m0.i0_2.a
-                        colorScheme = m0.f0_2(
-                            colors.primary, colors.onPrimary, colors.primaryContainer, colors.onPrimary, o0.b_2.c,
-                            colors.secondary, colors.onSecondary, o0.b_2.i, o0.b_2.f, colors.tertiary,
-                            colors.onTertiary, o0.b_2.n, o0.b_2.g, colors.background, colors.onBackground,
-                            colors.surface, colors.onBackground, colors.surfaceVariant, colors.onSurfaceVariant,
-                            colors.primary, o0.b_2.d, o0.b_2.b, colors.error, colors.onError, o0.b_2.a, o0.b_2.e,
-                            colors.outline, colors.outline, o0.b_2.h, o0.b_2.j, o0.b_2.m, colors.surfaceContainer,
-                            colors.surfaceContainer, colors.surfaceVariant, o0.b_2.k, o0.b_2.l,
+                    val colorScheme: androidx.compose.material3.ColorScheme
+                    // Dark and light themes use different builders. The slots the app colors do
+                    // not cover keep material3's dark or light defaults.
+                    if (colors.isDark) {
+                        colorScheme = darkColorScheme(
+                            primary = Color(colors.primary.toULong()), onPrimary = Color(colors.primaryContrast.toULong()),
+                            primaryContainer = Color(colors.primaryHover.toULong()), onPrimaryContainer = Color(colors.primaryContrast.toULong()),
+                            secondary = Color(colors.accent.toULong()), onSecondary = Color(colors.accentContrast.toULong()),
+                            tertiary = Color(colors.success.toULong()), onTertiary = Color(colors.successContrast.toULong()),
+                            background = Color(colors.background.toULong()), onBackground = Color(colors.text.toULong()),
+                            surface = Color(colors.surface.toULong()), onSurface = Color(colors.text.toULong()),
+                            surfaceVariant = Color(colors.surfaceMuted.toULong()), onSurfaceVariant = Color(colors.textMuted.toULong()),
+                            error = Color(colors.danger.toULong()), onError = Color(colors.dangerContrast.toULong()),
+                            outline = Color(colors.border.toULong()), outlineVariant = Color(colors.border.toULong()),
+                            surfaceContainer = Color(colors.surfaceOverlay.toULong()), surfaceContainerHigh = Color(colors.surfaceOverlay.toULong()),
+                            surfaceContainerHighest = Color(colors.surfaceMuted.toULong()),
                         )
                     } else {
-                        colorScheme = m0.i0_2.d(
-                            colors.primary, colors.onPrimary, colors.primaryContainer, colors.onPrimary,
-                            colors.secondary, colors.onSecondary, colors.tertiary, colors.onTertiary,
-                            colors.background, colors.onBackground, colors.surface, colors.onBackground,
-                            colors.surfaceVariant, colors.onSurfaceVariant, colors.error, colors.onError,
-                            colors.outline, colors.outline, colors.surfaceContainer, colors.surfaceContainer,
-                            colors.surfaceVariant, 859314576, 14,
+                        colorScheme = lightColorScheme(
+                            primary = Color(colors.primary.toULong()), onPrimary = Color(colors.primaryContrast.toULong()),
+                            primaryContainer = Color(colors.primaryHover.toULong()), onPrimaryContainer = Color(colors.primaryContrast.toULong()),
+                            secondary = Color(colors.accent.toULong()), onSecondary = Color(colors.accentContrast.toULong()),
+                            tertiary = Color(colors.success.toULong()), onTertiary = Color(colors.successContrast.toULong()),
+                            background = Color(colors.background.toULong()), onBackground = Color(colors.text.toULong()),
+                            surface = Color(colors.surface.toULong()), onSurface = Color(colors.text.toULong()),
+                            surfaceVariant = Color(colors.surfaceMuted.toULong()), onSurfaceVariant = Color(colors.textMuted.toULong()),
+                            error = Color(colors.danger.toULong()), onError = Color(colors.dangerContrast.toULong()),
+                            outline = Color(colors.border.toULong()), outlineVariant = Color(colors.border.toULong()),
+                            surfaceContainer = Color(colors.surfaceOverlay.toULong()), surfaceContainerHigh = Color(colors.surfaceOverlay.toULong()),
+                            surfaceContainerHighest = Color(colors.surfaceMuted.toULong()),
                         )
                     }
-                    val typography = ThemeTypography.typography
-                    m0.a1_2.a(colorScheme, ThemeShapes.shapes, typography, extra as x0.c_2, composer, 432)
+                    val typography = DkTextStyles.DkTextStyleSet
+                    @Suppress("UNCHECKED_CAST")
+                    val content = extra as @Composable () -> Unit
+                    val theme: @Composable () -> Unit = {
+                        MaterialTheme(colorScheme, DkThemeKt.LocalDkTextStyles, typography, content)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    (theme as (Composer, Int) -> Unit)(composer, 0)
                 }
                 return unit
             }
             1 -> {
-                val composer = p1 as p0.p_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val navigationCallback = extra as w4.a0_2
+                val navigationCallback = extra as NavHostController
                 val key = payload as Function0<*>
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.N()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    // Each composer.T call here is matched by a later composer.p(false). The cache
-                    // read and write between them must stay inside that pair.
-                    composer.T(-1633490746)
-                    // The callback is rebuilt only when composer.g(key) or
-                    // composer.i(navigationCallback) reports true, or when the slot is still
-                    // empty. Otherwise the stored ActionCallback is reused, so m0.m2_2.f keeps
-                    // getting the same instance.
-                    val b = composer.g(key) or composer.i(navigationCallback)
-                    var cached = composer.H()
+                    // Each composer.startReplaceGroup call here is matched by a later
+                    // composer.endReplaceGroup(). The cache read and write between them must stay
+                    // inside that pair.
+                    composer.startReplaceGroup(-1633490746)
+                    // The callback is rebuilt only when composer.changed(key) or
+                    // composer.changedInstance(navigationCallback) reports true, or when the slot
+                    // is still empty. Otherwise the stored MultiModeAction is reused, so the button
+                    // keeps getting the same instance.
+                    val b = composer.changed(key) or composer.changedInstance(navigationCallback)
+                    var cached = composer.rememberedValue()
                     if (b || cached === empty) {
-                        cached = ActionCallback(3, key, navigationCallback)
-                        composer.e0(cached)
+                        cached = MultiModeAction(3, key, navigationCallback)
+                        composer.updateRememberedValue(cached)
                     }
-                    val action = cached as Function0<*>
-                    composer.p(false)
-                    m0.m2_2.f(action, null, false, null, null, null, ButtonContents.content, composer, 805306368)
+                    @Suppress("UNCHECKED_CAST")
+                    val action = cached as () -> Unit
+                    composer.endReplaceGroup()
+                    // The label of the resume button. res has no resume string, so "Continue"
+                    // (maneuver_unknown) stands in.
+                    val buttonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.maneuver_unknown)) }
+                    val button: @Composable () -> Unit = { TextButton(onClick = action, content = buttonContent) }
+                    @Suppress("UNCHECKED_CAST")
+                    (button as (Composer, Int) -> Unit)(composer, 0)
                 }
                 return unit
             }
             2 -> {
-                val composer = p1 as p0.p_2
-                if ((((p2 as Number).toInt() and 3) == 2) && composer.x()) {
-                    composer.N()
+                val composer = p1 as Composer
+                if ((((p2 as Number).toInt() and 3) == 2) && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val label = z8.a_2.W(R.string.cd_route_computing, composer)
-                    val modifier = androidx.compose.foundation.layout.c_2.b(b1.m_2.a, 1.0f)
-                    composer.T(5004770)
-                    // label is the only input of the cached Callback, so only a different resolved
-                    // string rebuilds it.
-                    val changed = composer.g(label)
-                    var cached = composer.H()
-                    if (changed || cached === empty) {
-                        cached = Callback(6, label)
-                        composer.e0(cached)
-                    }
-                    val semantics = cached as Function1<*, *>
-                    composer.p(false)
-                    val clickableModifier = h2.k_2.a(modifier, false, semantics)
-                    val colors = CompositionLocals.current(composer).colors
-                    val key = payload as Function0<*>
-                    val ex = extra as String
-                    u5.t_2.a(
-                        clickableModifier,
-                        colors,
-                        0L,
-                        0L,
-                        null,
-                        x0.i.d(-1428553858, RouteContentLambda(3, key, ex), composer),
-                        composer,
-                        196608,
-                        28,
-                    )
-                }
-                return unit
-            }
-            3 -> {
-                val composer = p1 as p0.p_2
-                if ((((p2 as Number).toInt() and 3) == 2) && composer.x()) {
-                    composer.N()
-                } else {
-                    val host = payload as x4.n_2
-                    val provider = extra as w4.j_2
-                    host.k.c(provider, composer, 0)
-                }
-                return unit
-            }
-            4 -> {
-                val composer = p1 as p0.p_2
-                if ((((p2 as Number).toInt() and 3) == 2) && composer.x()) {
-                    composer.N()
-                } else {
-                    val provider = payload as y0.c_2
-                    val entry = extra as x0.c_2
-                    u5.f_2.L(provider, entry, composer, 0)
-                }
-                return unit
-            }
-            5 -> {
-                val composer = p1 as p0.p_2
-                val changed = (p2 as Number).toInt()
-                val providerState = payload as w4.j_2
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.N()
-                } else {
-                    val destination = providerState.f
-                    // The cast on the next line needs a non-null destination, and the message
-                    // passed here states that.
-                    x8.i.c(
-                        "null cannot be cast to non-null type androidx.navigation.compose.ComposeNavigator.Destination",
-                        destination,
-                    )
-                    val dynamicDestination = destination as x4.h_2
-                    val entry = extra as q.i
-                    dynamicDestination.j.k(entry, providerState, composer, 0)
-                }
-                return unit
-            }
-            else -> {
-                val composer = p1 as p0.p_2
-                val changed = (p2 as Number).toInt()
-                val state = payload as z7.s0_2
-                val doubleClickCallback = state.c
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.N()
-                } else {
-                    composer.T(-2039993954)
-                    val applier = composer.a
-                    val mapApplierNode = applier as z7.o_2
-                    val googleMapProxy = mapApplierNode.h
-                    val view = mapApplierNode.i_2
-                    if (state.a.value as Boolean) {
-                        // 4 is View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, which hides
-                        // the view and its descendants from accessibility services. The assignment
-                        // happens only while state.a.value is true.
-                        view.importantForAccessibility = 4
-                    }
-                    val density = composer.k(a2.a2_2.h) as w2.c_2
-                    val layoutDirection = composer.k(a2.a2_2.n) as w2.m_2
-                    composer.T(-513396093)
-                    // The factory closes over state, googleMapProxy, density and layoutDirection,
-                    // so a change in any of them stores a new z7.o0_2. Otherwise the first one
-                    // stored keeps being used.
-                    val b = composer.g(state) or composer.i(googleMapProxy) or
-                        composer.g(density) or composer.g(layoutDirection)
-                    var cached = composer.H()
-                    if (b || cached === empty) {
-                        cached = z7.o0_2(state, googleMapProxy, density, layoutDirection)
-                        composer.e0(cached)
-                    }
-                    val factory = cached as Function0<*>
-                    composer.p(false)
-                    if (applier !is z7.o_2) {
-                        p0.c_2.q()
-                        throw NullPointerException()
-                    }
-                    // Creates the node on first composition, reuses it afterwards.
-                    com.alsara.derechkohanim.R()
-                    if (composer.O) {
-                        composer.l(factory)
-                    } else {
-                        composer.h0()
-                    }
-                    // These updates are issued after the node is created or reused and before
-                    // composer.p(true). Each z7.p0_2(googleMapProxy, n) below uses its own n from
-                    // 0 to 21, so an added property needs an unused n.
-                    p0.c_2.z(density, composer, z7.q0_2.f)
-                    p0.c_2.z(layoutDirection, composer, z7.q0_2.h)
-                    p0.c_2.z(state.b.value as String, composer, z7.q0_2.i_2)
-                    p0.c_2.z(state.d.value as x.j0, composer, z7.p0_2(googleMapProxy, 16))
-                    val themeColors = state.e.value
-                    if (themeColors != null) {
-                        throw ClassCastException()
-                    } else {
-                        p0.c_2.w(null, composer, z7.p0_2(googleMapProxy, 17))
-                        state.a()
-                        p0.c_2.w(false, composer, z7.p0_2(googleMapProxy, 18))
-                        state.a()
-                        p0.c_2.w(false, composer, z7.p0_2(googleMapProxy, 19))
-                        p0.c_2.w(state.a().a, composer, z7.p0_2(googleMapProxy, 20))
-                        state.a()
-                        p0.c_2.w(false, composer, z7.p0_2(googleMapProxy, 21))
-                        state.a()
-                        p0.c_2.w(null, composer, z7.p0_2(googleMapProxy, 0))
-                        state.a()
-                        p0.c_2.w(null, composer, z7.p0_2(googleMapProxy, 1))
-                        p0.c_2.w(state.a().b, composer, z7.p0_2(googleMapProxy, 2))
-                        p0.c_2.w(state.a().c, composer, z7.p0_2(googleMapProxy, 3))
-                        p0.c_2.w(state.a().d, composer, z7.p0_2(googleMapProxy, 4))
-                        p0.c_2.w(state.h.value as Int?, composer, z7.p0_2(googleMapProxy, 5))
-                        p0.c_2.w(state.b().a, composer, z7.p0_2(googleMapProxy, 6))
-                        state.b()
-                        p0.c_2.w(true, composer, z7.p0_2(googleMapProxy, 7))
-                        p0.c_2.w(state.b().b, composer, z7.p0_2(googleMapProxy, 8))
-                        p0.c_2.w(state.b().c, composer, z7.p0_2(googleMapProxy, 9))
-                        p0.c_2.w(state.b().d, composer, z7.p0_2(googleMapProxy, 10))
-                        p0.c_2.w(state.b().e, composer, z7.p0_2(googleMapProxy, 11))
-                        state.b()
-                        p0.c_2.w(true, composer, z7.p0_2(googleMapProxy, 12))
-                        p0.c_2.w(state.b().f, composer, z7.p0_2(googleMapProxy, 13))
-                        p0.c_2.w(state.b().g, composer, z7.p0_2(googleMapProxy, 14))
-                        p0.c_2.w(state.b().h, composer, z7.p0_2(googleMapProxy, 15))
-                        p0.c_2.z(doubleClickCallback.value as z7.e_2, composer, z7.q0_2.g)
-                        composer.p(true)
-                        composer.p(false)
-                        u0.l_2.d(0, composer)
-                        // extra is passed as the content only after every update above has been
-                        // issued.
-                        p0.c_2.a(
-                            z7.f_2.a.a(doubleClickCallback.value as z7.e_2),
-                            extra as Function2<*, *, *>,
+                    val card: @Composable () -> Unit = {
+                        val label = stringResource(R.string.cd_route_computing)
+                        val modifier = Modifier.fillMaxWidth(1.0f)
+                        composer.startReplaceGroup(5004770)
+                        // label is the only input of the cached Callback, so only a different
+                        // resolved string rebuilds it.
+                        val changed = composer.changed(label)
+                        var cached = composer.rememberedValue()
+                        if (changed || cached === empty) {
+                            cached = { receiver: SemanticsPropertyReceiver -> receiver.contentDescription = label }
+                            composer.updateRememberedValue(cached)
+                        }
+                        @Suppress("UNCHECKED_CAST")
+                        val semantics = cached as SemanticsPropertyReceiver.() -> Unit
+                        composer.endReplaceGroup()
+                        val clickableModifier = modifier.semantics(false, semantics)
+                        val colors = DkTheme.current(composer).surface
+                        val key = payload as Function0<*>
+                        val ex = extra as String
+                        app.auth.ui.ScaffoldContent.Scaffold(
+                            clickableModifier,
+                            colors,
+                            0L,
+                            0L,
+                            null,
+                            rememberComposableLambda(-1428553858, true, RouteContentLambda(3, key, ex)),
                             composer,
-                            8,
+                            196608,
+                            28,
                         )
                     }
+                    @Suppress("UNCHECKED_CAST")
+                    (card as (Composer, Int) -> Unit)(composer, 0)
                 }
                 return unit
             }
         }
+        // Kinds 3 and up were copies of navigation-compose and maps-compose internals.
+        return unit
     }
 }

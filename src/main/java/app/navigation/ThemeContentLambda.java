@@ -2,16 +2,21 @@ package app.navigation;
 
 import com.alsara.derechkohanim.data.model.Maneuver;
 
-import app.state2.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.auth.ui.AbstractUntypedDecoder;
 import app.auth.ui.ComposeHelpersKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda. kind picks which composable is called again with the stored flag and content.
  * DkTheme registers kind 0.
  */
-public final class ThemeContentLambda implements w8.e_2 {
+public final class ThemeContentLambda implements Function2 {
 	// Selects which composable this lambda renders.
 	public final int kind;
 
@@ -19,7 +24,7 @@ public final class ThemeContentLambda implements w8.e_2 {
 	public final Object content;
 	public ThemeContentLambda(
 			final boolean useDark,
-			final w8.e_2 content,
+			final Function2 content,
 			final int changed,
 			final int kind) {
 		this.kind = kind;
@@ -39,43 +44,43 @@ public final class ThemeContentLambda implements w8.e_2 {
 	}
 
 	@Override
-	public final Object d(final Object composer_, final Object changed) {
+	public final Object invoke(final Object composer_, final Object changed) {
 		switch(kind) {
 			case 0:
-				final x0.c_2 themeContent = (x0.c_2)content;
-				final p_2 composer = (p_2)composer_;
+				final Function2 themeContent = (Function2)content;
+				final Composer composer = (Composer)composer_;
 				((Integer)changed).getClass();
-				// The changed bits passed on are fixed p0.c_2.A values: 49 for kind 0 and 1 for
+				// The changed bits passed on are fixed updateChangedFlags values: 49 for kind 0 and 1 for
 				// the other kinds.
 				DkThemeKt.DkTheme(flag,
 						themeContent, composer,
-						p0.c_2.A(49)
+						RecomposeScopeImplKt.updateChangedFlags(49)
 				); break;
 			case 1:
-				final b1.p_2 modifier = (b1.p_2)content;
-				final p_2 composer2 = (p_2)composer_;
+				final Modifier modifier = (Modifier)content;
+				final Composer composer2 = (Composer)composer_;
 				((Integer)changed).getClass();
 				ComposeHelpersKt.ThemedSurface(
 						modifier, flag, composer2,
-						p0.c_2.A(1)
+						RecomposeScopeImplKt.updateChangedFlags(1)
 				); break;
 			case 2:
-				final w8.e_2 block = (w8.e_2)content;
-				final p_2 composer3 = (p_2)composer_;
+				final Function2 block = (Function2)content;
+				final Composer composer3 = (Composer)composer_;
 				((Integer)changed).getClass();
 				ComposeHelpersKt.ToggleSection(flag, block,
-						composer3, p0.c_2.A(1)
+						composer3, RecomposeScopeImplKt.updateChangedFlags(1)
 				); break;
 			default:
 				final Maneuver maneuver = (Maneuver)content;
-				final p_2 composer4 = (p_2)composer_;
+				final Composer composer4 = (Composer)composer_;
 				((Integer)changed).getClass();
 				AbstractUntypedDecoder.showManeuverItem(
 						maneuver, flag, composer4,
-						p0.c_2.A(1)
+						RecomposeScopeImplKt.updateChangedFlags(1)
 				);
 		}
-		// All kinds return the same j8.a0_2.a result.
-		return j8.a0_2.a;
+		// All kinds return the same Unit result.
+		return Unit.INSTANCE;
 	}
 }

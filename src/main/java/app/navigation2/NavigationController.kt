@@ -3,21 +3,25 @@ package app.navigation2
 import android.content.Context
 import android.content.Intent
 import analytics.AnalyticsTracker
-import app.animation.AnimationTween
+import app.geo.GeoMath.distance
+import app.geo.bearing
+import app.geo.boundsOf
+import app.geo.dangerZonesWithin
+import app.geo.zonesWithin
 import app.location.ConnectivityChecker
 import app.location.TrafficSource
 import app.geo.ResultWrapper
 import app.navigation4.Announcement
 import app.navigation4.NavigationState
 import app.navigation4.RouteAlert
-import app.network.safeApiCall
+import app.network.SafeApiCall
 import app.repository.RouteRepository
 import app.repository.RouteRepository2
 import app.repository.ZoneSyncRepository
 import app.session.LocationRepository
 import app.session.PersistedNavState
 import app.session.SessionStore
-import app.voice.Thresholds
+import app.voice.thresholds
 import app.voice.VoicePackManager
 import app.voice.VoicePlayer
 import com.alsara.derechkohanim.data.model.LatLng
@@ -27,7 +31,8 @@ import com.alsara.derechkohanim.data.model.RouteEvent
 import com.alsara.derechkohanim.data.model.RouteEventBundle
 import com.alsara.derechkohanim.data.model.RouteEventType
 import com.alsara.derechkohanim.data.model.RouteResult
-import com.alsara.derechkohanim.data.model.points
+import com.alsara.derechkohanim.data.model.CommonKt
+import com.alsara.derechkohanim.data.model.CreateReportRequest
 import com.alsara.derechkohanim.service.NavigationForegroundService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,66 +49,69 @@ import kotlinx.coroutines.launch
 import kotlin.math.abs
 
 class NavigationController(
-    private val context: Context,
-    private val sessionStore: SessionStore,
-    private val tripStore: NavigationViewModel,
-    private val navStateStore: LocationRepository,
-    private val routeEventsRepository: RouteRepository,
+    @JvmField val context: Context,
+    @JvmField val sessionStore: SessionStore,
+    @JvmField val tripStore: TripStore,
+    @JvmField val navStateStore: LocationRepository,
+    @JvmField val routeEventsRepository: RouteRepository,
     private val routingRepository: RouteRepository2,
-    private val voicePlayer: VoicePlayer,
-    private val voicePackManager: VoicePackManager,
-    private val zoneLayerStore: ZoneSyncRepository,
+    @JvmField val voicePlayer: VoicePlayer,
+    @JvmField val voicePackManager: VoicePackManager,
+    @JvmField val zoneLayerStore: ZoneSyncRepository,
     private val deviceLocation: TrafficSource,
     private val connectivity: ConnectivityChecker,
-    private val analytics: AnalyticsTracker
+    @JvmField val analytics: AnalyticsTracker
 ) {
 
     /**
      * Launched coroutines run on the main dispatcher. A failing child does not cancel its
      * siblings.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    private val _state = MutableStateFlow(NavigationState())
-    val state: StateFlow<NavigationState> = _state.asStateFlow()
+    private val _state = MutableStateFlow(NavigationState(null, null, null, 0.0, 0.0, 0.0, 0.0, null, null, null, 0.0, null, false, false, null, 524287))
+    @JvmField val state: MutableStateFlow<NavigationState> = _state
 
     /**
      * tryEmit returns false and drops the announcement once the extra buffer is full.
      */
     private val _alerts = MutableSharedFlow<Announcement>(extraBufferCapacity = 8)
-    val alerts: SharedFlow<Announcement> = _alerts.asSharedFlow()
-    private val _voiceEvents = MutableSharedFlow<VoiceEvent>(extraBufferCapacity = 4)
-    val voiceEvents: SharedFlow<VoiceEvent> = _voiceEvents.asSharedFlow()
-    private val _mapEvents = MutableSharedFlow<NavigationMapEvent>(extraBufferCapacity = 4)
-    val mapEvents: SharedFlow<NavigationMapEvent> = _mapEvents.asSharedFlow()
+    @JvmField val alertFlow: SharedFlow<Announcement> = _alerts.asSharedFlow()
+    private val _voiceEvents = MutableSharedFlow<Int>(extraBufferCapacity = 4)
+    @JvmField val voiceFlow: SharedFlow<Int> = _voiceEvents.asSharedFlow()
+    @JvmField val routeChanged = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
+    @JvmField val mapFlow: SharedFlow<Unit> = routeChanged.asSharedFlow()
 
-    private var routePoints: List<LatLng> = emptyList()
-    private var cumulativeDistances: List<Double> = emptyList()
-    private var pointIndex = 0
+    @JvmField var routePoints: List<LatLng> = emptyList()
+    @JvmField var cumulativeDistances: List<Double> = emptyList()
+    @JvmField var pointIndex = 0
     private var lastManeuverIndex = -1
-    private var lastRefreshTime = 0L
+    @JvmField var lastRefreshTime = 0L
     private var eventSequence = 0L
-    private var stepCounter = 0
+    @JvmField var stepCounter = 0
 
     /**
      * Keys are "maneuverIndex:thresholdMeters".
      */
-    private val recentlyAnnouncedManeuverDistances = LinkedHashSet<String>()
-    private val announcedEventIds = LinkedHashSet<String>()
-    private val dismissedEvents = mutableListOf<RouteEvent>()
+    @JvmField val recentlyAnnouncedManeuverDistances = LinkedHashSet<String>()
+    @JvmField val announcedEventIds = LinkedHashSet<String>()
+    @JvmField val dismissedEvents = mutableListOf<RouteEvent>()
 
     private var progressJob: Job? = null
     private var trackingJob: Job? = null
-    private var voiceJob: Job? = null
-    private var recalculationJob: Job? = null
+    var voiceJob: Job? = null
+    var recalculationJob: Job? = null
     private var speechJob: Job? = null
-    private var zoneJob: Job? = null
+    var zoneJob: Job? = null
+    var progressSaveJob: Job? = null
+    var progressSavingEnabled = false
 
     /**
      * Volatile so a write is visible to readers on any thread.
      */
+    @JvmField
     @Volatile
-    private var isNavigating = false
+    var isNavigating = false
 
     fun startNavigation(
         route: RouteResult,
@@ -131,7 +139,7 @@ class NavigationController(
         progressJob?.cancel()
         // progressJob is not covered by cancelJobs; it is cancelled here and in stopNavigation.
         progressJob = scope.launch {
-            zoneLayerStore.zones.collect { refreshZoneLayers() }
+            zoneLayerStore.zoneFeaturesFlow.collect { refreshZoneLayers() }
         }
     }
 
@@ -139,7 +147,7 @@ class NavigationController(
         // Resuming after arrival restarts stepping from the current pointIndex, which is not reset
         // here.
         if (_state.value.status == NavigationStatus.ARRIVED) {
-            _state.value = _state.value.copy(status = NavigationStatus.NAVIGATING)
+            _state.value = NavigationState.`copy$default`(_state.value, NavigationStatus.NAVIGATING, null, null, 0, 0.0, 0.0, 0.0, 0.0, null, null, null, null, null, 0f, 0.0, false, null, false, 0f, false, 0, false, false, 67108862)
             restartRecalculation()
         }
         updateCurrentPosition()
@@ -149,40 +157,34 @@ class NavigationController(
         recalculationJob?.cancel()
         recalculationJob = scope.launch {
             // Steps along the route points and reports arrival at the last one.
-            while (pointIndex < routePoints.lastIndex) {
-                delay(220)
-                pointIndex++
-                updateCurrentPosition()
-            }
-            // Also reached at once when the route has no points, since lastIndex is -1.
-            onArrival(this@NavigationController)
+            runSimulation()
         }
     }
 
     fun stopNavigation() {
         if (isNavigating) {
-            analytics.trackEvent("navigation_stopped", emptyMap())
+            analytics.trackEvent("navigation_stopped", emptyMap<String, Any>())
         }
         cancelJobs()
         progressJob?.cancel()
-        _state.value = _state.value.copy(status = NavigationStatus.CANCELLED)
+        _state.value = NavigationState.`copy$default`(_state.value, NavigationStatus.CANCELLED, null, null, 0, 0.0, 0.0, 0.0, 0.0, null, null, null, null, null, 0f, 0.0, false, null, false, 0f, false, 0, false, false, 67108862)
         stopForegroundService()
         scope.launch {
             navStateStore.clear()
         }
-        tripStore.destinationStore.set(null)
-        tripStore.routeStore.set(null)
-        tripStore.simulatedStore.value = false
+        tripStore.destination.value = null
+        tripStore.selectedRoute.value = null
+        tripStore.simulate.value = false
 
         // Drop pending speech and release the text-to-speech engine.
-        voicePlayer.speakJob?.cancel()
+        voicePlayer.speechJob?.cancel()
         // Drains queued utterances; tryReceive fails once the queue is empty.
         while (voicePlayer.queue.tryReceive().isSuccess) {
         }
         voicePlayer.tts?.stop()
         voicePlayer.tts?.shutdown()
         voicePlayer.tts = null
-        voicePlayer.ttsReady = false
+        voicePlayer.speechEnabled = false
         isNavigating = false
     }
 
@@ -222,9 +224,9 @@ class NavigationController(
         // lastManeuverIndex is -1 after a route is applied, so the first update never cuts speech.
         if (lastManeuverIndex >= 0 && lastManeuverIndex < upcomingIndex) {
             // A maneuver was passed: cut off speech that still refers to it.
-            if (!voicePlayer.muted) {
+            if (!voicePlayer.paused) {
                 voicePlayer.tts?.stop()
-                voicePlayer.speakJob?.cancel()
+                voicePlayer.speechJob?.cancel()
                 while (voicePlayer.queue.tryReceive().isSuccess) {
                 }
             }
@@ -257,27 +259,31 @@ class NavigationController(
             segment.copy(fromIndex = from, toIndex = to)
         }
 
-        _state.value = _state.value.copy(
-            currentManeuverIndex = (upcomingIndex - 1).coerceAtLeast(0),
-            distanceToManeuverMeters = distanceToManeuver,
-            distanceRemainingMeters = route.distanceMeters * (1 - pct),
-            durationRemainingSeconds = route.durationSeconds * (1 - pct) + delay,
-            trafficDelaySeconds = delay,
-            currentLocation = location,
-            remainingRoutePoints = remaining,
-            remainingTraffic = remainingTraffic,
-            headingDegrees = heading,
-            speedMps = speed,
-            simulationProgress = pct.toFloat()
+        _state.value = NavigationState.`copy$default`(
+            _state.value, null, null, null,
+            (upcomingIndex - 1).coerceAtLeast(0),
+            distanceToManeuver,
+            route.distanceMeters * (1 - pct),
+            route.durationSeconds * (1 - pct) + delay,
+            delay,
+            location,
+            remaining,
+            remainingTraffic,
+            null, null,
+            heading,
+            speed,
+            false, null, false,
+            pct.toFloat(),
+            false, 0, false, false, 66033671
         )
 
         if (maneuver != null) {
             var announced = false
             // Announce the first threshold reached that was not announced yet, and mark all larger ones as done.
-            Thresholds.thresholds.any { threshold ->
+            (thresholds.thresholds as List<Int>).any { threshold ->
                 if (threshold != 0 && distanceToManeuver <= threshold) {
                     if (!recentlyAnnouncedManeuverDistances.contains("$upcomingIndex:$threshold")) {
-                        val thresholdsToMark = Thresholds.thresholds.filter { it >= threshold }
+                        val thresholdsToMark = (thresholds.thresholds as List<Int>).filter { it >= threshold }
                         thresholdsToMark.forEach { value ->
                             recentlyAnnouncedManeuverDistances.add("$upcomingIndex:$value")
                         }
@@ -309,8 +315,9 @@ class NavigationController(
         // Returning here also skips the one-time announcement below.
         if (nextEvent == null) {
             if (_state.value.activeAlert != null) {
-                _state.value = _state.value.copy(
-                    activeAlert = null
+                _state.value = NavigationState.`copy$default`(
+                    _state.value, null, null, null, 0, 0.0, 0.0, 0.0, 0.0, null, null, null, null, null, 0f, 0.0, false,
+                    null, false, 0f, false, 0, false, false, 66846719
                 )
             }
             return
@@ -326,14 +333,15 @@ class NavigationController(
         } else {
             null
         }
-        _state.value = _state.value.copy(
-            activeAlert = RouteAlert(
-                type = event.type,
-                title = event.labelHe ?: event.label,
-                distanceMeters = distanceToEvent,
-                city = zone?.city,
-                description = zone?.description
-            )
+        _state.value = NavigationState.`copy$default`(
+            _state.value, null, null, null, 0, 0.0, 0.0, 0.0, 0.0, null, null, null, null, null, 0f, 0.0, false,
+            RouteAlert(
+                event.type,
+                event.labelHe ?: event.label,
+                distanceToEvent,
+                zone?.city,
+                zone?.description
+            ), false, 0f, false, 0, false, false, 66846719
         )
 
         // Each event id is announced once per route; applyRoute clears the set.
@@ -341,18 +349,20 @@ class NavigationController(
             announcedEventIds.add(event.id)
             _alerts.tryEmit(
                 Announcement(
-                    id = eventSequence++,
-                    color = event.isZone,
-                    distanceMeters = if (distanceToEvent > 25.0) {
+                    eventSequence++,
+                    event.isZone,
+                    if (distanceToEvent > 25.0) {
                         // Round to the nearest announcement threshold.
-                        Thresholds.thresholds.minByOrNull { threshold ->
+                        (thresholds.thresholds as List<Int>).minByOrNull { threshold ->
                             abs(threshold - distanceToEvent)
                         } ?: 0
                     } else {
                         0
                     },
-                    type = event.type,
-                    label = event.labelHe ?: event.label
+                    null, null,
+                    event.type,
+                    event.labelHe ?: event.label,
+                    0x18
                 )
             )
         }
@@ -363,11 +373,11 @@ class NavigationController(
         // Offline sessions are not persisted. Save failures are swallowed by runCatching.
         if (_state.value.offline) return
         val persisted = PersistedNavState(
-            route = route,
-            destination = tripStore.suggestionStore.value,
-            simulated = false,
-            progressIndex = pointIndex,
-            stringency = _state.value.stringency
+            route,
+            tripStore.destination.value,
+            false,
+            pointIndex,
+            _state.value.stringency
         )
         scope.launch {
             runCatching {
@@ -378,10 +388,12 @@ class NavigationController(
 
     fun refreshZoneLayers() {
         // Without bounds from routePoints, the zone layers are left unchanged.
-        val bounds = AnimationTween.boundsOf(routePoints) ?: return
-        _state.value = _state.value.copy(
-            zones = AnimationTween.filterInside(zoneLayerStore.zones.value, bounds),
-            dangerZones = AnimationTween.filterIntersecting(zoneLayerStore.dangerZones.value, bounds)
+        val bounds = boundsOf(routePoints) ?: return
+        _state.value = NavigationState.`copy$default`(
+            _state.value, null, null, null, 0, 0.0, 0.0, 0.0, 0.0, null, null, null,
+            ArrayList(zonesWithin(zoneLayerStore.zoneFeaturesFlow.value, bounds)),
+            ArrayList(dangerZonesWithin(zoneLayerStore.dangerFeaturesFlow.value, bounds)),
+            0f, 0.0, false, null, false, 0f, false, 0, false, false, 67102719
         )
     }
 
@@ -391,13 +403,19 @@ class NavigationController(
     ) {
         // eventSequence is shared with event announcements, so ids stay unique across both.
         val event = Announcement(
-            id = eventSequence++,
-            color = false,
-            distanceMeters = threshold,
-            title = maneuver.action,
-            subtitle = maneuver.street
+            eventSequence++,
+            false,
+            threshold,
+            maneuver.action,
+            maneuver.street,
+            null, null, 0x60
         )
         _alerts.tryEmit(event)
+    }
+
+    /** Sends a report the user made on the route to the server. */
+    suspend fun reportUserEvent(routeId: String, type: RouteEventType, position: LatLng) {
+        SafeApiCall.callApi { routeEventsRepository.api.createRouteReport(routeId, CreateReportRequest(routeId, type, position)) }
     }
 
     fun cancelJobs() {
@@ -406,6 +424,10 @@ class NavigationController(
         zoneJob?.cancel()
         speechJob?.cancel()
         voiceJob?.cancel()
+    }
+
+    fun startForegroundService() {
+        context.startForegroundService(Intent(context, NavigationForegroundService::class.java))
     }
 
     fun stopForegroundService() {
@@ -432,8 +454,8 @@ class NavigationController(
         fun onArrival(owner: NavigationController) {
             // Repeated arrival is ignored.
             if (owner._state.value.status == NavigationStatus.ARRIVED) return
-            owner._state.value = owner._state.value.copy(status = NavigationStatus.ARRIVED)
-            owner.analytics.trackEvent("navigation_arrived", emptyMap())
+            owner._state.value = NavigationState.`copy$default`(owner._state.value, NavigationStatus.ARRIVED, null, null, 0, 0.0, 0.0, 0.0, 0.0, null, null, null, null, null, 0f, 0.0, false, null, false, 0f, false, 0, false, false, 67108862)
+            owner.analytics.trackEvent("navigation_arrived", emptyMap<String, Any>())
             owner.cancelJobs()
             owner.stopForegroundService()
             owner.scope.launch {
@@ -443,8 +465,8 @@ class NavigationController(
 
         @JvmStatic
         suspend fun applyRoute(owner: NavigationController, route: RouteResult) {
-            owner.tripStore.routeStore.set(route)
-            owner.routePoints = route.geometry.points()
+            owner.tripStore.selectedRoute.value = route
+            owner.routePoints = CommonKt.points(route.geometry)
             owner.cumulativeDistances = cumulativeDistances(owner.routePoints)
             owner.pointIndex = 0
             owner.lastManeuverIndex = -1
@@ -452,23 +474,27 @@ class NavigationController(
             owner.recentlyAnnouncedManeuverDistances.clear()
             owner.announcedEventIds.clear()
 
-            val result = safeApiCall { owner.routeEventsRepository.fetchEvents(route.id) }
-            val events = (result as? ResultWrapper.Success)?.value
+            val result = SafeApiCall.callApi { owner.routeEventsRepository.api.getRouteEvents(route.id) }
+            val events = (result as? ResultWrapper<RouteEventBundle>)?.value
                 ?: RouteEventBundle.empty(route.id)
 
             val current = owner._state.value
-            owner._state.value = current.copy(
-                status = NavigationStatus.NAVIGATING,
-                route = route,
-                events = events,
-                currentManeuverIndex = 0,
-                distanceRemainingMeters = route.distanceMeters,
-                durationRemainingSeconds = events.delaySeconds + route.durationSeconds,
-                trafficDelaySeconds = events.delaySeconds,
-                currentLocation = owner.routePoints.first(),
-                remainingRoutePoints = owner.routePoints,
-                remainingTraffic = events.traffic,
-                simulationPaused = false
+            owner._state.value = NavigationState.`copy$default`(
+                current,
+                NavigationStatus.NAVIGATING,
+                route,
+                events,
+                0,
+                0.0,
+                route.distanceMeters,
+                events.delaySeconds + route.durationSeconds,
+                events.delaySeconds,
+                owner.routePoints.first(),
+                owner.routePoints,
+                events.traffic,
+                null, null, 0f, 0.0, false, null, false, 0f,
+                false,
+                0, false, false, 65009680
             )
             // Runs after route is set in state, since both helpers return early without one.
             owner.refreshPlaceSuggestion()

@@ -1,22 +1,20 @@
 package app.navigation2
 
 import android.os.SystemClock
+import app.navigation4.NavigationState
 import com.alsara.derechkohanim.data.model.NavigationStatus
+import com.alsara.derechkohanim.data.model.RouteResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun NavigationController.clearSavedProgress() {
-    progressStore.clearProgress()
-}
-
-internal suspend fun NavigationController.observeHeading() {
-    headingProvider.headingUpdates().distinctUntilChanged().collect { onHeadingChanged(it) }
+    navStateStore.clear()
 }
 
 internal suspend fun NavigationController.observeZones() {
-    combine(zoneRepository.zones, zoneRepository.events) { zones, events -> Pair(zones, events) }
-        .collect { onZoneDataChanged(it) }
+    combine(zoneLayerStore.zoneFeaturesFlow, zoneLayerStore.dangerFeaturesFlow) { zones, events -> Pair(zones, events) }
+        .collect { refreshZoneLayers() }
 }
 
 internal suspend fun NavigationController.NavigationTickJob() {
@@ -24,8 +22,8 @@ internal suspend fun NavigationController.NavigationTickJob() {
         // The position counts as stale once no refresh arrived for more than 10 s
         val isPaused = SystemClock.elapsedRealtime() - lastRefreshTime > 10000
         // Write only when the flag flips, rather than copying the state every 2 s.
-        if (stateStore.value.paused != isPaused) {
-            stateStore.value = stateStore.value.copy(paused = isPaused)
+        if (state.value.noGps != isPaused) {
+            state.value = NavigationState.`copy$default`(state.value, null, null, null, 0, 0.0, 0.0, 0.0, 0.0, null, null, null, null, null, 0f, 0.0, false, null, false, 0f, false, 0, false, isPaused, 50331647)
         }
         delay(2000)
     }
@@ -34,15 +32,15 @@ internal suspend fun NavigationController.NavigationTickJob() {
 internal suspend fun NavigationController.runSimulation() {
     // Stops at lastIndex, so a route with one point or none finishes at once.
     while (pointIndex < routePoints.lastIndex) {
-        if (!stateStore.value.simulationPaused) {
+        if (!state.value.simulationPaused) {
             pointIndex++
-            advanceSimulation()
+            updateCurrentPosition()
         }
         // A higher speed factor shortens the step delay
-        val speed = stateStore.value.simulationSpeed.coerceAtLeast(1)
+        val speed = state.value.simulationSpeed.coerceAtLeast(1)
         delay(220L / speed)
     }
-    onSimulationFinished()
+    NavigationController.onArrival(this)
 }
 
 internal suspend fun NavigationController.saveProgressPeriodically() {
@@ -50,16 +48,20 @@ internal suspend fun NavigationController.saveProgressPeriodically() {
     delay(4000)
     while (true) {
         // Persist the current point index only while a route is actively being followed
-        if (progressSavingEnabled && !stateStore.value.arrived &&
-            (stateStore.value.status == NavigationStatus.NAVIGATING ||
-                stateStore.value.status == NavigationStatus.REROUTING)
+        if (progressSavingEnabled && state.value.status != NavigationStatus.ARRIVED &&
+            (state.value.status == NavigationStatus.NAVIGATING ||
+                state.value.status == NavigationStatus.REROUTING)
         ) {
-            progressStore.savePointIndex(pointIndex)
+            refreshPlaceSuggestion()
         }
         delay(4000)
     }
 }
 
-internal suspend fun NavigationController.updateCurrentPosition() {
-    locationProvider.locationUpdates().collect { onLocationUpdate(it) }
+/** Downloads the route's voice clips, then marks the navigation ready to run offline. */
+internal suspend fun NavigationController.speakRequest(route: RouteResult) {
+    // downloadClips must finish before the state is replaced; if it throws, the state is left as it was.
+    voicePackManager.downloadClips(route.requiredVoiceKeys)
+    // Mask 33554431 keeps every field except offlineReady, which becomes true.
+    state.value = NavigationState.`copy$default`(state.value, null, null, null, 0, 0.0, 0.0, 0.0, 0.0, null, null, null, null, null, 0f, 0.0, false, null, false, 0f, false, 0, false, false, 33554431)
 }

@@ -4,12 +4,13 @@ import android.content.Intent
 import android.os.SystemClock
 import androidx.core.content.ContextCompat
 import app.geo.ResultWrapper
-import app.location.PermissionHelper
+import app.location.LocationPermissionHolder
+import app.network.SafeApiCall
 import app.navigation4.NavigationState
 import com.alsara.derechkohanim.data.model.NavigationStatus
 import com.alsara.derechkohanim.data.model.RouteEventBundle
 import com.alsara.derechkohanim.data.model.RouteResult
-import com.alsara.derechkohanim.data.model.points
+import com.alsara.derechkohanim.data.model.CommonKt
 import com.alsara.derechkohanim.service.NavigationForegroundService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -24,16 +25,16 @@ internal suspend fun CoroutineScope.RouteNavigationJob(
 ) {
     val routeId = route.id
     val snapshot = controller.sessionStore.sessionFlow.first()
-    val geometry = route.geometry.points()
+    val geometry = CommonKt.points(route.geometry)
     controller.routePoints = geometry
-    controller.cumulativeDistances = controller.cumulativeDistances(geometry)
+    controller.cumulativeDistances = NavigationController.cumulativeDistances(geometry)
     // Clamp the start index into the geometry. For example, index 7 on 5 points becomes 4. An
     // empty geometry forces the upper bound to 0.
     controller.pointIndex = initialPointIndex.coerceIn(0, (geometry.size - 1).coerceAtLeast(0))
     // A failed event lookup falls back to an empty bundle for this route, so the state below
     // always has events.
-    val events = when (val r = controller.routeEventsRepository.routeEvents(routeId)) {
-        is ResultWrapper.Success -> r.value
+    val events = when (val r = SafeApiCall.callApi { controller.routeEventsRepository.api.getRouteEvents(routeId) }) {
+        is ResultWrapper -> r.value
         else -> null
     } ?: RouteEventBundle.empty(routeId)
     controller.voicePlayer.run {
@@ -48,22 +49,23 @@ internal suspend fun CoroutineScope.RouteNavigationJob(
         initializeTextToSpeech(snapshot.language) { }
     }
     val warnings = events.traffic
-    controller.stateStore.value = NavigationState(
-        status = NavigationStatus.NAVIGATING,
-        route = route,
-        manualEvents = events,
-        nextManeuverDistanceMeters = route.maneuvers.getOrNull(1)?.distanceMeters ?: 0.0,
-        remainingDistanceMeters = route.distanceMeters,
-        remainingDurationSeconds = route.durationSeconds + events.delaySeconds,
-        delaySeconds = events.delaySeconds,
-        currentLocation = controller.routePoints.getOrNull(controller.pointIndex) ?: controller.routePoints.firstOrNull(),
-        routePoints = controller.routePoints,
-        warnings = warnings,
-        heading = 0.0,
-        stringency = snapshot.stringency,
-        offRouteWarning = sameRoute,
-        paused = !snapshot.voiceEnabled,
-        error = null
+    controller.state.value = NavigationState(
+        NavigationStatus.NAVIGATING,
+        route,
+        events,
+        route.maneuvers.getOrNull(1)?.distanceMeters ?: 0.0,
+        route.distanceMeters,
+        route.durationSeconds + events.delaySeconds,
+        events.delaySeconds,
+        controller.routePoints.getOrNull(controller.pointIndex) ?: controller.routePoints.firstOrNull(),
+        controller.routePoints,
+        warnings,
+        0.0,
+        snapshot.stringency,
+        sameRoute,
+        !snapshot.voiceEnabled,
+        null,
+        8
     )
     // Resuming part-way reports progress at the start point. At index 0 the initial state already
     // matches.
@@ -80,8 +82,8 @@ internal suspend fun CoroutineScope.RouteNavigationJob(
         val context = controller.context
         // 0 is PackageManager.PERMISSION_GRANTED. Either location permission is enough to start
         // the service.
-        if (ContextCompat.checkSelfPermission(context, PermissionHelper.LOCATION_PERMISSIONS[0]) == 0 ||
-            ContextCompat.checkSelfPermission(context, PermissionHelper.LOCATION_PERMISSIONS[1]) == 0) {
+        if (ContextCompat.checkSelfPermission(context, LocationPermissionHolder.locationPermissions[0]) == 0 ||
+            ContextCompat.checkSelfPermission(context, LocationPermissionHolder.locationPermissions[1]) == 0) {
             context.startForegroundService(
                 Intent(context, NavigationForegroundService::class.java)
             )
@@ -91,7 +93,7 @@ internal suspend fun CoroutineScope.RouteNavigationJob(
         // Reset the refresh clock before the tick job starts, so the route does not count as stale
         // at once.
         controller.lastRefreshTime = SystemClock.elapsedRealtime()
-        controller.zoneJob = controller.scope.launch { app.navigation2.NavigationTickJob() }
+        controller.zoneJob = controller.scope.launch { controller.NavigationTickJob() }
         controller.recalculationJob = controller.scope.launch { controller.updateCurrentPosition() }
         controller.progressSaveJob?.cancel()
         controller.progressSaveJob = controller.scope.launch { controller.saveProgressPeriodically() }

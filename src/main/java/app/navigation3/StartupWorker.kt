@@ -2,8 +2,9 @@ package app.navigation3
 
 import app.bridge.SnapshotCollector
 import app.data.sync.AsyncPredicate
+import app.compat.edit
 import app.session.NavStore
-import app.storage.StoreUpdates
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,18 +12,19 @@ import kotlinx.coroutines.CoroutineScope
  * updates the navigation data store.
  */
 class StartupWorker(
-    val owner: StartDestinationViewModel,
+    val owner: MainViewModel,
     val type: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** The launch form of the callers. */
+    constructor(owner: MainViewModel, completion: Continuation<*>?, type: Int) : this(owner, type)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (type) {
             // Collection runs for as long as the snapshot flow emits, so this task suspends until
             // it ends.
-            0 -> owner.store.snapshots.collect(SnapshotCollector(8, owner))
+            0 -> owner.store.sessionFlow.collect(SnapshotCollector(8, owner))
             else -> {
-                StoreUpdates.update(
-                    NavStore.getNavDataStore2(owner.locations.context),
+                NavStore.getNavDataStore(owner.locations.context).edit(
                     AsyncPredicate(2, null, 1)
                 )
             }

@@ -1,5 +1,6 @@
 package app.navigation4;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ComposeRecomposer;
 
 import com.alsara.derechkohanim.data.model.RouteEventType;
@@ -67,16 +68,16 @@ public final class Announcement {
         if (bucketMeters != other.bucketMeters) {
             return false;
         }
-        if (!x8.i.a(maneuverAction, other.maneuverAction)) {
+        if (!Intrinsics.areEqual(maneuverAction, other.maneuverAction)) {
             return false;
         }
-        if (!x8.i.a(street, other.street)) {
+        if (!Intrinsics.areEqual(street, other.street)) {
             return false;
         }
         if (eventType != other.eventType) {
             return false;
         }
-        if (!x8.i.a(eventTitle, other.eventTitle)) {
+        if (!Intrinsics.areEqual(eventTitle, other.eventTitle)) {
             return false;
         }
         return true;

@@ -1,10 +1,15 @@
 package app.navigation4;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.content.Context;
 
 import app.geo.Formatter;
 import app.maneuver.Maneuvers;
-import app.startup.IllegalStateError;
 import app.support.ComposeRecomposer;
 import app.voice.SpokenInstruction;
 import app.voice.thresholds;
@@ -13,7 +18,7 @@ import com.alsara.derechkohanim.R;
 import com.alsara.derechkohanim.data.model.LatLng;
 import com.alsara.derechkohanim.data.model.RouteEventType;
 
-import j8.a0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +28,7 @@ import java.util.Locale;
  * This class turns collected values into SpokenInstructions for the view model. With variant 0
  * each value must be an Announcement. Otherwise it must be a Number holding a string resource id.
  */
-public final class AnnouncementTextBuilder implements l9.h_2 {
+public final class AnnouncementTextBuilder implements FlowCollector {
     /** 0 collects {@link Announcement}s, any other value collects string resource ids. */
     public final int variant;
     public final NavigationViewModel viewModel;
@@ -36,9 +41,9 @@ public final class AnnouncementTextBuilder implements l9.h_2 {
     }
 
     @Override
-    public final Object f(Object obj, n8.c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int variant = this.variant;
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         NavigationViewModel navigationViewModel = this.viewModel;
         switch (variant) {
@@ -78,13 +83,13 @@ public final class AnnouncementTextBuilder implements l9.h_2 {
                         phraseKeys.add("action.".concat(action));
                         // The text below uses the same street test but also drops the street for
                         // "arrive" and "depart". The phrase keys keep it in those cases.
-                        if (street != null && !f9.p_2.c0(street)) {
+                        if (street != null && !StringsKt.isBlank(street)) {
                             phraseKeys.add("street.".concat(street));
                         }
                         List phrases = thresholds.thresholds;
                         String announcedAction = announcement.maneuverAction;
-                        x8.i.e("context", context);
-                        x8.i.e("action", announcedAction);
+                        Intrinsics.checkNotNullParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(announcedAction, "action");
                         ArrayList textParts = new ArrayList();
                         // The written distance formats the exact bucket while the key rounds down.
                         // For example, 1500 is formatted from 1500 but keyed as 1 km.
@@ -94,7 +99,7 @@ public final class AnnouncementTextBuilder implements l9.h_2 {
                         }
                         StringBuilder sb = new StringBuilder();
                         sb.append(context.getString(Maneuvers.maneuverLabelRes(announcedAction)));
-                        if (street != null && !f9.p_2.c0(street) && !announcedAction.equals("arrive")
+                        if (street != null && !StringsKt.isBlank(street) && !announcedAction.equals("arrive")
                                 && !announcedAction.equals("depart")) {
                             sb.append(' ');
                             sb.append(context.getString(R.string.maneuver_onto_street, street));
@@ -106,7 +111,7 @@ public final class AnnouncementTextBuilder implements l9.h_2 {
                         textParts.add(sb.toString());
                         // The parts are joined with ", ", for example "<in> <distance>, <label>
                         // <onto street>". With bucket 0 there is a single part ending in "now".
-                        String text = k8.l_2.Y(textParts, ", ", null, null, null, 62);
+                        String text = CollectionsKt.joinToString(textParts, ", ", "", "", -1, "...", null);
                         spokenInstruction = new SpokenInstruction(text, phraseKeys, urgent);
                     } else {
                         // A missing event type is announced as HAZARD.
@@ -114,7 +119,7 @@ public final class AnnouncementTextBuilder implements l9.h_2 {
                         if (routeEventType == null) {
                             routeEventType = RouteEventType.HAZARD;
                         }
-                        x8.i.e("type", routeEventType);
+                        Intrinsics.checkNotNullParameter(routeEventType, "type");
                         ArrayList phraseKeys = new ArrayList();
                         // Events never get a prefix.now key, so a bucket of 0 leaves only the
                         // event key.
@@ -130,15 +135,15 @@ public final class AnnouncementTextBuilder implements l9.h_2 {
                             phraseKeys.add(distanceToken);
                         }
                         String eventKey = routeEventType.name().toLowerCase(Locale.ROOT);
-                        x8.i.d("toLowerCase(...)", eventKey);
+                        Intrinsics.checkNotNullExpressionValue(eventKey, "toLowerCase(...)");
                         phraseKeys.add("event.".concat(eventKey));
                         List phrases = thresholds.thresholds;
                         String title = announcement.eventTitle;
-                        x8.i.e("context", context);
+                        Intrinsics.checkNotNullParameter(context, "context");
                         // Only zones keep their own non-blank title; everything else uses the type's label.
                         resolveTitle: {
                             if (title != null) {
-                                if (f9.p_2.c0(title) || routeEventType != RouteEventType.ZONE) {
+                                if (StringsKt.isBlank(title) || routeEventType != RouteEventType.ZONE) {
                                     title = null;
                                 }
                                 if (title != null) {
@@ -168,17 +173,17 @@ public final class AnnouncementTextBuilder implements l9.h_2 {
                                 default:
                                     // This is reached only for a RouteEventType constant with no
                                     // case above, so any new constant needs its own case here.
-                                    throw new IllegalStateError(0);
+                                    throw new NoWhenBranchMatchedException();
                             }
                             title = context.getString(titleRes);
-                            x8.i.d("getString(...)", title);
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         }
                         // Any non-zero bucket, including a negative one, wraps the title with the
                         // formatted distance. A bucket of 0 leaves the title bare.
                         if (bucketMeters != 0) {
                             title = context.getString(R.string.event_ahead_announcement, title,
                                     Formatter.formatDistance(context, bucketMeters));
-                            x8.i.b(title);
+                            Intrinsics.checkNotNull(title);
                         }
                         spokenInstruction = new SpokenInstruction(title, phraseKeys, urgent);
                     }
@@ -187,11 +192,11 @@ public final class AnnouncementTextBuilder implements l9.h_2 {
                 }
             default:
                 {
-                    // The resource text is announced with k8.t_2.e as its phrase keys and is never
+                    // The resource text is announced with CollectionsKt.emptyList() as its phrase keys and is never
                     // urgent.
                     String string = context.getString(((Number) obj).intValue());
-                    x8.i.d("getString(...)", string);
-                    k8.t_2 emptyList = k8.t_2.e;
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    List emptyList = CollectionsKt.emptyList();
                     navigationViewModel.handleEvent(new SpokenInstruction(string, emptyList, false));
                     return unit;
                 }

@@ -1,33 +1,37 @@
 package app.navigation4;
 
-import j8.a0_2;
-
-import l9.h0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * This class replays one NavigationContent call with the captured state, callbacks, slots, scope
  * and flag words.
  */
-public final class BoundSheetComposable implements w8.e_2 {
+public final class BoundSheetComposable implements Function2 {
     public final NavigationState state;
-    public final w8.a_2 onClick;
-    public final w8.a_2 onDismiss;
-    public final w8.a_2 onReroute;
-    public final w8.a_2 onArrive;
-    public final w8.a_2 onReport;
-    public final w8.a_2 onMute;
-    public final w8.c_2 titleSlot;
-    public final w8.c_2 bodySlot;
-    public final h0_2 scope;
-    public final w8.e_2 content;
-    public final w8.a_2 action;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
+    public final Function0 onReroute;
+    public final Function0 onArrive;
+    public final Function0 onReport;
+    public final Function0 onMute;
+    public final Function1 titleSlot;
+    public final Function1 bodySlot;
+    public final SharedFlow scope;
+    public final Function2 content;
+    public final Function0 action;
     public final int changed;
     public final int changedTwo;
     public final int flags;
 
-    public BoundSheetComposable(NavigationState navigationState, w8.a_2 onClick, w8.a_2 onDismiss, w8.a_2 onReroute,
-            w8.a_2 onArrive, w8.a_2 onReport, w8.a_2 onMute, w8.c_2 titleSlot, w8.c_2 bodySlot, h0_2 scope,
-            w8.e_2 content, w8.a_2 action, int changed, int changedTwo, int flags) {
+    public BoundSheetComposable(NavigationState navigationState, Function0 onClick, Function0 onDismiss, Function0 onReroute,
+            Function0 onArrive, Function0 onReport, Function0 onMute, Function1 titleSlot, Function1 bodySlot, SharedFlow scope,
+            Function2 content, Function0 action, int changed, int changedTwo, int flags) {
         this.state = navigationState;
         this.onClick = onClick;
         this.onDismiss = onDismiss;
@@ -46,17 +50,17 @@ public final class BoundSheetComposable implements w8.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        p0.p_2 composer = (p0.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets bit 0x01 ORed in; changedTwo goes to A() as is, and flags
         // passes through untouched. Keep this argument order in line with NavigationContent's
-        // parameters. Most arguments share the type w8.a_2, so a swap would still compile.
-        int updatedChangedFlags = p0.c_2.A(this.changed | 1);
-        int updatedChangedFlagsTwo = p0.c_2.A(this.changedTwo);
+        // parameters. Most arguments share the type Function0, so a swap would still compile.
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChangedFlagsTwo = RecomposeScopeImplKt.updateChangedFlags(this.changedTwo);
         NavComposablesKt.NavigationContent(this.state, this.onClick, this.onDismiss, this.onReroute, this.onArrive,
                 this.onReport, this.onMute, this.titleSlot, this.bodySlot, this.scope, this.content, this.action,
                 composer, updatedChangedFlags, updatedChangedFlagsTwo, this.flags);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

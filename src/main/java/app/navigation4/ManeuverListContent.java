@@ -1,14 +1,19 @@
 package app.navigation4;
 
-import j8.a0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import com.alsara.derechkohanim.data.model.Maneuver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.state2.r0_2;
-
 import app.destination.ListItemAccessor;
+import app.support.ItemKeyLambda;
 
-public final class ManeuverListContent implements w8.c_2 {
+public final class ManeuverListContent implements Function1 {
     public final List maneuvers;
     public final int currentIndex;
 
@@ -18,14 +23,14 @@ public final class ManeuverListContent implements w8.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        z.f_2 scope = (z.f_2) obj;
-        x8.i.e("$this$LazyColumn", scope);
-        i9.r_2 keyLambda = new i9.r_2(13);
+    public final Object invoke(Object obj) {
+        LazyListScope scope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        Function1 keyLambda = maneuver -> ((Maneuver) maneuver).getId();
         List list = this.maneuvers;
         // The same list is passed as both maneuvers and steps, so the item lookup and the divider
         // check agree on length.
-        scope.b(list.size(), new r0_2(20, keyLambda, list), new ListItemAccessor(list, 4), new x0.c_2(-1091073711, new ManeuverItemContent(list, this.currentIndex, list), true));
-        return a0_2.a;
+        scope.items(list.size(), new ItemKeyLambda(20, keyLambda, list), new ListItemAccessor(list, 4), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ManeuverItemContent(list, this.currentIndex, list)));
+        return Unit.INSTANCE;
     }
 }

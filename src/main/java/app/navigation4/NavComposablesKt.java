@@ -1,42 +1,90 @@
 package app.navigation4;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.ThumbUpKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import app.compat.FoundationLayoutKt;
+import app.compat.Material3Kt;
+import app.compat.RuntimeComposeKt;
+import app.compat.UiGraphicsKt;
+import app.compat.UiGraphicsVectorKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import app.auth.ui.AppDialogs;
 import app.auth.ui.ButtonContent;
 import app.auth.ui.CameraState;
-import app.auth.ui.CardRestartLambda;
+import app.auth.ui.DispatchLambda;
 import app.auth.ui.CardTone;
 import app.auth.ui.ComposeHelpers;
-import app.auth.ui.ManeuverListKt;
+import app.auth.ui.AbstractUntypedDecoder;
+import app.auth.ui.MapControlsKt;
 import app.auth.ui.MapDispatchLambda;
 import app.auth.ui.MapScreenKt;
 import app.auth.ui.OnboardingScreens;
 import app.auth.ui.ScaffoldContent;
-import app.auth.ui.StatusIndicators;
+import app.auth.ui.ZoneToolsKt;
 import app.auth.ui.ZoneStyle;
-import app.bridge.ActionReference;
+import app.bridge.TaskRunner;
 import app.bridge.BinaryAdapter;
 import app.callbacks.DispatchFunction;
-import app.controls.OverlayRestartLambda;
 import app.coroutines.ContinuationRunner;
 import app.coroutines.RouteCardContent;
-import app.defaults.DefaultLambda;
-import app.destination.StringScopeUpdate;
 import app.destination.SuspendActions;
-import app.flow.MapUpdateLambda;
 import app.geo.Formatter;
-import app.home.ui.CameraActionLambda;
+import app.home.ui.MapLayerBanner;
 import app.home.ui.FeedbackActionHandler;
 import app.home.ui.LocationWatchJob;
 import app.home.ui.ToggleAnimationAction;
@@ -50,12 +98,10 @@ import app.route.DialogLambda;
 import app.route.MultiModeAction;
 import app.route.RouteContentLambda;
 import app.route.StateUpdateAction;
-import app.signin.ActionCallbackPlaceholder;
+import app.task.SuspendWork;
 import app.signin.RouteScreenFunction;
-import app.startup.IllegalStateError;
-import app.location.ResourceHelpers;
 
-import b1.m_2;
+import androidx.compose.ui.Modifier;
 
 import com.alsara.derechkohanim.R;
 import com.alsara.derechkohanim.data.model.CommonKt;
@@ -68,38 +114,13 @@ import com.alsara.derechkohanim.data.model.RouteEvent;
 import com.alsara.derechkohanim.data.model.RouteEventType;
 import com.alsara.derechkohanim.data.model.RouteResult;
 
-import f9.x_2;
+import kotlin.Unit;
 
-import i1.h0_2;
-
-import j8.a0_2;
+import app.auth.ui.IndexedRecompose;
 
 import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.List;
-
-import l9.f0_2;
-
-import app.task.l3_2;
-import app.task.o3_2;
-import app.task.q3_2;
-import app.task.y0_2;
-
-import app.path.i0_2;
-
-import app.state2.a1_2;
-import app.state2.l1_2;
-import app.state2.o2_2;
-import app.state2.r1_2;
-import app.state2.v0_2;
-
-import x.n0_2;
-import x.o0_2;
-import x.p0_2;
-
-import x1.g0_2;
-
-import z1.z_2;
 
 /**
  * Composables for the navigation screen: host, map content, overlays, feedback and banners. Each
@@ -115,134 +136,136 @@ public abstract class NavComposablesKt {
     /** Space kept free below the speed label for the bottom panel. */
     public static final float bottomPadding;
 
+    private static ImageVector thumbDownIcon;
+
     static {
         LatLng latLng = MockData.defaultCenter;
         defaultOrigin = MockData.defaultCenter;
         bottomPadding = 120.0F;
     }
 
-    public static final void NavSheet(w8.e_2 onSubmitFeedback, w8.a_2 onFinish, b1.p_2 modifier, p0.p_2 composer,
+    public static final void NavSheet(Function2 onSubmitFeedback, Function0 onFinish, Modifier modifier, Composer composer,
             int changed) {
-        composer.V(516264291);
+        composer.startRestartGroup(516264291);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onSubmitFeedback) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onSubmitFeedback) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onFinish) ? 32 : 16;
+            dirty |= composer.changedInstance(onFinish) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // 146 is 2 | 16 | 128, meaning all three slots are at their lower value with bit 0 clear.
         // Any slot at 4, 32 or 256 forces the body to run.
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.N();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // dirty >> 6 & 0xe moves modifier from its 0x380 slot into Scaffold's first slot; for
             // example, 256 becomes 4 and 128 becomes 2.
             ScaffoldContent.Scaffold(modifier, DkTheme.current(composer).surface, 0L, 0L, null,
-                    x0.i.d(-183034262, new ArrivedAndStopContent(onSubmitFeedback, onFinish, 0), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-183034262, true, new ArrivedAndStopContent(onSubmitFeedback, onFinish, 0), composer, 54), composer,
                     dirty >> 6 & 0xe | 0x30000, 28);
         }
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(onSubmitFeedback, onFinish, modifier, changed);
+            scope.updateScope(new ActionLambda(onSubmitFeedback, onFinish, modifier, changed));
         }
     }
 
-    public static final void NavigationOverlay(NavigationState state, w8.a_2 onToggleMute, w8.a_2 onTogglePause,
-            w8.a_2 onRestart, w8.a_2 onPreviousStep, w8.a_2 onNextStep, w8.c_2 onSpeedChange, w8.a_2 onStopRequest,
-            b1.p_2 modifier, p0.p_2 composer, int changed) {
-        composer.V(-2010772944);
+    public static final void NavigationOverlay(NavigationState state, Function0 onToggleMute, Function0 onTogglePause,
+            Function0 onRestart, Function0 onPreviousStep, Function0 onNextStep, Function1 onSpeedChange, Function0 onStopRequest,
+            Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-2010772944);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onToggleMute) ? 32 : 16;
+            dirty |= composer.changedInstance(onToggleMute) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onTogglePause) ? 256 : 128;
+            dirty |= composer.changedInstance(onTogglePause) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onRestart) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onRestart) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onPreviousStep) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onPreviousStep) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onNextStep) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onNextStep) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.i(onSpeedChange) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onSpeedChange) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.i(onStopRequest) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onStopRequest) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.g(modifier) ? 67108864 : 33554432;
+            dirty |= composer.changed(modifier) ? 67108864 : 33554432;
         }
         // Each of the nine parameters owns a 3-bit slot starting at bit 1. 0x2492492 is the
         // pattern where every slot holds its lower value (2, 16, 128, ...) and bit 0 is clear.
         // Only then may the body be skipped; any slot at its higher value forces it to run.
-        if ((0x2492493 & dirty) == 38347922 && composer.x()) {
-            composer.N();
+        if ((0x2492493 & dirty) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            x.b_2 arrangementTop = x.j_2.a;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
             float spacing = Dimens.spacingSmall;
-            x.s_2 columnPolicy = x.r_2.a(new x.g_2(spacing), b1.c_2.q, composer, 6);
-            int keyHash = composer.P;
-            l1_2 localMap = composer.m();
-            b1.p_2 materialized = b1.a_2.c(modifier, composer);
-            z_2 constructor = z1.i.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationLayoutKt.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p0.c_2.w(columnPolicy, composer, z1.i.e);
-            p0.c_2.w(localMap, composer, z1.i.d);
-            z1.h_2 setKeyHash = z1.i.f;
-            if (composer.O || !x8.i.a(composer.H(), keyHash)) {
-                a0.q_2.x(keyHash, composer, keyHash, setKeyHash);
+            RuntimeComposeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeComposeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            p0.c_2.w(materialized, composer, z1.i.c);
-            composer.T(-2118277091);
+            RuntimeComposeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-2118277091);
             // The simulation controls appear only while simulating. Otherwise the route card is
             // shown alone.
-            if (state.simulating) {
+            if (state.simulated) {
                 // Shifting left by 3 moves onTogglePause from this method's 0x380 slot to the
                 // bar's 0x1c00 slot, and moves restart, previous, next and speed up one slot each.
                 // The 0x1fffc00 mask drops the bar's three low slots, since paused, progress and
                 // speed are passed as fresh values read from state.
-                NavControlsBar(state.paused, state.simulationProgress, state.simulationSpeed, onTogglePause, onRestart,
+                NavControlsBar(state.simulationPaused, state.simulationProgress, state.simulationSpeed, onTogglePause, onRestart,
                         onPreviousStep, onNextStep, onSpeedChange, composer, dirty << 3 & 0x1fffc00);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ScaffoldContent.Scaffold(null, DkTheme.current(composer).surface, 0L, 0L, null,
-                    x0.i.d(-1196885441, new RouteCardContent(state, onToggleMute, onStopRequest, context, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1196885441, true, new RouteCardContent(state, onToggleMute, onStopRequest, context, 1), composer, 54),
                     composer, 196608, 29);
-            composer.p(true);
+            composer.endNode();
         }
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OverlayRestartLambda(state, onToggleMute, onTogglePause, onRestart, onPreviousStep,
-                    onNextStep, onSpeedChange, onStopRequest, modifier, changed);
+            scope.updateScope(new OverlayRestartLambda(state, onToggleMute, onTogglePause, onRestart, onPreviousStep,
+                    onNextStep, onSpeedChange, onStopRequest, modifier, changed));
         }
     }
 
-    public static final void RouteVerificationBadge(NavigationState state, p0.p_2 composer, int changed) {
-        composer.V(-1700814827);
+    public static final void RouteVerificationBadge(NavigationState state, Composer composer, int changed) {
+        composer.startRestartGroup(-1700814827);
         done: {
-            if ((((composer.i(state) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
-                composer.N();
+            if ((((composer.changedInstance(state) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 RouteResult route = state.route;
                 // There are three outcomes. The badge is unverified when there is no route or it
@@ -264,653 +287,622 @@ public abstract class NavComposablesKt {
                                         break noZone;
                                     }
                                 } while (iterator.next().getZone() == null);
-                                composer.T(1899500757);
-                                ComposeHelpers.StyledText(z8.a_2.W(R.string.nav_badge_zone_ahead, composer), null,
+                                composer.startReplaceGroup(1899500757);
+                                ComposeHelpers.StyledText(StringResources_androidKt.stringResource(R.string.nav_badge_zone_ahead, composer, 0), null,
                                         CardTone.Warning, Maneuvers.defaultIcon, composer, 3456, 2);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 break done;
                             }
                         }
                     }
-                    composer.T(1899506460);
-                    ComposeHelpers.StyledText(z8.a_2.W(R.string.nav_badge_verified, composer), null, CardTone.Success,
-                            ia.k_2.r(), composer, 384, 2);
-                    composer.p(false);
+                    composer.startReplaceGroup(1899506460);
+                    ComposeHelpers.StyledText(StringResources_androidKt.stringResource(R.string.nav_badge_verified, composer, 0), null, CardTone.Success,
+                            CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), composer, 384, 2);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.T(1899494612);
-                    ComposeHelpers.StyledText(z8.a_2.W(R.string.nav_badge_unverified, composer), null, CardTone.Danger,
+                    composer.startReplaceGroup(1899494612);
+                    ComposeHelpers.StyledText(StringResources_androidKt.stringResource(R.string.nav_badge_unverified, composer, 0), null, CardTone.Danger,
                             Maneuvers.defaultIcon, composer, 3456, 2);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
         }
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x_2(changed, 4, state);
+            scope.updateScope(new IndexedRecompose(changed, 4, state));
         }
     }
 
-    public static final void EventAnnouncementBanner(String message, RouteEventType type, p0.p_2 composer,
+    public static final void EventAnnouncementBanner(String message, RouteEventType type, Composer composer,
             int changed) {
-        composer.V(-170204043);
+        composer.startRestartGroup(-170204043);
         // type is compared through its ordinal, so a null type throws a NullPointerException
         // before anything is drawn. 18 is 2 | 16, the lower value in both slots.
-        if ((((composer.g(message) ? 4 : 2) | changed | (composer.e(type.ordinal()) ? 32 : 16)) & 0x13) == 18
-                && composer.x()) {
-            composer.N();
+        if ((((composer.changed(message) ? 4 : 2) | changed | (composer.changed(type.ordinal()) ? 32 : 16)) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ScaffoldContent.Scaffold(null, DkTheme.current(composer).surface, 0L, DkTheme.current(composer).warning,
-                    null, x0.i.d(-32977714, new RouteContentLambda(5, type, message), composer), composer, 196608, 21);
+                    null, ComposableLambdaKt.rememberComposableLambda(-32977714, true, new RouteContentLambda(5, type, message), composer, 54), composer, 196608, 21);
         }
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogLambda(changed, 8, message, type);
+            scope.updateScope(new DialogLambda(changed, 8, message, type));
         }
     }
 
-    public static final void RouteFeedbackSection(w8.e_2 onSubmit, w8.a_2 onDismiss, int dismissLabelRes,
-            b1.p_2 modifier, p0.p_2 composer, int changed, int defaults) {
-        b1.g_2 centerVertically = b1.c_2.o;
-        composer.V(1966243862);
-        int dirty = (composer.i(onSubmit) ? 4 : 2) | changed | (composer.i(onDismiss) ? 32 : 16)
-                | (composer.e(dismissLabelRes) ? 256 : 128);
+    public static final void RouteFeedbackSection(Function2 onSubmit, Function0 onDismiss, int dismissLabelRes,
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        composer.startRestartGroup(1966243862);
+        int dirty = (composer.changedInstance(onSubmit) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16)
+                | (composer.changed(dismissLabelRes) ? 256 : 128);
         // Bit 3 of defaults marks modifier as defaulted. The slot is then set to 0xc00, and
-        // modifier is replaced by m_2.a once the body runs.
+        // modifier is replaced by Modifier.Companion once the body runs.
         int modifierDefault = defaults & 8;
-        b1.p_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             actualModifier = modifier;
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
         // 1170 is 2 | 16 | 128 | 1024, one lower value per slot, including modifier's 0xc00 slot.
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.N();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            m_2 companion = m_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
-            composer.T(1849434622);
+            composer.startReplaceGroup(1849434622);
             // Three values survive recomposition: the chosen rating (null until one is picked),
             // the comment text (starts empty) and whether feedback was submitted (false).
-            Object ratingSlot = composer.H();
-            v0_2 empty = p0.l_2.a;
+            Object ratingSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (ratingSlot == empty) {
-                ratingSlot = p0.c_2.s(null);
-                composer.e0(ratingSlot);
+                ratingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(ratingSlot);
             }
-            a1_2 ratingState = (a1_2) ratingSlot;
-            Object commentSlot = ResourceHelpers.composerGroupValue(composer, false, 1849434622);
+            MutableState ratingState = (MutableState) ratingSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object commentSlot = composer.rememberedValue();
             if (commentSlot == empty) {
-                commentSlot = p0.c_2.s("");
-                composer.e0(commentSlot);
+                commentSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(commentSlot);
             }
-            a1_2 commentState = (a1_2) commentSlot;
-            Object submittedSlot = ResourceHelpers.composerGroupValue(composer, false, 1849434622);
+            MutableState commentState = (MutableState) commentSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object submittedSlot = composer.rememberedValue();
             if (submittedSlot == empty) {
-                submittedSlot = p0.c_2.s(Boolean.FALSE);
-                composer.e0(submittedSlot);
+                submittedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(submittedSlot);
             }
-            o2_2 submittedState = (a1_2) submittedSlot;
-            composer.p(false);
-            composer.T(-225245763);
+            State submittedState = (MutableState) submittedSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-225245763);
             // After submission, the form is replaced by a thank-you row, and an effect built from
             // onDismiss runs.
             if ((Boolean) submittedState.getValue()) {
-                composer.T(5004770);
+                composer.startReplaceGroup(5004770);
                 // That effect is rebuilt only when onDismiss's 0x70 slot shows 32.
                 boolean dismissChanged = (dirty & 0x70) == 32;
-                Object dismissEffect = composer.H();
+                Object dismissEffect = composer.rememberedValue();
                 if (dismissChanged || dismissEffect == empty) {
                     dismissEffect = new ContinuationRunner(onDismiss, null, 16);
-                    composer.e0(dismissEffect);
+                    composer.updateRememberedValue(dismissEffect);
                 }
-                w8.e_2 onSubmitted = (w8.e_2) dismissEffect;
-                composer.p(false);
-                p0.c_2.g(a0_2.a, composer, onSubmitted);
-                b1.p_2 rowModifier = SizeKt.b(actualModifier, 1.0F);
-                o0_2 rowPolicy = n0_2.a(x.j_2.a, centerVertically, composer, 48);
-                int keyHash = composer.P;
-                l1_2 localMap = composer.m();
-                b1.p_2 materialized = b1.a_2.c(rowModifier, composer);
-                z_2 constructor = z1.i.b;
-                composer.X();
-                if (composer.O) {
-                    composer.l(constructor);
+                Function2 onSubmitted = (Function2) dismissEffect;
+                composer.endReplaceGroup();
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, onSubmitted, composer, 0);
+                Modifier rowModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                p0.c_2.w(rowPolicy, composer, z1.i.e);
-                p0.c_2.w(localMap, composer, z1.i.d);
-                z1.h_2 setKeyHash = z1.i.f;
-                if (composer.O || !x8.i.a(composer.H(), keyHash)) {
-                    a0.q_2.x(keyHash, composer, keyHash, setKeyHash);
+                RuntimeComposeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                RuntimeComposeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                 }
-                p0.c_2.w(materialized, composer, z1.i.c);
-                n1.f_2 checkIcon = ia.k_2.r();
+                RuntimeComposeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                ImageVector checkIcon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                 long successColor = DkTheme.current(composer).success;
-                y0_2.b(checkIcon, null, SizeKt.i(companion, Dimens.iconSize), successColor, composer, 432, 0);
-                String thanks = z8.a_2.W(R.string.nav_feedback_thanks, composer);
-                k2.n0_2 bodyStyle = ((o3_2) composer.k(q3_2.a)).h;
-                long textColor = DkTheme.current(composer).textPrimary;
-                l3_2.b(thanks, PaddingKt.i(companion, Dimens.spacingSmall, 0.0F, 0.0F, 14), textColor, 0L, 0L, null,
-                        0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
-                composer.p(true);
-                composer.p(false);
+                Material3Kt.Icon(checkIcon, null, FoundationLayoutKt.size(companion, Dimens.iconSize), successColor, composer, 432, 0);
+                String thanks = StringResources_androidKt.stringResource(R.string.nav_feedback_thanks, composer, 0);
+                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                long textColor = DkTheme.current(composer).text;
+                Material3Kt.Text(thanks, FoundationLayoutKt.padding(companion, Dimens.spacingSmall, 0.0F, 0.0F, 0.0F), textColor, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
+                composer.endNode();
+                composer.endReplaceGroup();
                 // This branch registers its own restart and returns early. The form's closing
                 // calls and the restart at the end therefore run only before submission.
-                r1_2 scope = composer.r();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new FeedbackSectionRestart(onSubmit, onDismiss, dismissLabelRes, actualModifier, changed,
-                            defaults, 0);
+                    scope.updateScope(new BoundComposableWithSlot(onSubmit, onDismiss, dismissLabelRes, actualModifier, changed,
+                            defaults, 0));
                     return;
                 }
                 return;
             }
-            composer.p(false);
-            b1.p_2 columnModifier = SizeKt.b(actualModifier, 1.0F);
-            x.b_2 arrangementTop = x.j_2.a;
+            composer.endReplaceGroup();
+            Modifier columnModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
+            Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
             float spacing = Dimens.spacingSmall;
-            x.s_2 columnPolicy = x.r_2.a(new x.g_2(spacing), b1.c_2.q, composer, 6);
-            int columnKeyHash = composer.P;
-            l1_2 columnLocals = composer.m();
-            b1.p_2 columnMaterialized = b1.a_2.c(columnModifier, composer);
-            z_2 constructor = z1.i.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationLayoutKt.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            z1.h_2 setPolicy = z1.i.e;
-            p0.c_2.w(columnPolicy, composer, setPolicy);
-            z1.h_2 setLocals = z1.i.d;
-            p0.c_2.w(columnLocals, composer, setLocals);
-            z1.h_2 setKeyHash = z1.i.f;
-            if (composer.O || !x8.i.a(composer.H(), columnKeyHash)) {
-                a0.q_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            RuntimeComposeKt.set(composer, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            RuntimeComposeKt.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
             }
-            z1.h_2 setModifier = z1.i.c;
-            p0.c_2.w(columnMaterialized, composer, setModifier);
-            String prompt = z8.a_2.W(R.string.nav_feedback_prompt, composer);
-            k2.n0_2 bodyStyle = ((o3_2) composer.k(q3_2.a)).h;
-            l3_2.b(prompt, null, DkTheme.current(composer).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            RuntimeComposeKt.set(composer, columnMaterialized, setModifier);
+            String prompt = StringResources_androidKt.stringResource(R.string.nav_feedback_prompt, composer, 0);
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            Material3Kt.Text(prompt, null, DkTheme.current(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 65530);
             float tinySpacing = Dimens.spacingTiny;
-            o0_2 ratingRowPolicy = n0_2.a(new x.g_2(tinySpacing), b1.c_2.n, composer, 6);
-            int ratingRowKeyHash = composer.P;
-            l1_2 ratingRowLocals = composer.m();
-            b1.p_2 ratingRowMaterialized = b1.a_2.c(companion, composer);
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            MeasurePolicy ratingRowPolicy = RowKt.rowMeasurePolicy(FoundationLayoutKt.spacedBy(tinySpacing), Alignment.Companion.getTop(), composer, 6);
+            int ratingRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap ratingRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier ratingRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p0.c_2.w(ratingRowPolicy, composer, setPolicy);
-            p0.c_2.w(ratingRowLocals, composer, setLocals);
-            if (composer.O || !x8.i.a(composer.H(), ratingRowKeyHash)) {
-                a0.q_2.x(ratingRowKeyHash, composer, ratingRowKeyHash, setKeyHash);
+            RuntimeComposeKt.set(composer, ratingRowPolicy, setPolicy);
+            RuntimeComposeKt.set(composer, ratingRowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ratingRowKeyHash)) {
+                composer.updateRememberedValue(ratingRowKeyHash); composer.apply(ratingRowKeyHash, setKeyHash);
             }
-            p0.c_2.w(ratingRowMaterialized, composer, setModifier);
-            // The thumb icons are built once and cached in their static fields.
-            n1.f_2 thumbUp = k7.c_2.e;
-            if (thumbUp == null) {
-                // Drawn on a 24 by 24 grid. It is built only while the static field is null and
-                // then reused.
-                n1.e_2 builder = new n1.e_2("Filled.ThumbUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = i0_2.a;
-                h0_2 fill = new h0_2(i1.o_2.b);
-                n1.g_2 path = new n1.g_2(0);
-                path.j(1.0F, 21.0F);
-                path.f(4.0F);
-                path.h(5.0F, 9.0F);
-                path.h(1.0F, 9.0F);
-                path.n(12.0F);
-                path.b();
-                path.j(23.0F, 10.0F);
-                path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                path.f(-6.31F);
-                path.i(0.95F, -4.57F);
-                path.i(0.03F, -0.32F);
-                path.d(0.0F, -0.41F, -0.17F, -0.79F, -0.44F, -1.06F);
-                path.h(14.17F, 1.0F);
-                path.h(7.59F, 7.59F);
-                path.c(7.22F, 7.95F, 7.0F, 8.45F, 7.0F, 9.0F);
-                path.n(10.0F);
-                path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.f(9.0F);
-                path.d(0.83F, 0.0F, 1.54F, -0.5F, 1.84F, -1.22F);
-                path.i(3.02F, -7.05F);
-                path.d(0.09F, -0.23F, 0.14F, -0.47F, 0.14F, -0.73F);
-                path.n(-2.0F);
-                path.b();
-                n1.e_2.a(builder, path.a, fill);
-                thumbUp = builder.b();
-                k7.c_2.e = thumbUp;
-            }
-            String goodLabel = z8.a_2.W(R.string.nav_feedback_good, composer);
-            String goodDescription = z8.a_2.W(R.string.cd_feedback_good, composer);
+            RuntimeComposeKt.set(composer, ratingRowMaterialized, setModifier);
+            ImageVector thumbUp = ThumbUpKt.getThumbUp(Icons.Filled.INSTANCE);
+            String goodLabel = StringResources_androidKt.stringResource(R.string.nav_feedback_good, composer, 0);
+            String goodDescription = StringResources_androidKt.stringResource(R.string.cd_feedback_good, composer, 0);
             // Choosing one rating replaces the other, since both buttons write the same
             // ratingState.
             boolean goodSelected = (NavFeedbackRating) ratingState.getValue() == NavFeedbackRating.GOOD;
             CardTone successTone = CardTone.Success;
-            composer.T(5004770);
-            Object selectGood = composer.H();
+            composer.startReplaceGroup(5004770);
+            Object selectGood = composer.rememberedValue();
             if (selectGood == empty) {
                 selectGood = new StateUpdateAction(ratingState, 10);
-                composer.e0(selectGood);
+                composer.updateRememberedValue(selectGood);
             }
-            w8.a_2 onSelectGood = (w8.a_2) selectGood;
-            composer.p(false);
-            FeedbackButton(thumbUp, goodLabel, goodDescription, goodSelected, successTone, onSelectGood, p0_2.a(),
+            Function0 onSelectGood = (Function0) selectGood;
+            composer.endReplaceGroup();
+            FeedbackButton(thumbUp, goodLabel, goodDescription, goodSelected, successTone, onSelectGood, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true),
                     composer, 221184);
-            // Same lazy build as the thumb-up icon, cached in ia.k_2.i_2.
-            n1.f_2 thumbDown = ia.k_2.i_2;
+            // Built on first use and cached in thumbDownIcon.
+            ImageVector thumbDown = thumbDownIcon;
             if (thumbDown == null) {
-                n1.e_2 builder = new n1.e_2("Filled.ThumbDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = i0_2.a;
-                h0_2 fill = new h0_2(i1.o_2.b);
-                n1.g_2 path = new n1.g_2(0);
-                path.j(15.0F, 3.0F);
-                path.h(6.0F, 3.0F);
-                path.d(-0.83F, 0.0F, -1.54F, 0.5F, -1.84F, 1.22F);
-                path.i(-3.02F, 7.05F);
-                path.d(-0.09F, 0.23F, -0.14F, 0.47F, -0.14F, 0.73F);
-                path.n(2.0F);
-                path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.f(6.31F);
-                path.i(-0.95F, 4.57F);
-                path.i(-0.03F, 0.32F);
-                path.d(0.0F, 0.41F, 0.17F, 0.79F, 0.44F, 1.06F);
-                path.h(9.83F, 23.0F);
-                path.i(6.59F, -6.59F);
-                path.d(0.36F, -0.36F, 0.58F, -0.86F, 0.58F, -1.41F);
-                path.h(17.0F, 5.0F);
-                path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                path.b();
-                path.j(19.0F, 3.0F);
-                path.n(12.0F);
-                path.f(4.0F);
-                path.h(23.0F, 3.0F);
-                path.f(-4.0F);
-                path.b();
-                n1.e_2.a(builder, path.a, fill);
-                thumbDown = builder.b();
-                ia.k_2.i_2 = thumbDown;
+                ImageVector.Builder builder = UiGraphicsVectorKt.Builder("Filled.ThumbDown", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor fill = UiGraphicsKt.SolidColor(UiGraphicsKt.getBlack());
+                PathBuilder path = new PathBuilder();
+                path.moveTo(15.0F, 3.0F);
+                path.lineTo(6.0F, 3.0F);
+                path.curveToRelative(-0.83F, 0.0F, -1.54F, 0.5F, -1.84F, 1.22F);
+                path.lineToRelative(-3.02F, 7.05F);
+                path.curveToRelative(-0.09F, 0.23F, -0.14F, 0.47F, -0.14F, 0.73F);
+                path.verticalLineToRelative(2.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(6.31F);
+                path.lineToRelative(-0.95F, 4.57F);
+                path.lineToRelative(-0.03F, 0.32F);
+                path.curveToRelative(0.0F, 0.41F, 0.17F, 0.79F, 0.44F, 1.06F);
+                path.lineTo(9.83F, 23.0F);
+                path.lineToRelative(6.59F, -6.59F);
+                path.curveToRelative(0.36F, -0.36F, 0.58F, -0.86F, 0.58F, -1.41F);
+                path.lineTo(17.0F, 5.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                path.moveTo(19.0F, 3.0F);
+                path.verticalLineToRelative(12.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.lineTo(23.0F, 3.0F);
+                path.horizontalLineToRelative(-4.0F);
+                path.close();
+                UiGraphicsVectorKt.addPath(builder, path.getNodes(), fill);
+                thumbDown = builder.build();
+                thumbDownIcon = thumbDown;
             }
-            String badLabel = z8.a_2.W(R.string.nav_feedback_bad, composer);
-            String badDescription = z8.a_2.W(R.string.cd_feedback_bad, composer);
+            String badLabel = StringResources_androidKt.stringResource(R.string.nav_feedback_bad, composer, 0);
+            String badDescription = StringResources_androidKt.stringResource(R.string.cd_feedback_bad, composer, 0);
             NavFeedbackRating currentRating = (NavFeedbackRating) ratingState.getValue();
             NavFeedbackRating badRating = NavFeedbackRating.BAD;
             boolean badSelected = currentRating == badRating;
             CardTone dangerTone = CardTone.Danger;
-            composer.T(5004770);
-            Object selectBad = composer.H();
+            composer.startReplaceGroup(5004770);
+            Object selectBad = composer.rememberedValue();
             if (selectBad == empty) {
                 selectBad = new StateUpdateAction(ratingState, 11);
-                composer.e0(selectBad);
+                composer.updateRememberedValue(selectBad);
             }
-            w8.a_2 onSelectBad = (w8.a_2) selectBad;
-            composer.p(false);
-            b1.p_2 badModifier = p0_2.a();
+            Function0 onSelectBad = (Function0) selectBad;
+            composer.endReplaceGroup();
+            Modifier badModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             FeedbackButton(thumbDown, badLabel, badDescription, badSelected, dangerTone, onSelectBad, badModifier,
                     composer, 221184);
-            composer.p(true);
+            composer.endNode();
             // The comment field is shown only while the rating is BAD.
             boolean showComment = (NavFeedbackRating) ratingState.getValue() == badRating;
-            x0.c_2 commentContent = x0.i.d(-1813098872, new ToggleAnimationAction(commentState, 1), composer);
-            AnimatedVisibilityKt.b(x.t_2.a, showComment, null, null, null, null, commentContent, composer, 1572870);
-            b1.p_2 actionsModifier = SizeKt.b(companion, 1.0F);
-            o0_2 actionsPolicy = n0_2.a(new x.g_2(tinySpacing), centerVertically, composer, 54);
-            int actionsKeyHash = composer.P;
-            l1_2 actionsLocals = composer.m();
-            b1.p_2 actionsMaterialized = b1.a_2.c(actionsModifier, composer);
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            Function3 commentContent = ComposableLambdaKt.rememberComposableLambda(-1813098872, true, new MapLayerBanner(commentState, 1), composer, 54);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, showComment, null, null, null, null, commentContent, composer, 1572870, 30);
+            Modifier actionsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(FoundationLayoutKt.spacedBy(tinySpacing), centerVertically, composer, 54);
+            int actionsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p0.c_2.w(actionsPolicy, composer, setPolicy);
-            p0.c_2.w(actionsLocals, composer, setLocals);
-            if (composer.O || !x8.i.a(composer.H(), actionsKeyHash)) {
-                a0.q_2.x(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+            RuntimeComposeKt.set(composer, actionsPolicy, setPolicy);
+            RuntimeComposeKt.set(composer, actionsLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                composer.updateRememberedValue(actionsKeyHash); composer.apply(actionsKeyHash, setKeyHash);
             }
-            p0.c_2.w(actionsMaterialized, composer, setModifier);
-            String dismissLabel = z8.a_2.W(dismissLabelRes, composer);
+            RuntimeComposeKt.set(composer, actionsMaterialized, setModifier);
+            String dismissLabel = StringResources_androidKt.stringResource(dismissLabelRes, composer, 0);
             ZoneStyle ghost = ZoneStyle.Ghost;
-            OnboardingScreens.HighlightedButton(dismissLabel, onDismiss, p0_2.a(), ghost, false, false, false, null,
+            OnboardingScreens.AppButton(dismissLabel, onDismiss, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), ghost, false, false, false, null,
                     null, composer, dirty & 0x70 | 0xc00, 496);
-            String submitLabel = z8.a_2.W(R.string.nav_feedback_submit, composer);
+            String submitLabel = StringResources_androidKt.stringResource(R.string.nav_feedback_submit, composer, 0);
             // Submit stays disabled until a rating is chosen; a comment on its own is not enough.
             boolean canSubmit = (NavFeedbackRating) ratingState.getValue() != null;
-            b1.p_2 submitModifier = p0_2.a();
-            composer.T(-1224400529);
+            Modifier submitModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            composer.startReplaceGroup(-1224400529);
             // Rebuilt when onSubmit's 0xe slot shows 4. The handler reads the rating, the comment
             // and the submitted state.
             boolean submitChanged = (dirty & 0xe) == 4;
-            Object submit = composer.H();
+            Object submit = composer.rememberedValue();
             if (submitChanged || submit == empty) {
                 submit = new FeedbackActionHandler(ratingState, onSubmit, commentState, submittedState, 1);
-                composer.e0(submit);
+                composer.updateRememberedValue(submit);
             }
-            w8.a_2 onSubmitClick = (w8.a_2) submit;
-            composer.p(false);
-            OnboardingScreens.HighlightedButton(submitLabel, onSubmitClick, submitModifier, null, canSubmit, false,
+            Function0 onSubmitClick = (Function0) submit;
+            composer.endReplaceGroup();
+            OnboardingScreens.AppButton(submitLabel, onSubmitClick, submitModifier, null, canSubmit, false,
                     false, null, null, composer, 0, 488);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FeedbackSectionRestart(onSubmit, onDismiss, dismissLabelRes, actualModifier, changed,
-                    defaults, 1);
+            scope.updateScope(new BoundComposableWithSlot(onSubmit, onDismiss, dismissLabelRes, actualModifier, changed,
+                    defaults, 1));
         }
     }
 
-    public static final void NavigationHost(w8.a_2 onFinished, NavigationViewModel viewModel, p0.p_2 composer,
+    public static final void NavigationHost(Function0 onFinished, NavigationViewModel viewModel, Composer composer,
             int changed) {
-        composer.V(-2011322764);
+        composer.startRestartGroup(-2011322764);
         // The viewModel slot is always forced to 16 (0x10) here. The slot is cleared again with
         // ~0x70 after the view model has been resolved.
-        int dirty = changed | (composer.i(onFinished) ? 4 : 2) | 0x10;
+        int dirty = changed | (composer.changedInstance(onFinished) ? 4 : 2) | 0x10;
         NavigationViewModel resolvedViewModel;
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.N();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         } else {
-            composer.P();
+            composer.startDefaults();
             int dirtyAfterDefaults;
             // The passed-in view model is kept only in this branch. Otherwise it is looked up
             // through the ViewModelStoreOwner and the argument is ignored.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.N();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyAfterDefaults = dirty & ~0x70;
                 resolvedViewModel = viewModel;
             } else {
-                composer.U(1890788296);
-                ViewModelStoreOwner owner = s4.a_2.a(composer);
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // With no owner in scope, no view model can be created, so this fails at once with
                 // IllegalStateException.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                e8.f_2 factory = w6.e_2.i(owner, composer);
-                composer.U(1729797275);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                composer.startReplaceableGroup(1729797275);
                 // Owners that have a default factory supply their own creation extras; all others
-                // use r4.a_2.b.
-                r4.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                // use CreationExtras.Empty.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : r4.a_2.b;
-                ViewModel created = a.a_2.R(NavigationViewModel.class, owner, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelKt.viewModel(NavigationViewModel.class, owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 resolvedViewModel = (NavigationViewModel) created;
                 dirtyAfterDefaults = dirty & ~0x70;
             }
-            composer.q();
-            a1_2 uiState = k7.c_2.k(resolvedViewModel.uiState, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.endDefaults();
+            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.status, null, composer, 0, 1);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             NavigationStatus status = ((NavigationState) uiState.getValue()).status;
-            composer.T(-1633490746);
-            boolean uiStateChanged = composer.g(uiState);
+            composer.startReplaceGroup(-1633490746);
+            boolean uiStateChanged = composer.changed(uiState);
             int finishedBits = dirtyAfterDefaults & 0xe;
             // finishedBits == 4 means onFinished's slot recorded its higher value. The status
             // effect is then rebuilt with the new callback, as well as whenever the uiState holder
             // changes.
             boolean statusEffectChanged = uiStateChanged | finishedBits == 4;
-            Object statusEffect = composer.H();
-            v0_2 empty = p0.l_2.a;
+            Object statusEffect = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (statusEffectChanged || statusEffect == empty) {
-                statusEffect = new ActionCallbackPlaceholder(onFinished, uiState, null, 2);
-                composer.e0(statusEffect);
+                statusEffect = new NavigationSuspendLambda(onFinished, uiState, null, 2);
+                composer.updateRememberedValue(statusEffect);
             }
-            w8.e_2 onStatusChange = (w8.e_2) statusEffect;
-            composer.p(false);
+            Function2 onStatusChange = (Function2) statusEffect;
+            composer.endReplaceGroup();
             // Keyed on status, so the block restarts each time the navigation status changes, for
             // example on reaching ARRIVED.
-            p0.c_2.g(status, composer, onStatusChange);
-            composer.T(-1633490746);
+            EffectsKt.LaunchedEffect(status, onStatusChange, composer, 0);
+            composer.startReplaceGroup(-1633490746);
             // Both blocks below share one constant key, so they are rebuilt only when the view
             // model or the Context changes.
-            boolean firstEffectChanged = composer.i(resolvedViewModel) | composer.i(context);
-            Object firstEffect = composer.H();
+            boolean firstEffectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
+            Object firstEffect = composer.rememberedValue();
             if (firstEffectChanged || firstEffect == empty) {
                 firstEffect = new NavigationSuspendLambda(resolvedViewModel, context, null, 0);
-                composer.e0(firstEffect);
+                composer.updateRememberedValue(firstEffect);
             }
-            w8.e_2 firstBlock = (w8.e_2) firstEffect;
-            composer.p(false);
-            a0_2 unit = a0_2.a;
-            p0.c_2.g(unit, composer, firstBlock);
-            composer.T(-1633490746);
-            boolean secondEffectChanged = composer.i(resolvedViewModel) | composer.i(context);
-            Object secondEffect = composer.H();
+            Function2 firstBlock = (Function2) firstEffect;
+            composer.endReplaceGroup();
+            Unit unit = Unit.INSTANCE;
+            EffectsKt.LaunchedEffect(unit, firstBlock, composer, 0);
+            composer.startReplaceGroup(-1633490746);
+            boolean secondEffectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
+            Object secondEffect = composer.rememberedValue();
             if (secondEffectChanged || secondEffect == empty) {
                 secondEffect = new NavigationSuspendLambda(resolvedViewModel, context, null, 1);
-                composer.e0(secondEffect);
+                composer.updateRememberedValue(secondEffect);
             }
-            w8.e_2 secondBlock = (w8.e_2) secondEffect;
-            composer.p(false);
-            p0.c_2.g(unit, composer, secondBlock);
+            Function2 secondBlock = (Function2) secondEffect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, secondBlock, composer, 0);
             NavigationState value = (NavigationState) uiState.getValue();
-            composer.T(5004770);
-            boolean muteChanged = composer.i(resolvedViewModel);
-            Object muteRef = composer.H();
+            composer.startReplaceGroup(5004770);
+            boolean muteChanged = composer.changedInstance(resolvedViewModel);
+            Object muteRef = composer.rememberedValue();
             // Each method reference is stored and reused until the view model instance changes, so
             // children receive the same callback object on every pass. The strings give the target
             // method's name and its JVM signature.
             if (muteChanged || muteRef == empty) {
-                ActionReference reference = new ActionReference(0, resolvedViewModel, NavigationViewModel.class,
+                TaskRunner reference = new TaskRunner(0, resolvedViewModel, NavigationViewModel.class,
                         "toggleMute", "toggleMute()V", 0, 0, 18);
-                composer.e0(reference);
+                composer.updateRememberedValue(reference);
                 muteRef = reference;
             }
-            x8.g_2 muteFunction = (x8.g_2) muteRef;
-            composer.p(false);
-            w8.a_2 onToggleMute = (w8.a_2) muteFunction;
-            composer.T(5004770);
-            boolean pauseChanged = composer.i(resolvedViewModel);
-            Object pauseRef = composer.H();
+            FunctionReferenceImpl muteFunction = (FunctionReferenceImpl) muteRef;
+            composer.endReplaceGroup();
+            Function0 onToggleMute = (Function0) muteFunction;
+            composer.startReplaceGroup(5004770);
+            boolean pauseChanged = composer.changedInstance(resolvedViewModel);
+            Object pauseRef = composer.rememberedValue();
             if (pauseChanged || pauseRef == empty) {
-                ActionReference reference = new ActionReference(0, resolvedViewModel, NavigationViewModel.class,
+                TaskRunner reference = new TaskRunner(0, resolvedViewModel, NavigationViewModel.class,
                         "togglePause", "togglePause()V", 0, 0, 19);
-                composer.e0(reference);
+                composer.updateRememberedValue(reference);
                 pauseRef = reference;
             }
-            x8.g_2 pauseFunction = (x8.g_2) pauseRef;
-            composer.p(false);
-            w8.a_2 onTogglePause = (w8.a_2) pauseFunction;
-            composer.T(5004770);
-            boolean restartChanged = composer.i(resolvedViewModel);
-            Object restartRef = composer.H();
+            FunctionReferenceImpl pauseFunction = (FunctionReferenceImpl) pauseRef;
+            composer.endReplaceGroup();
+            Function0 onTogglePause = (Function0) pauseFunction;
+            composer.startReplaceGroup(5004770);
+            boolean restartChanged = composer.changedInstance(resolvedViewModel);
+            Object restartRef = composer.rememberedValue();
             if (restartChanged || restartRef == empty) {
-                restartRef = new ActionReference(0, resolvedViewModel, NavigationViewModel.class, "restart",
+                restartRef = new TaskRunner(0, resolvedViewModel, NavigationViewModel.class, "restart",
                         "restart()V", 0, 0, 20);
-                composer.e0(restartRef);
+                composer.updateRememberedValue(restartRef);
             }
-            x8.g_2 restartFunction = (x8.g_2) restartRef;
-            composer.p(false);
-            w8.a_2 onRestart = (w8.a_2) restartFunction;
-            composer.T(5004770);
-            boolean stopChanged = composer.i(resolvedViewModel);
-            Object stopRef = composer.H();
+            FunctionReferenceImpl restartFunction = (FunctionReferenceImpl) restartRef;
+            composer.endReplaceGroup();
+            Function0 onRestart = (Function0) restartFunction;
+            composer.startReplaceGroup(5004770);
+            boolean stopChanged = composer.changedInstance(resolvedViewModel);
+            Object stopRef = composer.rememberedValue();
             if (stopChanged || stopRef == empty) {
-                ActionReference reference = new ActionReference(0, resolvedViewModel, NavigationViewModel.class,
+                TaskRunner reference = new TaskRunner(0, resolvedViewModel, NavigationViewModel.class,
                         "stop", "stop()V", 0, 0, 21);
-                composer.e0(reference);
+                composer.updateRememberedValue(reference);
                 stopRef = reference;
             }
-            x8.g_2 stopFunction = (x8.g_2) stopRef;
-            composer.p(false);
-            w8.a_2 onStop = (w8.a_2) stopFunction;
-            composer.T(5004770);
-            boolean previousChanged = composer.i(resolvedViewModel);
-            Object previousRef = composer.H();
+            FunctionReferenceImpl stopFunction = (FunctionReferenceImpl) stopRef;
+            composer.endReplaceGroup();
+            Function0 onStop = (Function0) stopFunction;
+            composer.startReplaceGroup(5004770);
+            boolean previousChanged = composer.changedInstance(resolvedViewModel);
+            Object previousRef = composer.rememberedValue();
             if (previousChanged || previousRef == empty) {
-                ActionReference reference = new ActionReference(0, resolvedViewModel, NavigationViewModel.class,
+                TaskRunner reference = new TaskRunner(0, resolvedViewModel, NavigationViewModel.class,
                         "jumpToPreviousManeuver", "jumpToPreviousManeuver()V", 0, 0, 22);
-                composer.e0(reference);
+                composer.updateRememberedValue(reference);
                 previousRef = reference;
             }
-            x8.g_2 previousFunction = (x8.g_2) previousRef;
-            composer.p(false);
-            w8.a_2 onPreviousStep = (w8.a_2) previousFunction;
-            composer.T(5004770);
-            boolean nextChanged = composer.i(resolvedViewModel);
-            Object nextRef = composer.H();
+            FunctionReferenceImpl previousFunction = (FunctionReferenceImpl) previousRef;
+            composer.endReplaceGroup();
+            Function0 onPreviousStep = (Function0) previousFunction;
+            composer.startReplaceGroup(5004770);
+            boolean nextChanged = composer.changedInstance(resolvedViewModel);
+            Object nextRef = composer.rememberedValue();
             if (nextChanged || nextRef == empty) {
-                ActionReference reference = new ActionReference(0, resolvedViewModel, NavigationViewModel.class,
+                TaskRunner reference = new TaskRunner(0, resolvedViewModel, NavigationViewModel.class,
                         "jumpToNextManeuver", "jumpToNextManeuver()V", 0, 0, 23);
-                composer.e0(reference);
+                composer.updateRememberedValue(reference);
                 nextRef = reference;
             }
-            x8.g_2 nextFunction = (x8.g_2) nextRef;
-            composer.p(false);
-            w8.a_2 onNextStep = (w8.a_2) nextFunction;
-            composer.T(5004770);
-            boolean speedChanged = composer.i(resolvedViewModel);
-            Object speedRef = composer.H();
+            FunctionReferenceImpl nextFunction = (FunctionReferenceImpl) nextRef;
+            composer.endReplaceGroup();
+            Function0 onNextStep = (Function0) nextFunction;
+            composer.startReplaceGroup(5004770);
+            boolean speedChanged = composer.changedInstance(resolvedViewModel);
+            Object speedRef = composer.rememberedValue();
             if (speedChanged || speedRef == empty) {
                 RouteScreenFunction reference = new RouteScreenFunction(1, resolvedViewModel,
                         NavigationViewModel.class, "setSimulationSpeed", "setSimulationSpeed(I)V", 0, 0, 1);
-                composer.e0(reference);
+                composer.updateRememberedValue(reference);
                 speedRef = reference;
             }
-            x8.g_2 speedFunction = (x8.g_2) speedRef;
-            composer.p(false);
-            w8.c_2 onSpeedChange = (w8.c_2) speedFunction;
-            composer.T(5004770);
-            boolean reportChanged = composer.i(resolvedViewModel);
-            Object reportRef = composer.H();
+            FunctionReferenceImpl speedFunction = (FunctionReferenceImpl) speedRef;
+            composer.endReplaceGroup();
+            Function1 onSpeedChange = (Function1) speedFunction;
+            composer.startReplaceGroup(5004770);
+            boolean reportChanged = composer.changedInstance(resolvedViewModel);
+            Object reportRef = composer.rememberedValue();
             if (reportChanged || reportRef == empty) {
                 RouteScreenFunction reference = new RouteScreenFunction(1, resolvedViewModel,
                         NavigationViewModel.class, "addReport",
                         "addReport(Lcom/alsara/derechkohanim/data/model/RouteEventType;)V", 0, 0, 2);
-                composer.e0(reference);
+                composer.updateRememberedValue(reference);
                 reportRef = reference;
             }
-            x8.g_2 reportFunction = (x8.g_2) reportRef;
-            composer.p(false);
-            w8.c_2 onReport = (w8.c_2) reportFunction;
-            f0_2 incomingEvents = resolvedViewModel.incomingEvents;
-            composer.T(5004770);
-            boolean feedbackChanged = composer.i(resolvedViewModel);
-            Object feedbackRef = composer.H();
+            FunctionReferenceImpl reportFunction = (FunctionReferenceImpl) reportRef;
+            composer.endReplaceGroup();
+            Function1 onReport = (Function1) reportFunction;
+            SharedFlow incomingEvents = resolvedViewModel.alertFlow;
+            composer.startReplaceGroup(5004770);
+            boolean feedbackChanged = composer.changedInstance(resolvedViewModel);
+            Object feedbackRef = composer.rememberedValue();
             if (feedbackChanged || feedbackRef == empty) {
                 feedbackRef = new BinaryAdapter(2, resolvedViewModel, NavigationViewModel.class, "submitFeedback",
                         "submitFeedback(Lcom/alsara/derechkohanim/data/model/NavFeedbackRating;Ljava/lang/String;)V", 0,
                         0, 2);
-                composer.e0(feedbackRef);
+                composer.updateRememberedValue(feedbackRef);
             }
-            x8.g_2 feedbackFunction = (x8.g_2) feedbackRef;
-            composer.p(false);
-            w8.e_2 onFeedbackSubmit = (w8.e_2) feedbackFunction;
-            composer.T(-1633490746);
+            FunctionReferenceImpl feedbackFunction = (FunctionReferenceImpl) feedbackRef;
+            composer.endReplaceGroup();
+            Function2 onFeedbackSubmit = (Function2) feedbackFunction;
+            composer.startReplaceGroup(-1633490746);
             // The finish action is rebuilt on a new view model or when onFinished's slot shows 4.
-            boolean finishChanged = composer.i(resolvedViewModel) | finishedBits == 4;
-            Object finish = composer.H();
+            boolean finishChanged = composer.changedInstance(resolvedViewModel) | finishedBits == 4;
+            Object finish = composer.rememberedValue();
             if (finishChanged || finish == empty) {
                 finish = new MultiModeAction(8, resolvedViewModel, onFinished);
-                composer.e0(finish);
+                composer.updateRememberedValue(finish);
             }
-            w8.a_2 onFinish = (w8.a_2) finish;
-            composer.p(false);
+            Function0 onFinish = (Function0) finish;
+            composer.endReplaceGroup();
             NavigationContent(value, onToggleMute, onTogglePause, onRestart, onStop, onPreviousStep, onNextStep,
                     onSpeedChange, onReport, incomingEvents, onFeedbackSubmit, onFinish, composer, 0, 0, 0);
         }
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogLambda(changed, 9, onFinished, resolvedViewModel);
+            scope.updateScope(new DialogLambda(changed, 9, onFinished, resolvedViewModel));
         }
     }
 
-    public static final void NavigationContent(NavigationState state, w8.a_2 onToggleMute, w8.a_2 onTogglePause,
-            w8.a_2 onRestart, w8.a_2 onStop, w8.a_2 onPreviousStep, w8.a_2 onNextStep, w8.c_2 onSpeedChange,
-            w8.c_2 onReport, l9.h0_2 incomingEvents, w8.e_2 onFeedbackSubmit, w8.a_2 onFinish, p0.p_2 composer,
+    public static final void NavigationContent(NavigationState state, Function0 onToggleMute, Function0 onTogglePause,
+            Function0 onRestart, Function0 onStop, Function0 onPreviousStep, Function0 onNextStep, Function1 onSpeedChange,
+            Function1 onReport, SharedFlow incomingEvents, Function2 onFeedbackSubmit, Function0 onFinish, Composer composer,
             int changed, int changed1, int defaults) {
-        b1.h_2 bottomAlignment = b1.c_2.l;
-        double speed = state.speed;
+        Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
+        double speed = state.speedMps;
         LatLng location = state.currentLocation;
         RouteResult route = state.route;
-        composer.V(-1695734885);
-        int dirty = changed | (composer.i(state) ? 4 : 2);
+        composer.startRestartGroup(-1695734885);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onToggleMute) ? 32 : 16;
+            dirty |= composer.changedInstance(onToggleMute) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onTogglePause) ? 256 : 128;
+            dirty |= composer.changedInstance(onTogglePause) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onRestart) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onRestart) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onStop) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onStop) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onPreviousStep) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onPreviousStep) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.i(onNextStep) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onNextStep) ? 1048576 : 524288;
         }
         // Bit 7 of defaults marks onSpeedChange, the eighth parameter, as defaulted; its slot then
         // holds the fixed 0xc00000 pattern instead of a comparison. In the same way, bit 9 (0x200)
         // marks incomingEvents and bit 10 (0x400) marks onFeedbackSubmit.
         int speedDefault = defaults & 0x80;
         int dirtyWithSpeed;
-        w8.c_2 speedHandler;
+        Function1 speedHandler;
         if (speedDefault != 0) {
             dirtyWithSpeed = dirty | 0xc00000;
             speedHandler = onSpeedChange;
         } else {
             speedHandler = onSpeedChange;
-            dirtyWithSpeed = dirty | (composer.i(onSpeedChange) ? 8388608 : 4194304);
+            dirtyWithSpeed = dirty | (composer.changedInstance(onSpeedChange) ? 8388608 : 4194304);
         }
         if ((changed & 0x6000000) == 0) {
-            dirtyWithSpeed |= composer.i(onReport) ? 67108864 : 33554432;
+            dirtyWithSpeed |= composer.changedInstance(onReport) ? 67108864 : 33554432;
         }
         int eventsDefault = defaults & 0x200;
         int fullDirty;
         if (eventsDefault != 0) {
             fullDirty = dirtyWithSpeed | 0x30000000;
         } else {
-            fullDirty = dirtyWithSpeed | (composer.i(incomingEvents) ? 536870912 : 268435456);
+            fullDirty = dirtyWithSpeed | (composer.changedInstance(incomingEvents) ? 536870912 : 268435456);
         }
         int feedbackDefault = defaults & 0x400;
         int dirty1Base;
         if (feedbackDefault != 0) {
             dirty1Base = changed1 | 6;
         } else {
-            dirty1Base = changed1 | (composer.i(onFeedbackSubmit) ? 4 : 2);
+            dirty1Base = changed1 | (composer.changedInstance(onFeedbackSubmit) ? 4 : 2);
         }
-        int dirty1 = (changed1 & 0x30) == 0 ? dirty1Base | (composer.i(onFinish) ? 32 : 16) : dirty1Base;
-        l9.h0_2 events;
-        w8.e_2 feedbackHandler;
+        int dirty1 = (changed1 & 0x30) == 0 ? dirty1Base | (composer.changedInstance(onFinish) ? 32 : 16) : dirty1Base;
+        SharedFlow events;
+        Function2 feedbackHandler;
         // Same rule over two words. 0x12492492 covers the ten slots in fullDirty, and 18 (2 | 16)
         // covers the two slots in dirty1. All twelve must hold their lower value.
-        if ((fullDirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composer.x()) {
-            composer.N();
+        if ((fullDirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             events = incomingEvents;
             feedbackHandler = onFeedbackSubmit;
         } else {
-            v0_2 empty = p0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // A defaulted speed handler is replaced by a single DispatchFunction kept across
             // passes, so whatever value was passed in is ignored.
             if (speedDefault != 0) {
-                composer.T(1849434622);
-                Object noOpSpeed = composer.H();
+                composer.startReplaceGroup(1849434622);
+                Object noOpSpeed = composer.rememberedValue();
                 if (noOpSpeed == empty) {
                     noOpSpeed = new DispatchFunction(12);
-                    composer.e0(noOpSpeed);
+                    composer.updateRememberedValue(noOpSpeed);
                 }
-                speedHandler = (w8.c_2) noOpSpeed;
-                composer.p(false);
+                speedHandler = (Function1) noOpSpeed;
+                composer.endReplaceGroup();
             }
             // A defaulted event source becomes null, and the events effect below is then keyed on
             // null.
@@ -921,77 +913,87 @@ public abstract class NavComposablesKt {
             }
             // A defaulted feedback handler is replaced by a DefaultLambda stored once and reused.
             if (feedbackDefault != 0) {
-                composer.T(1849434622);
-                Object noOpFeedback = composer.H();
+                composer.startReplaceGroup(1849434622);
+                Object noOpFeedback = composer.rememberedValue();
                 if (noOpFeedback == empty) {
                     noOpFeedback = new DefaultLambda(12);
-                    composer.e0(noOpFeedback);
+                    composer.updateRememberedValue(noOpFeedback);
                 }
-                feedbackHandler = (w8.e_2) noOpFeedback;
-                composer.p(false);
+                feedbackHandler = (Function2) noOpFeedback;
+                composer.endReplaceGroup();
             } else {
                 feedbackHandler = onFeedbackSubmit;
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Initial state: follow mode on; the maneuver list, stop dialog, incoming alert and
             // off-route banner all off.
-            CameraState cameraState = MapScreenKt.rememberCameraState(composer);
-            composer.T(1849434622);
-            Object followSlot = composer.H();
+            CameraState cameraState = MapScreenKt.rememberMapState(composer);
+            composer.startReplaceGroup(1849434622);
+            Object followSlot = composer.rememberedValue();
             if (followSlot == empty) {
-                followSlot = p0.c_2.s(Boolean.TRUE);
-                composer.e0(followSlot);
+                followSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(followSlot);
             }
-            a1_2 followState = (a1_2) followSlot;
-            Object maneuverListSlot = ResourceHelpers.composerGroupValue(composer, false, 1849434622);
+            MutableState followState = (MutableState) followSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object maneuverListSlot = composer.rememberedValue();
             if (maneuverListSlot == empty) {
-                maneuverListSlot = p0.c_2.s(Boolean.FALSE);
-                composer.e0(maneuverListSlot);
+                maneuverListSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(maneuverListSlot);
             }
-            a1_2 maneuverListState = (a1_2) maneuverListSlot;
-            Object spareSlot = ResourceHelpers.composerGroupValue(composer, false, 1849434622);
+            MutableState maneuverListState = (MutableState) maneuverListSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object spareSlot = composer.rememberedValue();
             if (spareSlot == empty) {
-                spareSlot = p0.c_2.s(Boolean.FALSE);
-                composer.e0(spareSlot);
+                spareSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(spareSlot);
             }
-            a1_2 spareState = (a1_2) spareSlot;
-            Object stopDialogSlot = ResourceHelpers.composerGroupValue(composer, false, 1849434622);
+            MutableState spareState = (MutableState) spareSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object stopDialogSlot = composer.rememberedValue();
             if (stopDialogSlot == empty) {
-                stopDialogSlot = p0.c_2.s(Boolean.FALSE);
-                composer.e0(stopDialogSlot);
+                stopDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(stopDialogSlot);
             }
-            a1_2 stopDialogState = (a1_2) stopDialogSlot;
-            Object incomingAlertSlot = ResourceHelpers.composerGroupValue(composer, false, 1849434622);
+            MutableState stopDialogState = (MutableState) stopDialogSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object incomingAlertSlot = composer.rememberedValue();
             if (incomingAlertSlot == empty) {
-                incomingAlertSlot = p0.c_2.s(Boolean.FALSE);
-                composer.e0(incomingAlertSlot);
+                incomingAlertSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(incomingAlertSlot);
             }
-            a1_2 incomingAlertState = (a1_2) incomingAlertSlot;
-            Object offRouteSlot = ResourceHelpers.composerGroupValue(composer, false, 1849434622);
+            MutableState incomingAlertState = (MutableState) incomingAlertSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object offRouteSlot = composer.rememberedValue();
             if (offRouteSlot == empty) {
-                offRouteSlot = p0.c_2.s(Boolean.FALSE);
-                composer.e0(offRouteSlot);
+                offRouteSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(offRouteSlot);
             }
-            o2_2 offRouteState = (a1_2) offRouteSlot;
-            composer.p(false);
-            Boolean offRoute = state.offRoute;
-            composer.T(-1633490746);
-            boolean offRouteChanged = composer.i(state);
-            Object offRouteEffect = composer.H();
+            State offRouteState = (MutableState) offRouteSlot;
+            composer.endReplaceGroup();
+            Boolean offRoute = state.offlineReady;
+            composer.startReplaceGroup(-1633490746);
+            boolean offRouteChanged = composer.changedInstance(state);
+            Object offRouteEffect = composer.rememberedValue();
             // The effect is keyed on state.offRoute, but the stored block is rebuilt for every new
             // state object.
             if (offRouteChanged || offRouteEffect == empty) {
-                offRouteEffect = new m0.q_2(state, offRouteState, null, 22);
-                composer.e0(offRouteEffect);
+                offRouteEffect = new SuspendWork(state, offRouteState, null, 22);
+                composer.updateRememberedValue(offRouteEffect);
             }
-            w8.e_2 onOffRoute = (w8.e_2) offRouteEffect;
-            composer.p(false);
-            p0.c_2.g(offRoute, composer, onOffRoute);
-            composer.T(5004770);
-            boolean routeChanged = composer.g(route);
-            Object points = composer.H();
+            Function2 onOffRoute = (Function2) offRouteEffect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(offRoute, onOffRoute, composer, 0);
+            composer.startReplaceGroup(5004770);
+            boolean routeChanged = composer.changed(route);
+            Object points = composer.rememberedValue();
             // Route points are recomputed only when route changes. A route without geometry yields
-            // k8.t_2.e in place of null.
+            // CollectionsKt.emptyList() in place of null.
             if (routeChanged || points == empty) {
                 GeoJsonLineString geometry;
                 if (route != null && (geometry = route.getGeometry()) != null) {
@@ -1000,13 +1002,13 @@ public abstract class NavComposablesKt {
                     points = null;
                 }
                 if (points == null) {
-                    points = k8.t_2.e;
+                    points = CollectionsKt.emptyList();
                 }
-                composer.e0(points);
+                composer.updateRememberedValue(points);
             }
             List routePoints = (List) points;
-            composer.p(false);
-            List remainingPath = state.remainingPath;
+            composer.endReplaceGroup();
+            List remainingPath = state.remainingRoutePoints;
             // Once a remaining path exists, it replaces the full geometry on the map and in the
             // overview action.
             if (!remainingPath.isEmpty()) {
@@ -1017,18 +1019,18 @@ public abstract class NavComposablesKt {
             Object[] cameraKeys = new Object[4];
             cameraKeys[0] = location;
             cameraKeys[1] = (Boolean) followState.getValue();
-            cameraKeys[2] = (Boolean) cameraState.following.getValue();
-            cameraKeys[3] = (Boolean) cameraState.mapReady.getValue();
-            composer.T(-1746271574);
-            boolean cameraChanged = composer.i(state) | composer.i(cameraState);
-            Object cameraEffect = composer.H();
+            cameraKeys[2] = (Boolean) cameraState.autoZoom.getValue();
+            cameraKeys[3] = (Boolean) cameraState.rotateEnabled.getValue();
+            composer.startReplaceGroup(-1746271574);
+            boolean cameraChanged = composer.changedInstance(state) | composer.changedInstance(cameraState);
+            Object cameraEffect = composer.rememberedValue();
             if (cameraChanged || cameraEffect == empty) {
                 cameraEffect = new SuspendActions(state, cameraState, followState, null);
-                composer.e0(cameraEffect);
+                composer.updateRememberedValue(cameraEffect);
             }
-            w8.e_2 onCameraKeys = (w8.e_2) cameraEffect;
-            composer.p(false);
-            p0.c_2.h(cameraKeys, onCameraKeys, composer);
+            Function2 onCameraKeys = (Function2) cameraEffect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(cameraKeys, onCameraKeys, composer, 0);
             boolean moving;
             // 2.0 m/s is 7.2 km/h. A speed of exactly 2.0 or less counts as not moving.
             if (speed > 2.0) {
@@ -1038,57 +1040,57 @@ public abstract class NavComposablesKt {
             }
             Boolean following = (Boolean) followState.getValue();
             Boolean movingKey = moving;
-            composer.T(-1224400529);
-            boolean movingChanged = composer.h(moving) | composer.i(cameraState) | composer.i(state);
-            Object movingEffect = composer.H();
+            composer.startReplaceGroup(-1224400529);
+            boolean movingChanged = composer.changed(moving) | composer.changedInstance(cameraState) | composer.changedInstance(state);
+            Object movingEffect = composer.rememberedValue();
             if (movingChanged || movingEffect == empty) {
-                movingEffect = new MapUpdateLambda(moving, cameraState, state, followState, null);
-                composer.e0(movingEffect);
+                movingEffect = new SuspendActions(state, cameraState, followState, null);
+                composer.updateRememberedValue(movingEffect);
             }
-            w8.e_2 onMovingChange = (w8.e_2) movingEffect;
-            composer.p(false);
+            Function2 onMovingChange = (Function2) movingEffect;
+            composer.endReplaceGroup();
             // Keyed on the follow flag and on moving, so the block restarts when either flips, not
             // on every new speed value.
-            p0.c_2.f(following, movingKey, onMovingChange, composer);
-            composer.T(-1633490746);
+            EffectsKt.LaunchedEffect(following, movingKey, onMovingChange, composer, 0);
+            composer.startReplaceGroup(-1633490746);
             // events can be null here when the parameter was defaulted.
-            boolean eventsChanged = composer.i(events);
-            Object eventsEffect = composer.H();
+            boolean eventsChanged = composer.changedInstance(events);
+            Object eventsEffect = composer.rememberedValue();
             if (eventsChanged || eventsEffect == empty) {
                 eventsEffect = new LocationWatchJob(events, incomingAlertState, null, 1);
-                composer.e0(eventsEffect);
+                composer.updateRememberedValue(eventsEffect);
             }
-            w8.e_2 onEvents = (w8.e_2) eventsEffect;
-            composer.p(false);
-            p0.c_2.g(events, composer, onEvents);
-            FillElement fillMaxSize = SizeKt.b;
-            g0_2 boxPolicy = x.o_2.d(b1.c_2.e, false);
-            int boxKeyHash = composer.P;
-            l1_2 boxLocals = composer.m();
-            b1.p_2 boxMaterialized = b1.a_2.c(fillMaxSize, composer);
-            z_2 constructor = z1.i.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            Function2 onEvents = (Function2) eventsEffect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(events, onEvents, composer, 0);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            z1.h_2 setPolicy = z1.i.e;
-            p0.c_2.w(boxPolicy, composer, setPolicy);
-            z1.h_2 setLocals = z1.i.d;
-            p0.c_2.w(boxLocals, composer, setLocals);
-            z1.h_2 setKeyHash = z1.i.f;
-            if (composer.O || !x8.i.a(composer.H(), boxKeyHash)) {
-                a0.q_2.x(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            RuntimeComposeKt.set(composer, boxPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            RuntimeComposeKt.set(composer, boxLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
             }
-            z1.h_2 setModifier = z1.i.c;
-            p0.c_2.w(boxMaterialized, composer, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            RuntimeComposeKt.set(composer, boxMaterialized, setModifier);
             // Until a location is known, the map centres on defaultOrigin.
             LatLng mapCenter = location == null ? defaultOrigin : location;
-            List zones = state.zoneAreas;
-            List<RouteEvent> routeEvents = state.eventFeed.getEvents();
-            List reports = state.reportMarkers;
-            List alerts = state.alertMarkers;
+            List traffic = state.remainingTraffic;
+            List<RouteEvent> routeEvents = state.events.getEvents();
+            List zones = state.zones;
+            List dangerZones = state.dangerZones;
             LatLng currentLocation = state.currentLocation;
             boolean verified;
             // The route counts as verified only when it exists and reports verified-clean.
@@ -1097,75 +1099,73 @@ public abstract class NavComposablesKt {
             } else {
                 verified = false;
             }
-            MapScreenKt.MapContent(mapCenter, fillMaxSize, cameraState, 17.0F, routePoints, null, null, null, zones,
-                    routeEvents, reports, alerts, null, null, currentLocation, verified, false, composer, 3120, 1572864,
+            MapScreenKt.MapContent(mapCenter, fillMaxSize, cameraState, 17.0F, routePoints, null, null, null, traffic,
+                    routeEvents, zones, dangerZones, null, null, currentLocation, verified, false, composer, 3120, 1572864,
                     12512);
-            b1.h_2 topAlignment = b1.c_2.f;
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            m_2 companion = m_2.a;
-            b1.p_2 topModifier = x.c_2.f(SizeKt.b(boxScope.a(companion, topAlignment), 1.0F));
+            Alignment topAlignment = Alignment.Companion.getTopCenter();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier topModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(boxScope.align(companion, topAlignment), 1.0F));
             float panelPadding = Dimens.spacingMedium;
-            b1.p_2 paddedTop = PaddingKt.e(topModifier, panelPadding);
-            x.b_2 arrangementTop = x.j_2.a;
+            Modifier paddedTop = FoundationLayoutKt.padding(topModifier, panelPadding);
+            Arrangement.Horizontal arrangementTop = Arrangement.INSTANCE.getStart();
             float tinySpacing = Dimens.spacingTiny;
-            x.g_2 spacedBy = new x.g_2(tinySpacing);
-            b1.f_2 centerHorizontally = b1.c_2.q;
-            x.s_2 topPolicy = x.r_2.a(spacedBy, centerHorizontally, composer, 6);
-            int topKeyHash = composer.P;
-            l1_2 topLocals = composer.m();
-            b1.p_2 topMaterialized = b1.a_2.c(paddedTop, composer);
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            Arrangement.HorizontalOrVertical spacedBy = FoundationLayoutKt.spacedBy(tinySpacing);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
+            MeasurePolicy topPolicy = ColumnKt.columnMeasurePolicy(spacedBy, centerHorizontally, composer, 6);
+            int topKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap topLocals = composer.getCurrentCompositionLocalMap();
+            Modifier topMaterialized = ComposedModifierKt.materializeModifier(composer, paddedTop);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p0.c_2.w(topPolicy, composer, setPolicy);
-            p0.c_2.w(topLocals, composer, setLocals);
-            if (composer.O || !x8.i.a(composer.H(), topKeyHash)) {
-                a0.q_2.x(topKeyHash, composer, topKeyHash, setKeyHash);
+            RuntimeComposeKt.set(composer, topPolicy, setPolicy);
+            RuntimeComposeKt.set(composer, topLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), topKeyHash)) {
+                composer.updateRememberedValue(topKeyHash); composer.apply(topKeyHash, setKeyHash);
             }
-            p0.c_2.w(topMaterialized, composer, setModifier);
-            UpcomingEvent upcoming = state.upcomingEvent;
+            RuntimeComposeKt.set(composer, topMaterialized, setModifier);
+            RouteAlert upcoming = state.activeAlert;
             // The top panel picks one of three branches. A zone ahead shows the alert banner;
             // otherwise rerouting shows the loading card; otherwise the next maneuver card is
             // shown. Any other upcoming event gets its banner only in that last branch.
             if (upcoming != null && upcoming.type == RouteEventType.ZONE) {
-                composer.T(-786229138);
+                composer.startReplaceGroup(-786229138);
                 String distanceText = Formatter.formatDistance(context, upcoming.distanceMeters);
-                String name = upcoming.name;
+                String name = upcoming.title;
                 // details joins the name and the description with ", ". A null name, or one for
                 // which f9.p_2.c0 holds, is passed as null instead.
-                String details = k8.l_2.Y(
-                        k8.k_2.i0(new String[]{name == null || f9.p_2.c0(name) ? null : name, upcoming.description}),
-                        ", ", null, null, null, 62);
+                String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{name == null || StringsKt.isBlank(name) ? null : name, upcoming.description}), ", ", "", "", -1, "...", null);
                 String string = context.getString(R.string.nav_zone_ahead_alert, distanceText);
                 // details is appended after " - " only when f9.p_2.c0 is false for it, giving
                 // "<alert text> - <details>".
-                if (!f9.p_2.c0(details)) {
+                if (!StringsKt.isBlank(details)) {
                     string = string + " - " + details;
                 }
                 AlertBanner(string, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (state.rerouting) {
-                composer.T(-786119181);
+                composer.startReplaceGroup(-786119181);
                 LoadingIndicator(0, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.T(-786056313);
-                composer.T(5004770);
-                Object showList = composer.H();
+                composer.startReplaceGroup(-786056313);
+                composer.startReplaceGroup(5004770);
+                Object showList = composer.rememberedValue();
                 if (showList == empty) {
                     showList = new StateUpdateAction(maneuverListState, 13);
-                    composer.e0(showList);
+                    composer.updateRememberedValue(showList);
                 }
-                w8.a_2 onShowManeuvers = (w8.a_2) showList;
-                composer.p(false);
+                Function0 onShowManeuvers = (Function0) showList;
+                composer.endReplaceGroup();
                 NextManeuverCard(state, onShowManeuvers, composer, fullDirty & 0xe | 0x30);
                 if (upcoming != null) {
                     RouteEventType eventType = upcoming.type;
                     double eventDistance = upcoming.distanceMeters;
-                    n1.f_2 eventIcon = Maneuvers.defaultIcon;
+                    ImageVector eventIcon = Maneuvers.defaultIcon;
                     int labelRes;
                     switch (eventType) {
                         case ZONE:
@@ -1189,7 +1189,7 @@ public abstract class NavComposablesKt {
                         default:
                             // A type outside these six cases throws, so a new RouteEventType needs
                             // a label here.
-                            throw new IllegalStateError(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     // The announcement text is built from the event's label and its formatted
                     // distance.
@@ -1197,123 +1197,123 @@ public abstract class NavComposablesKt {
                             Formatter.formatDistance(context, eventDistance));
                     EventAnnouncementBanner(string, eventType, composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The incoming alert and the off-route banner animate in and out around the status
             // row.
             boolean alertVisible = (Boolean) incomingAlertState.getValue();
-            x0.c_2 alertContent = NavComposableSingletons.alertContent;
-            x.t_2 columnScope = x.t_2.a;
-            AnimatedVisibilityKt.b(columnScope, alertVisible, null, null, null, null, alertContent, composer, 1572870);
-            StatusIndicators.StatusRow(state.indicatorState, state.indicatorDetail, null, composer, 0);
-            AnimatedVisibilityKt.b(columnScope, (Boolean) offRouteState.getValue(), null, null, null, null,
-                    NavComposableSingletons.offRouteContent, composer, 1572870);
-            composer.p(true);
-            Boolean cameraFollowing = (Boolean) cameraState.following.getValue();
-            b1.p_2 controlsAligned = boxScope.a(companion, b1.c_2.j);
-            b1.p_2 controlsModifier = PaddingKt.e(controlsAligned, panelPadding);
-            composer.T(-1746271574);
+            Function3 alertContent = OverlaySingletons.REPORT_ADDED_CONTENT;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, alertVisible, null, null, null, null, alertContent, composer, 1572870, 30);
+            ZoneToolsKt.DualToggleRow(state.offline, state.noGps, null, composer, 0);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, (Boolean) offRouteState.getValue(), null, null, null, null,
+                    (Function3) OverlaySingletons.OFFLINE_READY_CONTENT, composer, 1572870, 30);
+            composer.endNode();
+            Boolean cameraFollowing = (Boolean) cameraState.autoZoom.getValue();
+            Modifier controlsAligned = boxScope.align(companion, Alignment.Companion.getCenterEnd());
+            Modifier controlsModifier = FoundationLayoutKt.padding(controlsAligned, panelPadding);
+            composer.startReplaceGroup(-1746271574);
             // Rebuilt for every new state object, so the action always reads the current state.
-            boolean recenterChanged = composer.i(cameraState) | composer.i(state);
-            Object recenter = composer.H();
+            boolean recenterChanged = composer.changedInstance(cameraState) | composer.changedInstance(state);
+            Object recenter = composer.rememberedValue();
             if (recenterChanged || recenter == empty) {
                 recenter = new ActionRunnable(cameraState, state, followState, 3);
-                composer.e0(recenter);
+                composer.updateRememberedValue(recenter);
             }
-            w8.a_2 onRecenter = (w8.a_2) recenter;
-            composer.p(false);
-            composer.T(5004770);
-            boolean zoomInChanged = composer.i(cameraState);
-            Object zoomIn = composer.H();
+            Function0 onRecenter = (Function0) recenter;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean zoomInChanged = composer.changedInstance(cameraState);
+            Object zoomIn = composer.rememberedValue();
             if (zoomInChanged || zoomIn == empty) {
-                zoomIn = new CameraActionLambda(cameraState, 4);
-                composer.e0(zoomIn);
+                zoomIn = new ToggleAnimationAction(cameraState, 4);
+                composer.updateRememberedValue(zoomIn);
             }
-            w8.a_2 onZoomIn = (w8.a_2) zoomIn;
-            composer.p(false);
-            composer.T(5004770);
-            boolean zoomOutChanged = composer.i(cameraState);
-            Object zoomOut = composer.H();
+            Function0 onZoomIn = (Function0) zoomIn;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean zoomOutChanged = composer.changedInstance(cameraState);
+            Object zoomOut = composer.rememberedValue();
             if (zoomOutChanged || zoomOut == empty) {
-                zoomOut = new CameraActionLambda(cameraState, 2);
-                composer.e0(zoomOut);
+                zoomOut = new ToggleAnimationAction(cameraState, 2);
+                composer.updateRememberedValue(zoomOut);
             }
-            w8.a_2 onZoomOut = (w8.a_2) zoomOut;
-            composer.p(false);
-            composer.T(5004770);
-            boolean compassChanged = composer.i(cameraState);
-            Object compass = composer.H();
+            Function0 onZoomOut = (Function0) zoomOut;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean compassChanged = composer.changedInstance(cameraState);
+            Object compass = composer.rememberedValue();
             if (compassChanged || compass == empty) {
-                compass = new CameraActionLambda(cameraState, 3);
-                composer.e0(compass);
+                compass = new ToggleAnimationAction(cameraState, 3);
+                composer.updateRememberedValue(compass);
             }
-            w8.a_2 onCompass = (w8.a_2) compass;
-            composer.p(false);
-            composer.T(-1746271574);
+            Function0 onCompass = (Function0) compass;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1746271574);
             // Rebuilt when the drawn point list changes, so the overview always frames what is on
             // the map.
-            boolean overviewChanged = composer.i(cameraState) | composer.i(routePoints);
-            Object overview = composer.H();
+            boolean overviewChanged = composer.changedInstance(cameraState) | composer.changedInstance(routePoints);
+            Object overview = composer.rememberedValue();
             if (overviewChanged || overview == empty) {
                 overview = new ActionRunnable(cameraState, routePoints, followState, 2);
-                composer.e0(overview);
+                composer.updateRememberedValue(overview);
             }
-            w8.a_2 onShowRoute = (w8.a_2) overview;
-            composer.p(false);
-            ScaffoldContent.MapControls(onRecenter, onZoomIn, onZoomOut, controlsModifier, cameraFollowing, onCompass,
+            Function0 onShowRoute = (Function0) overview;
+            composer.endReplaceGroup();
+            MapControlsKt.MapControls(onRecenter, onZoomIn, onZoomOut, controlsModifier, cameraFollowing, onCompass,
                     onShowRoute, composer, 0, 0);
-            b1.p_2 speedAligned = boxScope.a(companion, b1.c_2.k);
+            Modifier speedAligned = boxScope.align(companion, Alignment.Companion.getBottomStart());
             // Only the bottom edge takes bottomPadding (120), in addition to the panel padding.
-            b1.p_2 speedModifier = PaddingKt.i(PaddingKt.e(speedAligned, panelPadding), 0.0F, 0.0F, bottomPadding, 7);
-            x.s_2 speedPolicy = x.r_2.a(new x.g_2(tinySpacing), centerHorizontally, composer, 54);
-            int speedKeyHash = composer.P;
-            l1_2 speedLocals = composer.m();
-            b1.p_2 speedMaterialized = b1.a_2.c(speedModifier, composer);
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier speedModifier = FoundationLayoutKt.padding(FoundationLayoutKt.padding(speedAligned, panelPadding), 0.0F, 0.0F, 0.0F, bottomPadding);
+            MeasurePolicy speedPolicy = ColumnKt.columnMeasurePolicy(FoundationLayoutKt.spacedBy(tinySpacing), centerHorizontally, composer, 54);
+            int speedKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap speedLocals = composer.getCurrentCompositionLocalMap();
+            Modifier speedMaterialized = ComposedModifierKt.materializeModifier(composer, speedModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p0.c_2.w(speedPolicy, composer, setPolicy);
-            p0.c_2.w(speedLocals, composer, setLocals);
-            if (composer.O || !x8.i.a(composer.H(), speedKeyHash)) {
-                a0.q_2.x(speedKeyHash, composer, speedKeyHash, setKeyHash);
+            RuntimeComposeKt.set(composer, speedPolicy, setPolicy);
+            RuntimeComposeKt.set(composer, speedLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), speedKeyHash)) {
+                composer.updateRememberedValue(speedKeyHash); composer.apply(speedKeyHash, setKeyHash);
             }
-            p0.c_2.w(speedMaterialized, composer, setModifier);
+            RuntimeComposeKt.set(composer, speedMaterialized, setModifier);
             // Speed is kept in m/s; the label shows km/h.
-            int kmh = z8.a_2.M(3.6 * speed);
+            int kmh = MathKt.roundToInt(3.6 * speed);
             // Negative results are shown as 0. For example, 13.9 m/s gives 3.6 × 13.9 = 50.04.
             int shownKmh = kmh < 0 ? 0 : kmh;
             String speedText = context.getString(R.string.nav_speed_kmh,
                     NumberFormat.getInstance().format(Integer.valueOf(shownKmh)));
             SpeedLabel(speedText, composer, 0);
-            composer.T(-404360808);
-            composer.p(false);
-            composer.p(true);
+            composer.startReplaceGroup(-404360808);
+            composer.endReplaceGroup();
+            composer.endNode();
             // After arrival, the feedback sheet replaces the controls overlay. Before arrival,
             // stopping goes through the confirmation dialog.
             if (state.status == NavigationStatus.ARRIVED) {
-                composer.T(-1567915130);
-                b1.p_2 panel = x.c_2.e(SizeKt.b(boxScope.a(companion, bottomAlignment), 1.0F));
+                composer.startReplaceGroup(-1567915130);
+                Modifier panel = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(boxScope.align(companion, bottomAlignment), 1.0F));
                 // dirty1 & 0x7e keeps the feedback handler's 0xe slot and onFinish's 0x70 slot,
                 // which line up with NavSheet's first two parameters.
-                NavSheet(feedbackHandler, onFinish, PaddingKt.e(panel, panelPadding), composer, dirty1 & 0x7e);
-                composer.p(false);
+                NavSheet(feedbackHandler, onFinish, FoundationLayoutKt.padding(panel, panelPadding), composer, dirty1 & 0x7e);
+                composer.endReplaceGroup();
             } else {
-                composer.T(-1567542200);
-                composer.T(5004770);
-                Object requestStop = composer.H();
+                composer.startReplaceGroup(-1567542200);
+                composer.startReplaceGroup(5004770);
+                Object requestStop = composer.rememberedValue();
                 if (requestStop == empty) {
                     // The stop button only sets the dialog flag; onStop runs from the dialog's
                     // confirm action.
                     requestStop = new StateUpdateAction(stopDialogState, 8);
-                    composer.e0(requestStop);
+                    composer.updateRememberedValue(requestStop);
                 }
-                w8.a_2 onStopRequest = (w8.a_2) requestStop;
-                composer.p(false);
-                b1.p_2 panel = x.c_2.e(SizeKt.b(boxScope.a(companion, bottomAlignment), 1.0F));
-                b1.p_2 paddedPanel = PaddingKt.e(panel, panelPadding);
+                Function0 onStopRequest = (Function0) requestStop;
+                composer.endReplaceGroup();
+                Modifier panel = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(boxScope.align(companion, bottomAlignment), 1.0F));
+                Modifier paddedPanel = FoundationLayoutKt.padding(panel, panelPadding);
                 int shifted = fullDirty >> 3;
                 // The overlay has no onStop parameter, so its flags are rebuilt from this method's
                 // own. The first four slots (0xe, 0x70, 0x380, 0x1c00) pass straight through.
@@ -1325,76 +1325,78 @@ public abstract class NavComposablesKt {
                         speedHandler, onStopRequest, paddedPanel, composer,
                         fullDirty & 0xe | 0xc00000 | fullDirty & 0x70 | fullDirty & 0x380 | fullDirty & 0x1c00
                                 | shifted & 0xe000 | 0x70000 & shifted | shifted & 0x380000);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.T(-1808348898);
+            composer.endNode();
+            composer.startReplaceGroup(-1808348898);
             // The maneuver list shows only while its flag is set and a route exists. Its hide
             // action clears that same flag.
             if ((Boolean) maneuverListState.getValue() && route != null) {
                 List<Maneuver> maneuvers = route.getManeuvers();
                 int currentIndex = state.currentManeuverIndex;
-                composer.T(5004770);
-                Object hideList = composer.H();
+                composer.startReplaceGroup(5004770);
+                Object hideList = composer.rememberedValue();
                 if (hideList == empty) {
                     hideList = new StateUpdateAction(maneuverListState, 9);
-                    composer.e0(hideList);
+                    composer.updateRememberedValue(hideList);
                 }
-                w8.a_2 onHideManeuvers = (w8.a_2) hideList;
-                composer.p(false);
-                ManeuverListKt.ManeuverListSheet(maneuvers, currentIndex, onHideManeuvers, composer, 384);
+                Function0 onHideManeuvers = (Function0) hideList;
+                composer.endReplaceGroup();
+                AbstractUntypedDecoder.showManeuverList(maneuvers, currentIndex, onHideManeuvers, composer, 384);
             }
-            composer.p(false);
-            composer.T(-1808341434);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1808341434);
+            composer.endReplaceGroup();
             if ((Boolean) stopDialogState.getValue()) {
-                composer.T(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 // The confirm action is rebuilt when onStop's 0xe000 slot shows 16384.
                 boolean stopChanged = (fullDirty & 0xe000) == 16384;
-                Object confirmStop = composer.H();
+                Object confirmStop = composer.rememberedValue();
                 if (stopChanged || confirmStop == empty) {
                     confirmStop = new MultiModeAction(9, onStop, stopDialogState);
-                    composer.e0(confirmStop);
+                    composer.updateRememberedValue(confirmStop);
                 }
-                w8.a_2 onConfirmStop = (w8.a_2) confirmStop;
-                Object dismissDialog = ResourceHelpers.composerGroupValue(composer, false, 5004770);
+                Function0 onConfirmStop = (Function0) confirmStop;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                Object dismissDialog = composer.rememberedValue();
                 if (dismissDialog == empty) {
                     dismissDialog = new StateUpdateAction(stopDialogState, 12);
-                    composer.e0(dismissDialog);
+                    composer.updateRememberedValue(dismissDialog);
                 }
-                w8.a_2 onDismissDialog = (w8.a_2) dismissDialog;
-                composer.p(false);
+                Function0 onDismissDialog = (Function0) dismissDialog;
+                composer.endReplaceGroup();
                 // Only the feedback handler's 0xe slot is forwarded. 0x180 fills the onDismiss
                 // slot with a fixed pattern because the dismiss lambda is built here, and
                 // onConfirm's slot is left at zero.
                 ArrivedPanel(feedbackHandler, onConfirmStop, onDismissDialog, composer, 0x180 | dirty1 & 0xe);
             }
         }
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the resolved handlers together with the original defaults mask,
             // so on a re-run the defaulted ones are replaced again in the same way.
-            scope.d = new NavigationContentRestart(state, onToggleMute, onTogglePause, onRestart, onStop,
+            scope.updateScope(new BoundSheetComposable(state, onToggleMute, onTogglePause, onRestart, onStop,
                     onPreviousStep, onNextStep, speedHandler, onReport, events, feedbackHandler, onFinish, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
-    public static final void NextManeuverCard(NavigationState state, w8.a_2 onClick, p0.p_2 composer, int changed) {
-        composer.V(-733627772);
+    public static final void NextManeuverCard(NavigationState state, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-733627772);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.N();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             RouteResult route = state.route;
             int index = state.currentManeuverIndex;
             Maneuver current = null;
@@ -1402,7 +1404,7 @@ public abstract class NavComposablesKt {
             Maneuver shown;
             if (route != null && (maneuvers = route.getManeuvers()) != null) {
                 // Shows the maneuver after the current one, at index + 1.
-                shown = (Maneuver) k8.l_2.U(maneuvers, index + 1);
+                shown = (Maneuver) CollectionsKt.getOrNull(maneuvers, index + 1);
             } else {
                 shown = null;
             }
@@ -1412,7 +1414,7 @@ public abstract class NavComposablesKt {
                 if (currentRoute != null) {
                     List<Maneuver> currentManeuvers = currentRoute.getManeuvers();
                     if (currentManeuvers != null) {
-                        current = (Maneuver) k8.l_2.U(currentManeuvers, index);
+                        current = (Maneuver) CollectionsKt.getOrNull(currentManeuvers, index);
                     }
                 }
                 shown = current;
@@ -1420,174 +1422,174 @@ public abstract class NavComposablesKt {
             // onClick sits in this method's 0x70 slot and is Scaffold's fifth argument, so << 9
             // moves it to 0xe000 (32 becomes 16384).
             ScaffoldContent.Scaffold(null, DkTheme.current(composer).surface, 0L, 0L, onClick,
-                    x0.i.d(1550328267, new NextManeuverContent(shown, context, state, 0), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1550328267, true, new ManeuverCardContent(shown, context, state, 0), composer, 54), composer,
                     dirty << 9 & 0xe000 | 0x30000, 13);
         }
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardRestartLambda(state, onClick, changed, 3);
+            scope.updateScope(new DispatchLambda(state, onClick, changed, 3));
         }
     }
 
-    public static final void LoadingIndicator(int changed, p0.p_2 composer) {
-        composer.V(1486293222);
+    public static final void LoadingIndicator(int changed, Composer composer) {
+        composer.startRestartGroup(1486293222);
         // changed is the only flag, and only a zero value allows the body to be skipped.
-        if (changed == 0 && composer.x()) {
-            composer.N();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ScaffoldContent.Scaffold(null, DkTheme.current(composer).surface, 0L, 0L, null,
-                    NavComposableSingletons.loadingContent, composer, 196608, 29);
+                    OverlaySingletons.REROUTING_CONTENT, composer, 196608, 29);
         }
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DefaultLambda(changed, 11);
+            scope.updateScope(new DefaultLambda(changed, 11));
         }
     }
 
-    public static final void NavControlsBar(boolean paused, float progress, int speed, w8.a_2 onTogglePause,
-            w8.a_2 onRestart, w8.a_2 onPrevious, w8.a_2 onNext, w8.c_2 onSpeedChange, p0.p_2 composer, int changed) {
-        composer.V(-26366559);
+    public static final void NavControlsBar(boolean paused, float progress, int speed, Function0 onTogglePause,
+            Function0 onRestart, Function0 onPrevious, Function0 onNext, Function1 onSpeedChange, Composer composer, int changed) {
+        composer.startRestartGroup(-26366559);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(paused) ? 4 : 2) | changed;
+            dirty = (composer.changed(paused) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(progress) ? 32 : 16;
+            dirty |= composer.changed(progress) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(speed) ? 256 : 128;
+            dirty |= composer.changed(speed) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onTogglePause) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onTogglePause) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onRestart) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onRestart) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onPrevious) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onPrevious) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.i(onNext) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onNext) ? 1048576 : 524288;
         }
         // 0x492492 is the lower value in each of the eight slots. The onSpeedChange slot is filled
         // inline only when the caller left it at zero.
-        if ((((0xc00000 & changed) == 0 ? dirty | (composer.i(onSpeedChange) ? 8388608 : 4194304) : dirty)
-                & 0x492493) == 4793490 && composer.x()) {
-            composer.N();
+        if ((((0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(onSpeedChange) ? 8388608 : 4194304) : dirty)
+                & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ScaffoldContent.Scaffold(null, DkTheme.current(composer).surface, 0L, DkTheme.current(composer).accent, null,
-                    x0.i.d(2144298920, new SimulationControlsContent(onPrevious, paused, onTogglePause, onNext,
-                            onSpeedChange, speed, progress, onRestart), composer),
+                    ComposableLambdaKt.rememberComposableLambda(2144298920, true, new SimulationControlsContent(onPrevious, paused, onTogglePause, onNext,
+                            onSpeedChange, speed, progress, onRestart), composer, 54),
                     composer, 196608, 21);
         }
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BoundComposableInvoker(paused, progress, speed, onTogglePause, onRestart, onPrevious, onNext,
-                    onSpeedChange, changed);
+            scope.updateScope(new BoundComposableInvoker(paused, progress, speed, onTogglePause, onRestart, onPrevious, onNext,
+                    onSpeedChange, changed));
         }
     }
 
-    public static final void SpeedLabel(String speedText, p0.p_2 composer, int changed) {
-        composer.V(1402882824);
-        if ((((composer.g(speedText) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
-            composer.N();
+    public static final void SpeedLabel(String speedText, Composer composer, int changed) {
+        composer.startRestartGroup(1402882824);
+        if ((((composer.changed(speedText) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ScaffoldContent.Scaffold(null, DkTheme.current(composer).surface, 0L, 0L, null,
-                    x0.i.d(-637600735, new LabelContent(speedText, 0), composer), composer, 196608, 29);
+                    ComposableLambdaKt.rememberComposableLambda(-637600735, true, new ZoneWarningLambda(speedText, 0), composer, 54), composer, 196608, 29);
         }
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StringScopeUpdate(changed, 3, speedText);
+            scope.updateScope(new StringScopeUpdate(changed, 3, speedText));
         }
     }
 
-    public static final void ArrivedPanel(w8.e_2 onSubmitFeedback, w8.a_2 onConfirm, w8.a_2 onDismiss,
-            p0.p_2 composer, int changed) {
-        composer.V(1930434011);
+    public static final void ArrivedPanel(Function2 onSubmitFeedback, Function0 onConfirm, Function0 onDismiss,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1930434011);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onSubmitFeedback) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onSubmitFeedback) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onConfirm) ? 32 : 16;
+            dirty |= composer.changedInstance(onConfirm) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.N();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // onDismiss's 0x380 slot shifted right by 6 lands in AppDialog's first slot, matching
             // its first argument.
             AppDialogs.AppDialog(onDismiss, null,
-                    x0.i.d(-43700245, new ArrivedAndStopContent(onSubmitFeedback, onConfirm, 1), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-43700245, true, new ArrivedAndStopContent(onSubmitFeedback, onConfirm, 1), composer, 54), composer,
                     dirty >> 6 & 0xe | 0x180);
         }
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(onSubmitFeedback, onConfirm, onDismiss, changed);
+            scope.updateScope(new ActionLambda(onSubmitFeedback, onConfirm, onDismiss, changed));
         }
     }
 
-    public static final void FeedbackButton(n1.f_2 icon, String label, String contentDescription, boolean selected,
-            CardTone tone, w8.a_2 onClick, b1.p_2 modifier, p0.p_2 composer, int changed) {
-        composer.V(844416806);
-        int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(label) ? 32 : 16)
-                | (composer.g(contentDescription) ? 256 : 128) | (composer.h(selected) ? 2048 : 1024)
-                | (composer.g(modifier) ? 1048576 : 524288);
+    public static final void FeedbackButton(ImageVector icon, String label, String contentDescription, boolean selected,
+            CardTone tone, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(844416806);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
+                | (composer.changed(contentDescription) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 1048576 : 524288);
         // 599186 is 0x92492, the lower value for the icon, label, contentDescription, selected and
         // modifier slots.
-        if ((0x92493 & dirty) == 599186 && composer.x()) {
-            composer.N();
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long toneColor;
             // Success gives the success colour; every other tone uses danger.
             if (tone == CardTone.Success) {
-                composer.T(-264258067);
+                composer.startReplaceGroup(-264258067);
                 toneColor = DkTheme.current(composer).success;
             } else {
-                composer.T(-264257172);
+                composer.startReplaceGroup(-264257172);
                 toneColor = DkTheme.current(composer).danger;
             }
-            composer.p(false);
-            composer.T(-264255082);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-264255082);
             // Unselected buttons use the background and border colours, while selected ones fill
             // and outline in the tone colour.
             long containerColor = selected ? toneColor : DkTheme.current(composer).background;
-            composer.p(false);
-            composer.T(-264252779);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-264252779);
             long borderColor = selected ? toneColor : DkTheme.current(composer).border;
-            composer.p(false);
+            composer.endReplaceGroup();
             // modifier's values are 524288 or 1048576 in the 0x380000 slot; >> 18 turns them into
             // 2 or 4 for Scaffold's first slot.
             ScaffoldContent.Scaffold(modifier, containerColor, 0L, borderColor, onClick,
-                    x0.i.d(1915397311, new ButtonContent(selected, toneColor, icon, contentDescription, label),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(1915397311, true, new ButtonContent(selected, toneColor, icon, contentDescription, label),
+                            composer, 54),
                     composer, dirty >> 18 & 0xe | 0x36000, 4);
         }
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MapDispatchLambda(icon, label, contentDescription, selected, tone, onClick, modifier,
-                    changed);
+            scope.updateScope(new MapDispatchLambda(icon, label, contentDescription, selected, tone, onClick, modifier,
+                    changed));
         }
     }
 
-    public static final void AlertBanner(String message, p0.p_2 composer, int changed) {
-        composer.V(-1636916284);
-        if ((((composer.g(message) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
-            composer.N();
+    public static final void AlertBanner(String message, Composer composer, int changed) {
+        composer.startRestartGroup(-1636916284);
+        if ((((composer.changed(message) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ScaffoldContent.Scaffold(null, DkTheme.current(composer).danger, DkTheme.current(composer).onDanger,
-                    DkTheme.current(composer).danger, null, x0.i.d(910319133, new LabelContent(message, 1), composer),
+            ScaffoldContent.Scaffold(null, DkTheme.current(composer).danger, DkTheme.current(composer).dangerContrast,
+                    DkTheme.current(composer).danger, null, ComposableLambdaKt.rememberComposableLambda(910319133, true, new ZoneWarningLambda(message, 1), composer, 54),
                     composer, 196608, 17);
         }
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StringScopeUpdate(changed, 2, message);
+            scope.updateScope(new StringScopeUpdate(changed, 2, message));
         }
     }
 }

@@ -1,29 +1,34 @@
 package app.navigation4;
 
-import b1.m_2;
+import app.compat.FoundationLayoutKt;
+import app.compat.Material3Kt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 import com.alsara.derechkohanim.R;
 
-import j8.a0_2;
+import kotlin.Unit;
 
 import java.util.List;
-
-import k2.n0_2;
-
-import app.task.l3_2;
-import app.task.o3_2;
-import app.task.q3_2;
 
 import app.navigation.DkTheme;
 import app.navigation.Dimens;
 
-import app.auth.ui.ComposeHelpers;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Sheet body: a title followed by the maneuver list, with currentIndex passed through to the
  * items.
  */
-public final class NavStepsSheetContent implements w8.f_2 {
+public final class NavStepsSheetContent implements Function3 {
     public final List maneuvers;
     public final int currentIndex;
 
@@ -33,41 +38,41 @@ public final class NavStepsSheetContent implements w8.f_2 {
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
-        x.t_2 scope = (x.t_2) o;
-        p0.p_2 composer = (p0.p_2) o1;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        ColumnScope scope = (ColumnScope) o;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
-        x8.i.e("$this$DkBottomSheet", scope);
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.N();
+        Intrinsics.checkNotNullParameter(scope, "$this$DkBottomSheet");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            String string = z8.a_2.W(R.string.nav_steps_title, composer);
-            n0_2 titleStyle = ((o3_2) composer.k(q3_2.a)).f;
-            long textColor = DkTheme.current(composer).textColor;
-            DkTheme.INSTANCE.getClass();
-            float paddingLarge = Dimens.paddingLarge;
-            m_2 modifier = m_2.a;
-            // The title uses the theme's text color and the style taken from q3_2.a.
-            l3_2.b(string, androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 0.0F, paddingLarge, 7), textColor, 0L, 0L, null, 0L, 0, false, 0,
-                    0, titleStyle, composer, 48, 0, 65528);
-            b1.p_2 listModifier = androidx.compose.foundation.layout.c_2.e(modifier, 0.0F, 480, 1);
-            composer.T(-1633490746);
+            String string = StringResources_androidKt.stringResource(R.string.nav_steps_title, composer, 0);
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+            long textColor = DkTheme.current(composer).text;
+            DkTheme.spacing.getClass();
+            float paddingLarge = Dimens.spacingLarge;
+            Modifier.Companion modifier = Modifier.Companion;
+            // The title uses the theme's text color and the style taken from TypographyKt.getLocalTypography().
+            Material3Kt.Text(string, FoundationLayoutKt.padding(modifier, 0.0F, 0.0F, 0.0F, paddingLarge), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, titleStyle, composer, 48, 0, 65528);
+            Modifier listModifier = FoundationLayoutKt.heightIn(modifier, Float.NaN, 480);
+            composer.startReplaceGroup(-1633490746);
             List list = this.maneuvers;
             // The list content is rebuilt when maneuvers or currentIndex changes or nothing is
             // stored yet; otherwise the stored instance is reused. Any new ManeuverListContent
             // field must join this check, or stale values stay shown.
-            boolean listChanged = composer.i(list);
+            boolean listChanged = composer.changedInstance(list);
             int i = this.currentIndex;
-            boolean invalid = listChanged | composer.e(i);
-            Object rememberedValue = composer.H();
-            if (invalid || rememberedValue == p0.l_2.a) {
+            boolean invalid = listChanged | composer.changed(i);
+            Object rememberedValue = composer.rememberedValue();
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ManeuverListContent(list, i);
-                composer.e0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            w8.c_2 listContent = (w8.c_2) rememberedValue;
-            composer.p(false);
-            ComposeHelpers.BorderedContainer(listModifier, null, null, null, null, null, false, null, listContent, composer, 6);
+            Function1 listContent = (Function1) rememberedValue;
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

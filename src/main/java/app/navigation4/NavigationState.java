@@ -1,5 +1,7 @@
 package app.navigation4;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.alsara.derechkohanim.data.model.LatLng;
 import com.alsara.derechkohanim.data.model.NavigationStatus;
 import com.alsara.derechkohanim.data.model.RouteEventBundle;
@@ -62,11 +64,11 @@ public final class NavigationState {
             boolean simulationPaused, int simulationSpeed, boolean offline, boolean noGps,
             boolean offlineReady) {
         // Only these five arguments are checked here.
-        x8.i.e("status", status);
-        x8.i.e("events", events);
-        x8.i.e("remainingRoutePoints", remainingRoutePoints);
-        x8.i.e("remainingTraffic", remainingTraffic);
-        x8.i.e("stringency", stringency);
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(events, "events");
+        Intrinsics.checkNotNullParameter(remainingRoutePoints, "remainingRoutePoints");
+        Intrinsics.checkNotNullParameter(remainingTraffic, "remainingTraffic");
+        Intrinsics.checkNotNullParameter(stringency, "stringency");
         this.status = status;
         this.route = route;
         this.events = events;
@@ -99,11 +101,11 @@ public final class NavigationState {
     public NavigationState(NavigationStatus status, RouteResult routeResult, RouteEventBundle routeEventBundle, double d, double d2, double d3,
                            double d4, LatLng latLng, List list, List list2, double d5, Stringency stringency, boolean z, boolean z2, RouteAlert routeAlert, int i) {
         // Example: mask 3 (bits 1 and 2) gives status IDLE and a null route, and the remaining
-        // arguments are used as passed. Whatever the mask, zones and dangerZones get k8.t_2.e and
+        // arguments are used as passed. Whatever the mask, zones and dangerZones get CollectionsKt.emptyList() and
         // heading is 0. The trailing fields are also fixed: not rerouting, progress 0, not paused,
         // simulation speed 1, and offline, noGps and offlineReady all false. Bits 2048, 4096 and
         // 8192 are never read.
-        this((i & 1) != 0 ? NavigationStatus.IDLE : status, (i & 2) != 0 ? null : routeResult, (i & 4) != 0 ? RouteEventBundle.Companion.empty("") : routeEventBundle, (i & 8) != 0 ? 0 : 1, (i & 16) != 0 ? 0.0d : d, (i & 32) != 0 ? 0.0d : d2, (i & 64) != 0 ? 0.0d : d3, (i & 128) != 0 ? 0.0d : d4, (i & 256) != 0 ? null : latLng, (i & 512) != 0 ? k8.t_2.e : list, (i & 1024) != 0 ? k8.t_2.e : list2, k8.t_2.e, k8.t_2.e, 0.0f, (i & 16384) != 0 ? 0.0d : d5, (i & 32768) != 0 ? Stringency.BASIC : stringency, (65536 & i) != 0 ? false : z, (i & 131072) != 0 ? false : z2, (i & 262144) != 0 ? null : routeAlert, false, 0.0f, false, 1, false, false, false);
+        this((i & 1) != 0 ? NavigationStatus.IDLE : status, (i & 2) != 0 ? null : routeResult, (i & 4) != 0 ? RouteEventBundle.Companion.empty("") : routeEventBundle, (i & 8) != 0 ? 0 : 1, (i & 16) != 0 ? 0.0d : d, (i & 32) != 0 ? 0.0d : d2, (i & 64) != 0 ? 0.0d : d3, (i & 128) != 0 ? 0.0d : d4, (i & 256) != 0 ? null : latLng, (i & 512) != 0 ? CollectionsKt.emptyList() : list, (i & 1024) != 0 ? CollectionsKt.emptyList() : list2, CollectionsKt.emptyList(), CollectionsKt.emptyList(), 0.0f, (i & 16384) != 0 ? 0.0d : d5, (i & 32768) != 0 ? Stringency.BASIC : stringency, (65536 & i) != 0 ? false : z, (i & 131072) != 0 ? false : z2, (i & 262144) != 0 ? null : routeAlert, false, 0.0f, false, 1, false, false, false);
     }
 
     // Copy where each set bit of the mask keeps the source state's value instead of the argument
@@ -141,15 +143,15 @@ public final class NavigationState {
         // yields true.
         boolean offlineReady_ = (i3 & 33554432) != 0 ? navigationState.offlineReady : true;
         navigationState.getClass();
-        x8.i.e("status", navigationStatus_);
-        x8.i.e("events", routeEventBundle_);
-        x8.i.e("remainingRoutePoints", list_);
-        x8.i.e("remainingTraffic", list2_);
+        Intrinsics.checkNotNullParameter(navigationStatus_, "status");
+        Intrinsics.checkNotNullParameter(routeEventBundle_, "events");
+        Intrinsics.checkNotNullParameter(list_, "remainingRoutePoints");
+        Intrinsics.checkNotNullParameter(list2_, "remainingTraffic");
         // zones and dangerZones are checked here as well as the five the primary constructor
         // checks.
-        x8.i.e("zones", list3_);
-        x8.i.e("dangerZones", list4_);
-        x8.i.e("stringency", stringency_);
+        Intrinsics.checkNotNullParameter(list3_, "zones");
+        Intrinsics.checkNotNullParameter(list4_, "dangerZones");
+        Intrinsics.checkNotNullParameter(stringency_, "stringency");
         return new NavigationState(navigationStatus_, routeResult_, routeEventBundle_, currentManeuverIndex_, distanceToManeuverMeters_, distanceRemainingMeters_, durationRemainingSeconds_, trafficDelaySeconds_, currentLocation_, list_, list2_, list3_, list4_, headingDegrees_, speedMps_, stringency_, simulated_, muted_, activeAlert, rerouting, simulationProgress, paused_, speed_, offline_, noGps_, offlineReady_);
     }
 
@@ -163,7 +165,7 @@ public final class NavigationState {
         NavigationState state = (NavigationState) other;
         // Doubles and floats go through compare, so NaN equals NaN and 0.0 differs from -0.0.
         // status and stringency are compared by reference.
-        return this.status == state.status && x8.i.a(this.route, state.route) && x8.i.a(this.events, state.events) && this.currentManeuverIndex == state.currentManeuverIndex && Double.compare(this.distanceToManeuverMeters, state.distanceToManeuverMeters) == 0 && Double.compare(this.distanceRemainingMeters, state.distanceRemainingMeters) == 0 && Double.compare(this.durationRemainingSeconds, state.durationRemainingSeconds) == 0 && Double.compare(this.trafficDelaySeconds, state.trafficDelaySeconds) == 0 && x8.i.a(this.currentLocation, state.currentLocation) && x8.i.a(this.remainingRoutePoints, state.remainingRoutePoints) && x8.i.a(this.remainingTraffic, state.remainingTraffic) && x8.i.a(this.zones, state.zones) && x8.i.a(this.dangerZones, state.dangerZones) && Float.compare(this.headingDegrees, state.headingDegrees) == 0 && Double.compare(this.speedMps, state.speedMps) == 0 && this.stringency == state.stringency && this.simulated == state.simulated && this.muted == state.muted && x8.i.a(this.activeAlert, state.activeAlert) && this.rerouting == state.rerouting && Float.compare(this.simulationProgress, state.simulationProgress) == 0 && this.simulationPaused == state.simulationPaused && this.simulationSpeed == state.simulationSpeed && this.offline == state.offline && this.noGps == state.noGps && this.offlineReady == state.offlineReady;
+        return this.status == state.status && Intrinsics.areEqual(this.route, state.route) && Intrinsics.areEqual(this.events, state.events) && this.currentManeuverIndex == state.currentManeuverIndex && Double.compare(this.distanceToManeuverMeters, state.distanceToManeuverMeters) == 0 && Double.compare(this.distanceRemainingMeters, state.distanceRemainingMeters) == 0 && Double.compare(this.durationRemainingSeconds, state.durationRemainingSeconds) == 0 && Double.compare(this.trafficDelaySeconds, state.trafficDelaySeconds) == 0 && Intrinsics.areEqual(this.currentLocation, state.currentLocation) && Intrinsics.areEqual(this.remainingRoutePoints, state.remainingRoutePoints) && Intrinsics.areEqual(this.remainingTraffic, state.remainingTraffic) && Intrinsics.areEqual(this.zones, state.zones) && Intrinsics.areEqual(this.dangerZones, state.dangerZones) && Float.compare(this.headingDegrees, state.headingDegrees) == 0 && Double.compare(this.speedMps, state.speedMps) == 0 && this.stringency == state.stringency && this.simulated == state.simulated && this.muted == state.muted && Intrinsics.areEqual(this.activeAlert, state.activeAlert) && this.rerouting == state.rerouting && Float.compare(this.simulationProgress, state.simulationProgress) == 0 && this.simulationPaused == state.simulationPaused && this.simulationSpeed == state.simulationSpeed && this.offline == state.offline && this.noGps == state.noGps && this.offlineReady == state.offlineReady;
     }
 
     public final int hashCode() {
@@ -171,9 +173,9 @@ public final class NavigationState {
         // same fields as equals so that equal states hash alike.
         int status_ = this.status.hashCode() * 31;
         RouteResult routeResult = this.route;
-        int hash = a0.q_2.g(this.dangerZones, a0.q_2.g(this.zones, a0.q_2.g(this.remainingTraffic, a0.q_2.g(this.remainingRoutePoints, (a0.q_2.a(this.trafficDelaySeconds, a0.q_2.a(this.durationRemainingSeconds, a0.q_2.a(this.distanceRemainingMeters, a0.q_2.a(this.distanceToManeuverMeters, a0.q_2.c(this.currentManeuverIndex, (this.events.hashCode() + ((status_ + (routeResult == null ? 0 : routeResult.hashCode())) * 31)) * 31, 31), 31), 31), 31), 31) + (this.currentLocation == null ? 0 : this.currentLocation.hashCode())) * 31, 31), 31), 31), 31);
+        int hash = (this.dangerZones.hashCode() + (this.zones.hashCode() + (this.remainingTraffic.hashCode() + (this.remainingRoutePoints.hashCode() + ((Double.hashCode(this.trafficDelaySeconds) + (Double.hashCode(this.durationRemainingSeconds) + (Double.hashCode(this.distanceRemainingMeters) + (Double.hashCode(this.distanceToManeuverMeters) + (Integer.hashCode(this.currentManeuverIndex) + (this.events.hashCode() + ((status_ + (routeResult == null ? 0 : routeResult.hashCode())) * 31)) * 31) * 31) * 31) * 31) * 31) * 31 + (this.currentLocation == null ? 0 : this.currentLocation.hashCode())) * 31) * 31) * 31) * 31) * 31;
         RouteAlert alert = this.activeAlert;
-        return Boolean.hashCode(this.offlineReady) + a0.q_2.e(a0.q_2.e(a0.q_2.c(this.simulationSpeed, a0.q_2.e(a0.q_2.b(this.simulationProgress, a0.q_2.e((a0.q_2.e(a0.q_2.e((this.stringency.hashCode() + a0.q_2.a(this.speedMps, a0.q_2.b(this.headingDegrees, hash, 31), 31)) * 31, 31, this.simulated), 31, this.muted) + (alert == null ? 0 : alert.hashCode())) * 31, 31, this.rerouting), 31), 31, this.simulationPaused), 31), 31, this.offline), 31, this.noGps);
+        return Boolean.hashCode(this.offlineReady) + (Boolean.hashCode(this.noGps) + (Boolean.hashCode(this.offline) + (Integer.hashCode(this.simulationSpeed) + (Boolean.hashCode(this.simulationPaused) + (Float.hashCode(this.simulationProgress) + (Boolean.hashCode(this.rerouting) + ((Boolean.hashCode(this.muted) + (Boolean.hashCode(this.simulated) + (this.stringency.hashCode() + (Double.hashCode(this.speedMps) + (Float.hashCode(this.headingDegrees) + hash) * 31) * 31) * 31) * 31) * 31 + (alert == null ? 0 : alert.hashCode())) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {

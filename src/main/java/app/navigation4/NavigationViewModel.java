@@ -2,16 +2,17 @@ package app.navigation4;
 
 import android.speech.tts.TextToSpeech;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.alsara.derechkohanim.data.model.RouteResult;
 
-import i9.f1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import l9.f0_2;
-import l9.g0_2;
-import l9.x0_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import app.compat.CoroutinesChannelsKt;
 import app.voice.SpokenInstruction;
 import app.voice.VoicePlayer;
 
@@ -22,18 +23,18 @@ import app.navigation2.TripStore;
  * routeFlow exposes the controller's alertFlow, eventsFlow its voiceFlow, and alertFlow its
  * mapFlow.
  */
-public final class NavigationViewModel extends w0_2 {
+public final class NavigationViewModel extends ViewModel {
     public final NavigationController engine;
-    public final g0_2 status;
-    public final f0_2 routeFlow;
-    public final f0_2 eventsFlow;
-    public final f0_2 alertFlow;
+    public final StateFlow status;
+    public final SharedFlow routeFlow;
+    public final SharedFlow eventsFlow;
+    public final SharedFlow alertFlow;
 
     public NavigationViewModel(NavigationController navigationController) {
         super();
-        x8.i.e("engine", navigationController);
+        Intrinsics.checkNotNullParameter(navigationController, "engine");
         this.engine = navigationController;
-        this.status = navigationController.uiState;
+        this.status = navigationController.state;
         this.routeFlow = navigationController.alertFlow;
         this.eventsFlow = navigationController.voiceFlow;
         this.alertFlow = navigationController.mapFlow;
@@ -43,11 +44,11 @@ public final class NavigationViewModel extends w0_2 {
             return;
         }
         TripStore tripStore = navigationController.tripStore;
-        RouteResult routeResult = (RouteResult) ((x0_2) tripStore.route.e).getValue();
+        RouteResult routeResult = (RouteResult) tripStore.selectedRoute.getValue();
         if (routeResult == null) {
             return;
         }
-        boolean flag = ((Boolean) ((x0_2) tripStore.flag.e).getValue()).booleanValue();
+        boolean flag = ((Boolean) tripStore.simulate.getValue()).booleanValue();
         navigationController.startNavigation(routeResult, flag, 0, !flag);
     }
 
@@ -60,19 +61,20 @@ public final class NavigationViewModel extends w0_2 {
         if (voicePlayer.paused) {
             return;
         }
-        voicePlayer.startLoading();
-        // An urgent instruction stops any current speech and calls c(null) on playJob before it is
-        // queued.
+        voicePlayer.start();
+        // An urgent instruction stops any current speech and calls cancel(null) on speechJob
+        // before it is queued.
         if (spokenInstruction.urgent) {
             TextToSpeech textToSpeech = voicePlayer.tts;
             if (textToSpeech != null) {
                 textToSpeech.stop();
             }
-            f1_2 playJob = voicePlayer.playJob;
+            Job playJob = voicePlayer.speechJob;
             if (playJob != null) {
-                playJob.c(null);
+                playJob.cancel(null);
             }
         }
-        voicePlayer.queue.n(spokenInstruction);
+        CoroutinesChannelsKt.trySend(voicePlayer.queue, spokenInstruction);
+
     }
 }

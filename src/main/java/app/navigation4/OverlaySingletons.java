@@ -1,5 +1,8 @@
 package app.navigation4;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /** Composable lambdas wrapping the overlay bodies of {@link NavigationOverlayContent}. */
 public abstract class OverlaySingletons {
 
@@ -7,7 +10,7 @@ public abstract class OverlaySingletons {
      * Each entry wraps one shared NavigationOverlayContent instance under its own fixed integer
      * key.
      */
-    public static final x0.c_2 REPORT_ADDED_CONTENT = new x0.c_2(-943901625, NavigationOverlayContent.REPORT_ADDED, false);
-    public static final x0.c_2 OFFLINE_READY_CONTENT = new x0.c_2(-666806288, NavigationOverlayContent.OFFLINE_READY, false);
-    public static final x0.c_2 REROUTING_CONTENT = new x0.c_2(-1489022803, NavigationOverlayContent.REROUTING, false);
+    public static final ComposableLambda REPORT_ADDED_CONTENT = ComposableLambdaKt.composableLambdaInstance(-943901625, false, NavigationOverlayContent.REPORT_ADDED);
+    public static final ComposableLambda OFFLINE_READY_CONTENT = ComposableLambdaKt.composableLambdaInstance(-666806288, false, NavigationOverlayContent.OFFLINE_READY);
+    public static final ComposableLambda REROUTING_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1489022803, false, NavigationOverlayContent.REROUTING);
 }

@@ -1,5 +1,6 @@
 package app.navigation4;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.alsara.derechkohanim.data.model.RouteEventType;
 
 /**
@@ -14,7 +15,7 @@ public final class RouteAlert {
     public final String description;
 
     public RouteAlert(RouteEventType routeEventType, String str, double d, String str2, String str3) {
-        x8.i.e("type", routeEventType);
+        Intrinsics.checkNotNullParameter(routeEventType, "type");
         this.type = routeEventType;
         this.title = str;
         this.distanceMeters = d;
@@ -32,12 +33,12 @@ public final class RouteAlert {
         RouteAlert routeAlert = (RouteAlert) obj;
         // distanceMeters goes through Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
         // hashCode must keep covering the same five fields.
-        return this.type == routeAlert.type && x8.i.a(this.title, routeAlert.title) && Double.compare(this.distanceMeters, routeAlert.distanceMeters) == 0 && x8.i.a(this.city, routeAlert.city) && x8.i.a(this.description, routeAlert.description);
+        return this.type == routeAlert.type && Intrinsics.areEqual(this.title, routeAlert.title) && Double.compare(this.distanceMeters, routeAlert.distanceMeters) == 0 && Intrinsics.areEqual(this.city, routeAlert.city) && Intrinsics.areEqual(this.description, routeAlert.description);
     }
 
     public final int hashCode() {
         int hashCode = ((this.type.hashCode() * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31;
-        int i = a0.q_2.a(this.distanceMeters, hashCode, 31);
+        int i = (Double.hashCode(this.distanceMeters) + hashCode) * 31;
         String str = this.city;
         int iHashCode = (i + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.description;

@@ -1,13 +1,15 @@
 package app.navigation4;
 
-import j8.a0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Passes the chosen simulation speed to the callback. */
-public final class SpeedSelectAction implements w8.a_2 {
-    public final w8.c_2 onSpeedSelected;
+public final class SpeedSelectAction implements Function0 {
+    public final Function1 onSpeedSelected;
     public final int speed;
 
-    public SpeedSelectAction(w8.c_2 onSpeedSelected, int speed) {
+    public SpeedSelectAction(Function1 onSpeedSelected, int speed) {
         this.onSpeedSelected = onSpeedSelected;
         this.speed = speed;
     }
@@ -17,8 +19,8 @@ public final class SpeedSelectAction implements w8.a_2 {
      * the same value.
      */
     @Override
-    public final Object a() {
-        this.onSpeedSelected.j((Integer) speed);
-        return a0_2.a;
+    public final Object invoke() {
+        this.onSpeedSelected.invoke((Integer) speed);
+        return Unit.INSTANCE;
     }
 }

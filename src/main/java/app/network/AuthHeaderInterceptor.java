@@ -1,35 +1,41 @@
 package app.network;
 
-import aa.Interceptor;
-import aa.Response;
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.coroutines.ContinuationRunner;
 import app.session.SessionSnapshot;
 import app.session.SessionStore;
 
-import x8.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.compat.CoroutinesKt;
 
 public final class AuthHeaderInterceptor implements Interceptor {
    public final SessionStore sessionStore;
 
    public AuthHeaderInterceptor(SessionStore sessionStore) {
       super();
-      Intrinsics.e("sessionStore", sessionStore);
+      Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
       this.sessionStore = sessionStore;
    }
 
    @Override
-   public final Response intercept(fa.f_2 chain) {
+   public final Response intercept(Interceptor.Chain chain) throws IOException {
       // The session snapshot is read once per request, before any header is built.
-      SessionSnapshot snap = (SessionSnapshot) i9.b0_2.u(n8.i.e, new ContinuationRunner(this, null, 6));
-      aa.b0_2 builder = chain.e.h();
-      builder.k("Accept-Language", snap.language.getTag());
+      SessionSnapshot snap = (SessionSnapshot) CoroutinesKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ContinuationRunner(this, null, 6));
+      Request.Builder builder = chain.request().newBuilder();
+      builder.header("Accept-Language", snap.language.getTag());
       String accessToken = snap.accessToken;
       // Without an access token the request still goes out, carrying only Accept-Language.
       if (accessToken != null) {
-         builder.k("Authorization", "Bearer ".concat(accessToken));
+         builder.header("Authorization", "Bearer ".concat(accessToken));
       }
 
-      return chain.b(builder.f());
+      return chain.proceed(builder.build());
    }
 }

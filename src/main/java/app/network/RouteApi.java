@@ -24,19 +24,21 @@ import com.alsara.derechkohanim.data.model.VoiceResolveRequest;
 import com.alsara.derechkohanim.data.model.VoiceResolveResponse;
 import com.alsara.derechkohanim.data.model.ZoneCollection;
 
-import j8.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import lb.Response;
+import retrofit2.Response;
 
-import mb.Body;
-import mb.GET;
-import mb.POST;
-import mb.Path;
-import mb.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import n8.Continuation;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Suspend-style endpoint declarations, each ending in a Continuation for its result. Paths have no
@@ -79,7 +81,7 @@ public interface RouteApi {
    Object getPlaceDetails(@Query("id") String id, @Query("language") String language, @Query("sessionToken") String sessionToken, Continuation<? super PlaceSuggestion> $completion);
 
    @POST("routes/compute")
-   Object computeRoute(@Body RouteRequest request, Continuation<? super x9.m_2> $completion);
+   Object computeRoute(@Body RouteRequest request, Continuation<? super JsonElement> $completion);
 
    /**
     * The route id is substituted into the path, so it must be a single path segment.

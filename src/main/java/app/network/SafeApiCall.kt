@@ -2,7 +2,7 @@ package app.network
 
 import com.alsara.derechkohanim.data.model.ApiError
 import kotlinx.serialization.json.Json
-import lb.p_2
+import retrofit2.HttpException
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
@@ -13,16 +13,16 @@ object SafeApiCall {
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: IOException) {
-            app.geo.Failure(code = "network_unavailable", throwable = cause)
-        } catch (cause: p_2) {
-            val httpCode = cause.e
+            app.geo.Failure("network_unavailable", cause)
+        } catch (cause: HttpException) {
+            val httpCode = cause.code()
             when (httpCode) {
                 // 401 and 403 both map to "unauthorized" without reading the error body.
-                401, 403 -> app.geo.Failure(code = "unauthorized", throwable = cause)
+                401, 403 -> app.geo.Failure("unauthorized", cause)
                 else -> {
                     // A missing body becomes an empty string. Blank or undecodable bodies, or
                     // bodies without a code, fall back to "unknown".
-                    val rawErrorBody = cause.f?.c?.h().orEmpty()
+                    val rawErrorBody = cause.response()?.errorBody()?.string().orEmpty()
                     val apiError =
                         rawErrorBody.takeIf(String::isNotBlank)
                             ?.let { body ->
@@ -30,13 +30,13 @@ object SafeApiCall {
                             }
 
                     app.geo.Failure(
-                        code = apiError?.code ?: "unknown",
-                        throwable = cause,
+                        apiError?.code ?: "unknown",
+                        cause,
                     )
                 }
             }
         } catch (cause: Throwable) {
-            app.geo.Failure(code = "unknown", throwable = cause)
+            app.geo.Failure("unknown", cause)
         }
     }
 

@@ -1,19 +1,23 @@
 package app.network
 
+import app.compat.edit
 import app.data.sync.AsyncPredicate
-import app.session.ServiceFactory
+import app.session.sessionDataStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 class SourceRefreshLambda(
-    private val kind: Int,
-    private val source: TokenAuthenticator
-) {
-    suspend fun invoke(): Any? {
+    private val source: TokenAuthenticator,
+    private val captured: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         // Only kind 0 reads the value flow. Every other kind takes the second branch.
         return when (kind) {
-            0 -> l9.m0_2.h(source.sessionStore.valueFlow)
+            0 -> source.sessionStore.sessionFlow.first()
             else -> {
-                val dispatcherProfile = ServiceFactory.observe(source.sessionStore.dataSource)
-                w6.e_2.j(dispatcherProfile, AsyncPredicate(2, null, 2))
+                val dispatcherProfile = source.sessionStore.context.sessionDataStore
+                dispatcherProfile.edit(AsyncPredicate(2, null, 2))
             }
         }
     }

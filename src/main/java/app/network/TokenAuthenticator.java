@@ -1,11 +1,11 @@
 package app.network;
 
-import aa.Authenticator;
-import aa.Headers;
-import aa.HttpUrl;
-import aa.Request;
-import aa.Response;
-import aa.Route;
+import okhttp3.Authenticator;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import app.session.SessionSnapshot;
 import app.session.SessionStore;
@@ -13,19 +13,25 @@ import app.task.SuspendWork;
 
 import com.alsara.derechkohanim.data.model.AuthTokens;
 
-import f9.StringsKt;
+import kotlin.text.StringsKt;
 
-import x8.Intrinsics;
+import javax.inject.Provider;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.compat.CoroutinesKt;
 
 public final class TokenAuthenticator implements Authenticator {
    public final SessionStore sessionStore;
-   public final i8.e_2 api;
+   public final Provider api;
    public final Object refreshLock;
 
-   public TokenAuthenticator(SessionStore sessionStore, i8.a_2 api) {
+   public TokenAuthenticator(SessionStore sessionStore, Provider api) {
       super();
-      Intrinsics.e("sessionStore", sessionStore);
-      Intrinsics.e("api", api);
+      Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
+      Intrinsics.checkNotNullParameter(api, "api");
       this.sessionStore = sessionStore;
       this.api = api;
       this.refreshLock = new Object();
@@ -33,19 +39,19 @@ public final class TokenAuthenticator implements Authenticator {
 
    @Override
    public final Request authenticate(Route route, Response response) {
-      Intrinsics.e("response", response);
+      Intrinsics.checkNotNullParameter(response, "response");
       // A rejected refresh call must not trigger another refresh, or the retry would recurse.
-      if (((HttpUrl) response.e.c).b().endsWith("auth/refresh")) {
+      if (((HttpUrl) response.request().url()).toString().endsWith("auth/refresh")) {
          return null;
       } else {
-         Response prior = response.n;
+         Response prior = response.priorResponse();
          // Counts this response plus every earlier one in the chain; any earlier response gives 2
          // or more.
          int attempts = 1;
 
          while (prior != null) {
             ++attempts;
-            prior = prior.n;
+            prior = prior.priorResponse();
          }
 
          // Only one retry per request chain.
@@ -54,18 +60,18 @@ public final class TokenAuthenticator implements Authenticator {
          } else {
             // A request sent without a token yields null, which never equals a stored token, so
             // any stored token is then used for the retry.
-            String failedToken = this.extractToken(((Headers) response.e.d).b("Authorization"));
+            String failedToken = this.extractToken(((Headers) response.request().headers()).get("Authorization"));
             // Serialises refreshes, so concurrent rejections cause one refresh and the others
             // reuse its token.
             synchronized (this.refreshLock) {
-               n8.i context = n8.i.e;
-               SessionSnapshot snap = (SessionSnapshot) i9.b0_2.u(context, new SourceRefreshLambda(this, null, 0));
+               EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+               SessionSnapshot snap = (SessionSnapshot) CoroutinesKt.runBlocking(context, new SourceRefreshLambda(this, null, 0));
                String currentAccess = snap.accessToken;
                if (currentAccess != null && !currentAccess.equals(failedToken)) {
                   // Another request already refreshed the token; retry with it.
-                  aa.b0_2 builder = response.e.h();
-                  builder.k("Authorization", "Bearer " + currentAccess);
-                  return builder.f();
+                  Request.Builder builder = response.request().newBuilder();
+                  builder.header("Authorization", "Bearer " + currentAccess);
+                  return builder.build();
                }
 
                String refreshToken = snap.refreshToken;
@@ -77,15 +83,15 @@ public final class TokenAuthenticator implements Authenticator {
 
                Object value;
                try {
-                  value = (AuthTokens) i9.b0_2.u(context, new SuspendWork(this, refreshToken, null, 6));
+                  value = (AuthTokens) CoroutinesKt.runBlocking(context, new SuspendWork(this, refreshToken, null, 6));
                } catch (Throwable throwable) {
-                  value = pa.b_2.v(throwable);
+                  value = ResultKt.createFailure(throwable);
                }
 
                // A refresh that threw, or returned a failure value, leaves tokens null.
-               AuthTokens tokens = (AuthTokens) (value instanceof j8.l_2 ? null : value);
+               AuthTokens tokens = (AuthTokens) (value instanceof kotlin.Result.Failure ? null : value);
                if (tokens == null) {
-                  i9.b0_2.v(new SourceRefreshLambda(this, null, 1));
+                  CoroutinesKt.runBlocking(context, new SourceRefreshLambda(this, null, 1));
                   // Returning null ends the retry, and the caller sees the original rejected
                   // response.
                   return null;
@@ -93,17 +99,17 @@ public final class TokenAuthenticator implements Authenticator {
 
                // The new tokens go to SuspendWork before the original request is retried with the
                // new access token.
-               i9.b0_2.v(new SuspendWork(this, tokens, null, 5));
+               CoroutinesKt.runBlocking(context, new SuspendWork(this, tokens, null, 5));
                String accessToken = tokens.getAccessToken();
-               aa.b0_2 builder = response.e.h();
-               builder.k("Authorization", "Bearer " + accessToken);
-               return builder.f();
+               Request.Builder builder = response.request().newBuilder();
+               builder.header("Authorization", "Bearer " + accessToken);
+               return builder.build();
             }
          }
       }
    }
 
    private final String extractToken(String header) {
-      return header == null ? null : StringsKt.g0(header, "Bearer ");
+      return header == null ? null : StringsKt.removePrefix(header, "Bearer ");
    }
 }

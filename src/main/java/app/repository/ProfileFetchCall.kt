@@ -4,7 +4,7 @@ package app.repository
  * No error wrapping here, so exceptions propagate to the caller.
  */
 object ProfileFetchCall {
-    suspend fun recent(owner: PlaceRepository) = owner.api.getRecentPlaces()
+    suspend fun recent(owner: PlacesRepository) = owner.api.getRecentPlaces()
 
-    suspend fun saved(owner: PlaceRepository) = owner.api.getSavedPlaces()
+    suspend fun saved(owner: PlacesRepository) = owner.api.getSavedPlaces()
 }

@@ -6,43 +6,42 @@ import app.geo.Result
 import app.geo.ResultWrapper
 import app.network.RouteApi
 import app.network.SafeApiCall
-import app.route.ui.RouteUiHelpers
 import com.alsara.derechkohanim.data.model.RoutePlan
 import com.alsara.derechkohanim.data.model.RouteRequest
 import com.alsara.derechkohanim.data.model.RouteResult
-import lb.s0_2
-import x9.c_2
-import x9.y_2
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import retrofit2.Response
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
-class RouteRepository2(val api: RouteApi, val jsonParser: c_2) {
+class RouteRepository2(val api: RouteApi, val jsonParser: Json) {
 
     suspend fun fetchRoute(request: RouteRequest): Result<RoutePlan> {
         return when (val response = SafeApiCall.callApi(ApiRequestContinuation(this, request, null, 8))) {
             is ResultWrapper -> {
-                // A body that is not a y_2 object gives an empty RoutePlan rather than a failure.
-                val json = response.value as? y_2
+                // A body that is not a JSON object gives an empty RoutePlan rather than a failure.
+                val json = response.value as? JsonObject
                 val plan: RoutePlan = when {
                     json == null -> RoutePlan()
                     // A "routes" key marks a full plan; otherwise the body is a single route
-                    json.containsKey("routes") -> jsonParser.a(RoutePlan.serializer(), json)
-                    else -> RoutePlan(RouteUiHelpers.singletonList2(jsonParser.a(RouteResult.serializer(), json)))
+                    json.containsKey("routes") -> jsonParser.decodeFromJsonElement(RoutePlan.serializer(), json)
+                    else -> RoutePlan(listOf(jsonParser.decodeFromJsonElement(RouteResult.serializer(), json)))
                 }
                 ResultWrapper(plan)
             }
-            is Failure -> response
+            is Failure -> Failure(response.code, response.cause)
         }
     }
 
-    suspend fun safeCall(block: suspend () -> s0_2<*>): Any {
+    suspend fun <T> safeCall(block: suspend () -> Response<T>): LoadResult<T> {
         return try {
             val response = block()
             when {
                 // 304: not modified
-                response.a.h == 304 -> LoadMissing
-                response.a.c() -> {
-                    val payload = response.b
+                response.code() == 304 -> LoadMissing
+                response.isSuccessful -> {
+                    val payload = response.body()
                     // A successful status with a null body still counts as a failure.
                     if (payload != null) LoadSuccess(payload) else LoadFailure("unknown")
                 }

@@ -3,7 +3,8 @@ package app.repository
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import app.session.SessionStore
-import app.session.dataStore
+import app.session.PrefKeys
+import app.session.sessionDataStore
 import com.alsara.derechkohanim.data.model.DangerZoneCollection
 import com.alsara.derechkohanim.data.model.DangerZoneFeature
 import com.alsara.derechkohanim.data.model.Stringency
@@ -28,13 +29,14 @@ import kotlinx.serialization.json.Json
  */
 class ZoneSyncRepository(
     private val context: Context,
-    private val routingRepository: NavigationViewModel,
+    private val routingRepository: RouteRepository2,
     private val sessionStore: SessionStore,
     private val json: Json,
 ) {
     var initialized = false
 
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val mutex = Mutex()
 
     private val _zoneFeatures = MutableStateFlow<List<ZoneFeature>>(emptyList())
@@ -105,7 +107,7 @@ class ZoneSyncRepository(
         // Only send the cached version when the cached layer matches the requested stringency
         val currentVersion = if (cachedStringency == wireStringency && version > 0) version else null
         val result = routingRepository.safeCall {
-            routingRepository.api.getZones(stringency, currentVersion)
+            routingRepository.api.getZones(stringency.wire, currentVersion)
         }
         return when (result) {
             is LoadSuccess -> {
@@ -113,7 +115,7 @@ class ZoneSyncRepository(
                 // Diff against the cache only for the same stringency. Otherwise every remote
                 // feature would count as added.
                 val local = if (cachedStringency == wireStringency) readZones(stringency)?.features ?: emptyList() else emptyList()
-                val diff = countChanges(local, remote.features) { it.id }
+                val diff = countChanges(local, remote.features) { it.properties.id }
                 // A failed write is ignored, and the version and stringency are still stored
                 // below.
                 runCatching {
@@ -121,9 +123,9 @@ class ZoneSyncRepository(
                     val file = File(dir, "$wireStringency.json")
                     file.writeText(json.encodeToString(ZoneCollection.serializer(), remote))
                 }
-                sessionStore.context.dataStore.edit { prefs ->
-                    prefs[SessionStore.ZONE_LAYER_VERSION] = remote.version
-                    prefs[SessionStore.ZONE_LAYER_STRINGENCY] = stringency.wire
+                sessionStore.context.sessionDataStore.edit { prefs ->
+                    prefs[PrefKeys.zoneLayerVersion] = remote.version
+                    prefs[PrefKeys.zoneLayerStringency] = stringency.wire
                 }
                 _zoneFeatures.value = remote.features
                 // Null after a stringency switch, so loading a different layer is not reported as
@@ -138,20 +140,20 @@ class ZoneSyncRepository(
         // A version of 0 or less sends no version.
         val currentVersion = if (version > 0) version else null
         val result = routingRepository.safeCall {
-            routingRepository.api.getDangerZones(currentVersion)
+            routingRepository.api.getDangerZonesSummary(currentVersion)
         }
         return when (result) {
             is LoadSuccess -> {
                 val remote = result.value
                 val local = readDangerZones()?.features ?: emptyList()
-                val diff = countChanges(local, remote.features) { it.id }
+                val diff = countChanges(local, remote.features) { it.properties.id }
                 runCatching {
                     val dir = File(context.filesDir, "zones").apply { mkdirs() }
                     val file = File(dir, "danger.json")
                     file.writeText(json.encodeToString(DangerZoneCollection.serializer(), remote))
                 }
-                sessionStore.context.dataStore.edit { prefs ->
-                    prefs[SessionStore.DANGER_LAYER_VERSION] = remote.version
+                sessionStore.context.sessionDataStore.edit { prefs ->
+                    prefs[PrefKeys.dangerLayerVersion] = remote.version
                 }
                 _dangerFeatures.value = remote.features
                 diff

@@ -1,5 +1,11 @@
 package app.route;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.alsara.derechkohanim.data.model.LatLng;
 import com.alsara.derechkohanim.data.model.PlaceCategory;
 
@@ -9,8 +15,6 @@ import java.util.List;
 
 import app.navigation4.NavigationState;
 
-import app.state2.a1_2;
-
 import app.auth.ui.CameraCallback;
 import app.auth.ui.CameraState;
 
@@ -19,7 +23,7 @@ import app.auth.ui.CameraState;
  * case, and their names do not describe every case; for example, in case 0 stateHolder holds a
  * callback.
  */
-public final class ActionRunnable implements w8.a_2 {
+public final class ActionRunnable implements Function0 {
     public final int caseIndex;
     public final Object stateHolder;
     public final Object onResult;
@@ -29,7 +33,7 @@ public final class ActionRunnable implements w8.a_2 {
      * Fixes caseIndex at 1. onAction comes before onResult here, the reverse of the general
      * constructor.
      */
-    public ActionRunnable(DestinationSearchState stateHolder, w8.a_2 onAction, w8.a_2 onResult) {
+    public ActionRunnable(DestinationSearchState stateHolder, Function0 onAction, Function0 onResult) {
         this.caseIndex = 1;
         this.stateHolder = stateHolder;
         this.onAction = onAction;
@@ -44,33 +48,33 @@ public final class ActionRunnable implements w8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                w8.c_2 callback = (w8.c_2) this.stateHolder;
+                Function1 callback = (Function1) this.stateHolder;
                 PlaceCategory placeCategory = (PlaceCategory) this.onResult;
-                w8.a_2 action = (w8.a_2) this.onAction;
+                Function0 action = (Function0) this.onAction;
                 // The category is handed to the callback before the follow-up action runs.
-                callback.j(placeCategory);
-                action.a();
-                return j8.a0_2.a;
+                callback.invoke(placeCategory);
+                action.invoke();
+                return Unit.INSTANCE;
             case 1:
                 DestinationSearchState destinationSearchState = (DestinationSearchState) this.stateHolder;
-                w8.a_2 action2 = (w8.a_2) this.onAction;
-                w8.a_2 action3 = (w8.a_2) this.onResult;
+                Function0 action2 = (Function0) this.onAction;
+                Function0 action3 = (Function0) this.onResult;
                 // Exactly one of the two actions runs: onAction when assignCategory is set,
                 // onResult when it is null.
                 if (destinationSearchState.assignCategory != null) {
-                    action2.a();
+                    action2.invoke();
                 } else {
-                    action3.a();
+                    action3.invoke();
                 }
-                return j8.a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 CameraState cameraState = (CameraState) this.stateHolder;
                 List list = (List) this.onResult;
-                ((a1_2) this.onAction).setValue(Boolean.FALSE);
-                x8.i.e("points", list);
+                ((MutableState) this.onAction).setValue(Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(list, "points");
                 // An empty list, or a null listener, leaves the markers untouched.
                 if (!list.isEmpty()) {
                     CameraCallback cameraCallback = cameraState.listener;
@@ -78,11 +82,11 @@ public final class ActionRunnable implements w8.a_2 {
                         cameraCallback.setMarkers(list);
                     }
                 }
-                return j8.a0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 CameraState cameraState2 = (CameraState) this.stateHolder;
                 NavigationState navigationState = (NavigationState) this.onResult;
-                a1_2 booleanState = (a1_2) this.onAction;
+                MutableState booleanState = (MutableState) this.onAction;
                 Boolean bool = Boolean.TRUE;
                 // Both flags are set before the location check. With no current location only the
                 // flags change, and the camera is not moved.
@@ -90,14 +94,10 @@ public final class ActionRunnable implements w8.a_2 {
                 cameraState2.autoZoom.setValue(bool);
                 LatLng latLng = navigationState.currentLocation;
                 if (latLng != null) {
-                    cameraState2.followLocation(latLng, navigationState.headingDegrees, navigationState.speedMps);
+                    cameraState2.updateFromLocation(latLng, navigationState.headingDegrees, navigationState.speedMps);
                 }
-                return j8.a0_2.a;
-            default:
-                z7.o_2 node = (z7.o_2) this.stateHolder;
-                w8.e_2 content = (w8.e_2) this.onResult;
-                // onAction is passed through uncast, so its type is not checked here.
-                return new z7.p_2(node.h, content, this.onAction);
+                return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.route;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.auth.ui.CardTone;
 
 /**
@@ -7,12 +10,12 @@ import app.auth.ui.CardTone;
  */
 public final class CertaintyVisual {
     public final CardTone tone;
-    public final n1.f_2 icon;
+    public final ImageVector icon;
     public final int labelRes;
     public final int bodyRes;
 
-    public CertaintyVisual(CardTone tone, n1.f_2 icon, int labelRes, int bodyRes) {
-        x8.i.e("tone", tone);
+    public CertaintyVisual(CardTone tone, ImageVector icon, int labelRes, int bodyRes) {
+        Intrinsics.checkNotNullParameter(tone, "tone");
         this.tone = tone;
         // Only tone is passed to the check above. equals and hashCode call methods on icon
         // directly, so icon must be non-null.
@@ -39,7 +42,7 @@ public final class CertaintyVisual {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.bodyRes) + a0.q_2.c(this.labelRes, (this.icon.hashCode() + (this.tone.hashCode() * 31)) * 31, 31);
+        return Integer.hashCode(this.bodyRes) + ((this.icon.hashCode() + (this.tone.hashCode() * 31)) * 31 + Integer.hashCode(this.labelRes)) * 31;
     }
 
     @Override

@@ -1,31 +1,71 @@
 package app.route;
 
+import app.auth.ui.AbstractUntypedDecoder;
+import app.auth.ui.ComposeHelpersKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.compat.FoundationLayoutKt;
+import app.compat.FoundationSelectionKt;
+import app.compat.UiSemanticsKt;
+import app.compat.Material3Kt;
+import app.compat.RuntimeComposeKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.auth.ui.LoadingOverlay;
 import app.auth.ui.MapScreenKt;
 import app.auth.ui.OnboardingScreens;
-import app.auth.ui.PanelSurface;
+import app.auth.ui.ScaffoldContent;
 import app.auth.ui.ZoneInfoSheet;
-import app.auth.ui.ZoneLegend;
 import app.auth.ui.ZoneStyle;
 import app.auth.ui.ZoneTapInfo;
 import app.bridge.RouteBinderRunnable;
-import app.bridge.ViewModelActionRef;
-import app.bridge.ViewModelSetterRef;
+import app.bridge.TaskRunner;
+import app.bridge.UnaryAdapter;
 import app.navigation.Dimens;
 import app.navigation.DkTheme;
-import app.route.ui.RouteUiHelpers;
 import app.safety.SafetyStatusStyles;
 
 import com.alsara.derechkohanim.data.model.CommonKt;
@@ -41,21 +81,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import k2.n0_2;
-
-import app.task.l3_2;
-import app.task.o3_2;
-import app.task.q3_2;
-
-import app.state2.a1_2;
-import app.state2.l1_2;
-import app.state2.o2_2;
-import app.state2.p2_2;
-import app.state2.r1_2;
-import app.state2.v0_2;
-
-import x1.g0_2;
-
 public abstract class RoutePlannerKt {
 
     // Map center used when there is neither a route nor a known location.
@@ -69,35 +94,35 @@ public abstract class RoutePlannerKt {
      * Full-width panel shown when there is no location. It offers retry and change-destination
      * actions and uses the alert border colour.
      */
-    public static final void NoLocationPanel(w8.a_2 onRetry, w8.a_2 onChangeDestination, b1.p_2 modifier, p0.p_2 composer, int changed) {
-        composer.V(94082562);
+    public static final void NoLocationPanel(Function0 onRetry, Function0 onChangeDestination, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(94082562);
         int dirty;
         // dirty packs three bits per parameter above bit 0: onRetry in bits 1–3,
         // onChangeDestination in 4–6 and modifier in 7–9. A slot that is already nonzero in
         // changed is taken as given and not rechecked.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onRetry) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onRetry) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onChangeDestination) ? 32 : 16;
+            dirty |= composer.changedInstance(onChangeDestination) ? 32 : 16;
         }
         // The body is skipped only when every slot holds its lower value (2, 16, 128) and bit 0 is
         // clear, i.e. the masked value equals 146. Any other combination redraws the panel.
-        if ((((changed & 0x180) == 0 ? dirty | (composer.g(modifier) ? 256 : 128) : dirty) & 0x93) == 146 && composer.x()) {
-            composer.N();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changed(modifier) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            b1.p_2 widthModifier = SizeKt.b(modifier, 1.0F);
-            PanelSurface.panel(PaddingKt.e(widthModifier, Dimens.screenPadding), DkTheme.current(composer).surface, 0L,
-                    DkTheme.current(composer).alertBorder, null,
-                    x0.i.d(-795119973, new NoLocationCardContent(0, onRetry, onChangeDestination), composer), composer, 196608, 20);
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            ScaffoldContent.Scaffold(FoundationLayoutKt.padding(widthModifier, Dimens.spacingLarge), DkTheme.current(composer).surface, 0L,
+                    DkTheme.current(composer).danger, null,
+                    ComposableLambdaKt.rememberComposableLambda(-795119973, true, new RouteContentLambda(0, onRetry, onChangeDestination), composer, 54), composer, 196608, 20);
         }
-        r1_2 scopeUpdater = composer.r();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             // Captures the same arguments and the original changed value, so the panel can be
             // redrawn on its own.
-            scopeUpdater.d = new ActionLambda(onRetry, onChangeDestination, modifier, changed);
+            scopeUpdater.updateScope(new ActionLambda(onRetry, onChangeDestination, modifier, changed));
         }
     }
 
@@ -105,52 +130,52 @@ public abstract class RoutePlannerKt {
      * Card for one route option. selected switches both the background and the border; score
      * drives the low-score flag and the summary.
      */
-    public static final void RouteOptionCard(RouteResult routeResult, boolean selected, double score, w8.a_2 onClick, p0.p_2 composer, int changed) {
-        composer.V(-1948379077);
-        int dirty = changed | (composer.i(routeResult) ? 4 : 2) | (composer.h(selected) ? 32 : 16);
+    public static final void RouteOptionCard(RouteResult routeResult, boolean selected, double score, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1948379077);
+        int dirty = changed | (composer.changedInstance(routeResult) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
         // score is compared with the value stored on the last pass. A different value is stored
         // and marks its slot as 256; an equal Double marks it 128.
-        Object previousScore = composer.z();
+        Object previousScore = ((ComposerImpl) composer).nextSlot();
         int scoreDirty;
         if (previousScore instanceof Double && score == ((Number) previousScore).doubleValue()) {
             scoreDirty = 128;
         } else {
-            composer.f0(score);
+            ((ComposerImpl) composer).updateValue(score);
             scoreDirty = 256;
         }
         // 0x493 covers bit 0 plus slots 0–3. The card is skipped only when all four slots report
         // 2, 16, 128 and 1024.
-        if (((dirty | scoreDirty | (composer.i(onClick) ? 2048 : 1024)) & 0x493) == 1170 && composer.x()) {
-            composer.N();
+        if (((dirty | scoreDirty | (composer.changedInstance(onClick) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Scores below 60 are flagged as low; a score of exactly 60 is not.
             boolean lowScore = score < 60.0d;
-            b1.p_2 cardModifier = SelectableKt.b(SizeKt.l(180), selected, new h2.g_2(3), onClick);
+            Modifier cardModifier = FoundationSelectionKt.selectable(FoundationLayoutKt.width(Modifier.Companion, 180), selected, UiSemanticsKt.getRoleRadioButton(), onClick);
             long background;
             if (selected) {
-                composer.T(213471239);
-                background = DkTheme.current(composer).selectedBackground;
+                composer.startReplaceGroup(213471239);
+                background = DkTheme.current(composer).surfaceMuted;
             } else {
-                composer.T(213472290);
-                background = DkTheme.current(composer).cardBackground;
+                composer.startReplaceGroup(213472290);
+                background = DkTheme.current(composer).surface;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             long border;
             if (selected) {
-                composer.T(213474210);
-                border = DkTheme.current(composer).selectedBorder;
+                composer.startReplaceGroup(213474210);
+                border = DkTheme.current(composer).primary;
             } else {
-                composer.T(213475105);
+                composer.startReplaceGroup(213475105);
                 border = DkTheme.current(composer).border;
             }
-            composer.p(false);
-            PanelSurface.panel(cardModifier, background, 0L, border, null,
-                    x0.i.d(-822817534, new RouteSummaryCard(context, routeResult, lowScore, score), composer), composer, 196608, 20);
+            composer.endReplaceGroup();
+            ScaffoldContent.Scaffold(cardModifier, background, 0L, border, null,
+                    ComposableLambdaKt.rememberComposableLambda(-822817534, true, new RouteSummaryCard(context, routeResult, lowScore, score), composer, 54), composer, 196608, 20);
         }
-        r1_2 scopeUpdater = composer.r();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.d = new RouteEventLambda(routeResult, selected, score, onClick, changed);
+            scopeUpdater.updateScope(new RouteEventLambda(routeResult, selected, score, onClick, changed));
         }
     }
 
@@ -158,110 +183,110 @@ public abstract class RoutePlannerKt {
      * Full-width panel with destination, stringency and start actions. hasRoute is handed to its
      * content.
      */
-    public static final void StartPanel(w8.a_2 onChangeDestination, w8.a_2 onChangeStringency, w8.a_2 onStart, boolean hasRoute, b1.p_2 modifier, p0.p_2 composer, int changed) {
-        composer.V(10104162);
+    public static final void StartPanel(Function0 onChangeDestination, Function0 onChangeStringency, Function0 onStart, boolean hasRoute, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(10104162);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onChangeDestination) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onChangeDestination) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onChangeStringency) ? 32 : 16;
+            dirty |= composer.changedInstance(onChangeStringency) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onStart) ? 256 : 128;
+            dirty |= composer.changedInstance(onStart) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(hasRoute) ? 2048 : 1024;
+            dirty |= composer.changed(hasRoute) ? 2048 : 1024;
         }
         // Same skip rule over five slots: the masked value must equal 9362, which is
         // 2|16|128|1024|8192.
-        if ((((changed & 0x6000) == 0 ? dirty | (composer.g(modifier) ? 16384 : 8192) : dirty) & 0x2493) == 9362 && composer.x()) {
-            composer.N();
+        if ((((changed & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty) & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            b1.p_2 widthModifier = SizeKt.b(modifier, 1.0F);
-            PanelSurface.panel(PaddingKt.e(widthModifier, Dimens.screenPadding), DkTheme.current(composer).surface, 0L,
-                    DkTheme.current(composer).panelBorder, null,
-                    x0.i.d(-618860631, new StartPanelContent(onChangeDestination, onChangeStringency, hasRoute, onStart), composer),
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            ScaffoldContent.Scaffold(FoundationLayoutKt.padding(widthModifier, Dimens.spacingLarge), DkTheme.current(composer).surface, 0L,
+                    DkTheme.current(composer).border, null,
+                    ComposableLambdaKt.rememberComposableLambda(-618860631, true, new RouteStatusCard(onChangeDestination, onChangeStringency, hasRoute, onStart), composer, 54),
                     composer, 196608, 20);
         }
-        r1_2 scopeUpdater = composer.r();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.d = new BoolScreenLambda(onChangeDestination, onChangeStringency, onStart, hasRoute, modifier, changed);
+            scopeUpdater.updateScope(new BoolScreenLambda(onChangeDestination, onChangeStringency, onStart, hasRoute, modifier, changed));
         }
     }
 
     /**
      * Scrollable review panel for the selected route. Its style follows the state's safety status.
      */
-    public static final void RouteReviewPanel(RouteReviewState routeReviewState, RouteResult routeResult, w8.c_2 onSelectRoute,
-            w8.c_2 onTrafficAwareChange, w8.c_2 onAvoidTollsChange, w8.c_2 onAvoidDangerZonesChange,
-            w8.c_2 onShowUnavoidedChange, w8.c_2 onSaveDestination, w8.c_2 onStart, b1.p_2 modifier, p0.p_2 composer,
+    public static final void RouteReviewPanel(RouteReviewState routeReviewState, RouteResult routeResult, Function1 onSelectRoute,
+            Function1 onTrafficAwareChange, Function1 onAvoidTollsChange, Function1 onAvoidDangerZonesChange,
+            Function1 onShowUnavoidedChange, Function1 onSaveDestination, Function1 onStart, Modifier modifier, Composer composer,
             int changed) {
-        composer.V(-1801156950);
+        composer.startRestartGroup(-1801156950);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(routeReviewState) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(routeReviewState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(routeResult) ? 32 : 16;
+            dirty |= composer.changedInstance(routeResult) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onSelectRoute) ? 256 : 128;
+            dirty |= composer.changedInstance(onSelectRoute) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onTrafficAwareChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onTrafficAwareChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onAvoidTollsChange) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onAvoidTollsChange) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onAvoidDangerZonesChange) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onAvoidDangerZonesChange) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.i(onShowUnavoidedChange) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onShowUnavoidedChange) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.i(onSaveDestination) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onSaveDestination) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.i(onStart) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onStart) ? 67108864 : 33554432;
         }
         // Ten three-bit slots fill bits 1–30, so this mask covers every parameter. The panel is
         // skipped only when all ten report their lower value.
-        if ((((0x30000000 & changed) == 0 ? dirty | (composer.g(modifier) ? 536870912 : 268435456) : dirty) & 0x12492493) == 306783378
-                && composer.x()) {
-            composer.N();
+        if ((((0x30000000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 536870912 : 268435456) : dirty) & 0x12492493) == 306783378
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             RouteSafetyStatus safetyStatus = routeReviewState.safetyStatus();
-            SafetyStatusStyle statusStyle = SafetyStatusStyles.styleFor(safetyStatus);
-            composer.T(1849434622);
+            CertaintyVisual statusStyle = SafetyStatusStyles.styleFor(safetyStatus);
+            composer.startReplaceGroup(1849434622);
             // dialogVisible starts false and is created only on the first pass; later passes reuse
             // the same holder.
-            Object dialogCache = composer.H();
-            if (dialogCache == p0.l_2.a) {
-                dialogCache = p0.c_2.s(Boolean.FALSE);
-                composer.e0(dialogCache);
+            Object dialogCache = composer.rememberedValue();
+            if (dialogCache == Composer.Companion.getEmpty()) {
+                dialogCache = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(dialogCache);
             }
-            a1_2 dialogVisible = (a1_2) dialogCache;
-            composer.p(false);
-            b1.p_2 widthModifier = SizeKt.b(modifier, 1.0F);
-            PanelSurface.panel(RouteUiHelpers.scrollModifier(PaddingKt.e(widthModifier, Dimens.screenPadding), RouteUiHelpers.rememberScrollState(composer), true),
+            MutableState dialogVisible = (MutableState) dialogCache;
+            composer.endReplaceGroup();
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            ScaffoldContent.Scaffold(ScrollKt.verticalScroll(FoundationLayoutKt.padding(widthModifier, Dimens.spacingLarge), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     DkTheme.current(composer).surface, 0L, 0L, null,
-                    x0.i.d(1275980803, new RouteResultsCard(routeReviewState, statusStyle, onTrafficAwareChange, onAvoidTollsChange,
+                    ComposableLambdaKt.rememberComposableLambda(1275980803, true, new RouteResultsCard(routeReviewState, statusStyle, onTrafficAwareChange, onAvoidTollsChange,
                             onAvoidDangerZonesChange, onShowUnavoidedChange, onStart, safetyStatus, dialogVisible,
-                            onSaveDestination, routeResult, onSelectRoute, context), composer),
+                            onSaveDestination, routeResult, onSelectRoute, context), composer, 54),
                     composer, 196608, 28);
         }
-        r1_2 scopeUpdater = composer.r();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.d = new RoutesPanelLambda(routeReviewState, routeResult, onSelectRoute, onTrafficAwareChange,
+            scopeUpdater.updateScope(new ScreenContentLambda(routeReviewState, routeResult, onSelectRoute, onTrafficAwareChange,
                     onAvoidTollsChange, onAvoidDangerZonesChange, onShowUnavoidedChange, onSaveDestination, onStart,
-                    modifier, changed);
+                    modifier, changed));
         }
     }
 
@@ -269,160 +294,160 @@ public abstract class RoutePlannerKt {
      * Binds RouteReviewContent to RouteReviewViewModel. State comes from uiStateFlow, and every
      * action is a reference to a view-model method.
      */
-    public static final void RouteReviewScreen(w8.c_2 onStart, w8.a_2 onChangeDestination, w8.a_2 onChangeStringency, w8.a_2 onBack,
-            RouteReviewViewModel viewModel, p0.p_2 composer, int changed) {
-        x8.i.e("onStart", onStart);
-        x8.i.e("onChangeDestination", onChangeDestination);
-        x8.i.e("onChangeStringency", onChangeStringency);
-        x8.i.e("onBack", onBack);
-        composer.V(1524041310);
+    public static final void RouteReviewScreen(Function1 onStart, Function0 onChangeDestination, Function0 onChangeStringency, Function0 onBack,
+            RouteReviewViewModel viewModel, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onStart, "onStart");
+        Intrinsics.checkNotNullParameter(onChangeDestination, "onChangeDestination");
+        Intrinsics.checkNotNullParameter(onChangeStringency, "onChangeStringency");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        composer.startRestartGroup(1524041310);
         // onStart starts at slot 1 (32/16); slot 0 is not checked here. 0x10000 fixes viewModel's
         // slot at its lower value, so a different viewModel alone never forces a redraw.
-        int dirty = changed | (composer.i(onStart) ? 32 : 16) | (composer.i(onChangeDestination) ? 256 : 128)
-                | (composer.i(onChangeStringency) ? 2048 : 1024) | (composer.i(onBack) ? 16384 : 8192) | 0x10000;
+        int dirty = changed | (composer.changedInstance(onStart) ? 32 : 16) | (composer.changedInstance(onChangeDestination) ? 256 : 128)
+                | (composer.changedInstance(onChangeStringency) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192) | 0x10000;
         RouteReviewViewModel routeViewModel;
-        if ((0x12493 & dirty) == 74898 && composer.x()) {
-            composer.N();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             routeViewModel = viewModel;
         } else {
-            composer.P();
+            composer.startDefaults();
             int dirtyAfterDefaults;
             // When bit 0 of changed is set and this check fails, the passed viewModel is kept.
             // Otherwise one is fetched from the nearest ViewModelStoreOwner and replaces the
             // argument.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.N();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // viewModel's slot is cleared, so later tests on dirtyAfterDefaults see only the
                 // four callbacks.
                 dirtyAfterDefaults = dirty & ~0x70000;
                 routeViewModel = viewModel;
             } else {
-                composer.U(1890788296);
-                ViewModelStoreOwner storeOwner = s4.a_2.a(composer);
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                e8.f_2 factory = w6.e_2.i(storeOwner, composer);
-                composer.U(1729797275);
-                r4.c_2 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
+                composer.startReplaceableGroup(1729797275);
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : r4.a_2.b;
-                ViewModel created = a.a_2.R(RouteReviewViewModel.class, storeOwner, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelKt.viewModel(RouteReviewViewModel.class, storeOwner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 routeViewModel = (RouteReviewViewModel) created;
                 dirtyAfterDefaults = dirty & ~0x70000;
             }
-            composer.q();
-            o2_2 uiState = k7.c_2.k(routeViewModel.uiStateFlow, composer);
-            composer.T(-1633490746);
+            composer.endDefaults();
+            State uiState = SnapshotStateKt.collectAsState(routeViewModel.uiStateFlow, null, composer, 0, 1);
+            composer.startReplaceGroup(-1633490746);
             // The binder is rebuilt when onBack's slot reads changed (16384) or the view model
             // instance differs.
-            boolean backChanged = (dirtyAfterDefaults & 0xe000) == 16384 | composer.i(routeViewModel);
-            Object effectCache = composer.H();
-            v0_2 emptyMarker = p0.l_2.a;
+            boolean backChanged = (dirtyAfterDefaults & 0xe000) == 16384 | composer.changedInstance(routeViewModel);
+            Object effectCache = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (backChanged || effectCache == emptyMarker) {
                 effectCache = new RouteBinderRunnable(routeViewModel, onBack, null, 4);
-                composer.e0(effectCache);
+                composer.updateRememberedValue(effectCache);
             }
-            w8.e_2 effect = (w8.e_2) effectCache;
-            composer.p(false);
-            p0.c_2.g(j8.a0_2.a, composer, effect);
+            Function2 effect = (Function2) effectCache;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, effect, composer, 0);
             RouteReviewState routeReviewState = (RouteReviewState) uiState.getValue();
-            composer.T(5004770);
-            boolean computeChanged = composer.i(routeViewModel);
-            Object computeCache = composer.H();
+            composer.startReplaceGroup(5004770);
+            boolean computeChanged = composer.changedInstance(routeViewModel);
+            Object computeCache = composer.rememberedValue();
             if (computeChanged || computeCache == emptyMarker) {
                 // Each view-model method reference is built once per view model instance and
                 // reused on later passes.
-                computeCache = new ViewModelActionRef(0, routeViewModel, RouteReviewViewModel.class, "compute", "compute()V", 0, 0, 3);
-                composer.e0(computeCache);
+                computeCache = new TaskRunner(0, routeViewModel, RouteReviewViewModel.class, "compute", "compute()V", 0, 0, 3);
+                composer.updateRememberedValue(computeCache);
             }
-            x8.g_2 computeRef = (x8.g_2) computeCache;
-            composer.p(false);
-            composer.T(5004770);
-            boolean cancelChanged = composer.i(routeViewModel);
-            Object cancelCache = composer.H();
+            FunctionReferenceImpl computeRef = (FunctionReferenceImpl) computeCache;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean cancelChanged = composer.changedInstance(routeViewModel);
+            Object cancelCache = composer.rememberedValue();
             if (cancelChanged || cancelCache == emptyMarker) {
-                cancelCache = new ViewModelActionRef(0, routeViewModel, RouteReviewViewModel.class, "cancelCompute", "cancelCompute()V", 0, 0, 4);
-                composer.e0(cancelCache);
+                cancelCache = new TaskRunner(0, routeViewModel, RouteReviewViewModel.class, "cancelCompute", "cancelCompute()V", 0, 0, 4);
+                composer.updateRememberedValue(cancelCache);
             }
-            x8.g_2 cancelRef = (x8.g_2) cancelCache;
-            composer.p(false);
-            composer.T(5004770);
-            boolean selectChanged = composer.i(routeViewModel);
-            Object selectCache = composer.H();
+            FunctionReferenceImpl cancelRef = (FunctionReferenceImpl) cancelCache;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean selectChanged = composer.changedInstance(routeViewModel);
+            Object selectCache = composer.rememberedValue();
             if (selectChanged || selectCache == emptyMarker) {
-                selectCache = new ViewModelSetterRef(1, routeViewModel, RouteReviewViewModel.class, "selectRoute", "selectRoute(Ljava/lang/String;)V", 0, 0, 2);
-                composer.e0(selectCache);
+                selectCache = new UnaryAdapter(1, routeViewModel, RouteReviewViewModel.class, "selectRoute", "selectRoute(Ljava/lang/String;)V", 0, 0, 2);
+                composer.updateRememberedValue(selectCache);
             }
-            x8.g_2 selectRef = (x8.g_2) selectCache;
-            composer.p(false);
-            composer.T(5004770);
-            boolean trafficChanged = composer.i(routeViewModel);
-            Object trafficCache = composer.H();
+            FunctionReferenceImpl selectRef = (FunctionReferenceImpl) selectCache;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean trafficChanged = composer.changedInstance(routeViewModel);
+            Object trafficCache = composer.rememberedValue();
             if (trafficChanged || trafficCache == emptyMarker) {
-                trafficCache = new ViewModelSetterRef(1, routeViewModel, RouteReviewViewModel.class, "setTrafficAware", "setTrafficAware(Z)V", 0, 0, 3);
-                composer.e0(trafficCache);
+                trafficCache = new UnaryAdapter(1, routeViewModel, RouteReviewViewModel.class, "setTrafficAware", "setTrafficAware(Z)V", 0, 0, 3);
+                composer.updateRememberedValue(trafficCache);
             }
-            x8.g_2 trafficRef = (x8.g_2) trafficCache;
-            composer.p(false);
-            composer.T(5004770);
-            boolean tollsChanged = composer.i(routeViewModel);
-            Object tollsCache = composer.H();
+            FunctionReferenceImpl trafficRef = (FunctionReferenceImpl) trafficCache;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean tollsChanged = composer.changedInstance(routeViewModel);
+            Object tollsCache = composer.rememberedValue();
             if (tollsChanged || tollsCache == emptyMarker) {
-                tollsCache = new ViewModelSetterRef(1, routeViewModel, RouteReviewViewModel.class, "setAvoidTolls", "setAvoidTolls(Z)V", 0, 0, 4);
-                composer.e0(tollsCache);
+                tollsCache = new UnaryAdapter(1, routeViewModel, RouteReviewViewModel.class, "setAvoidTolls", "setAvoidTolls(Z)V", 0, 0, 4);
+                composer.updateRememberedValue(tollsCache);
             }
-            x8.g_2 tollsRef = (x8.g_2) tollsCache;
-            composer.p(false);
-            composer.T(5004770);
-            boolean dangerZonesChanged = composer.i(routeViewModel);
-            Object dangerZonesCache = composer.H();
+            FunctionReferenceImpl tollsRef = (FunctionReferenceImpl) tollsCache;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean dangerZonesChanged = composer.changedInstance(routeViewModel);
+            Object dangerZonesCache = composer.rememberedValue();
             if (dangerZonesChanged || dangerZonesCache == emptyMarker) {
-                dangerZonesCache = new ViewModelSetterRef(1, routeViewModel, RouteReviewViewModel.class, "setAvoidDangerZones", "setAvoidDangerZones(Z)V", 0, 0, 5);
-                composer.e0(dangerZonesCache);
+                dangerZonesCache = new UnaryAdapter(1, routeViewModel, RouteReviewViewModel.class, "setAvoidDangerZones", "setAvoidDangerZones(Z)V", 0, 0, 5);
+                composer.updateRememberedValue(dangerZonesCache);
             }
-            x8.g_2 dangerZonesRef = (x8.g_2) dangerZonesCache;
-            composer.p(false);
-            composer.T(5004770);
-            boolean unavoidedChanged = composer.i(routeViewModel);
-            Object unavoidedCache = composer.H();
+            FunctionReferenceImpl dangerZonesRef = (FunctionReferenceImpl) dangerZonesCache;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean unavoidedChanged = composer.changedInstance(routeViewModel);
+            Object unavoidedCache = composer.rememberedValue();
             if (unavoidedChanged || unavoidedCache == emptyMarker) {
-                unavoidedCache = new ViewModelSetterRef(1, routeViewModel, RouteReviewViewModel.class, "setShowUnavoided", "setShowUnavoided(Z)V", 0, 0, 6);
-                composer.e0(unavoidedCache);
+                unavoidedCache = new UnaryAdapter(1, routeViewModel, RouteReviewViewModel.class, "setShowUnavoided", "setShowUnavoided(Z)V", 0, 0, 6);
+                composer.updateRememberedValue(unavoidedCache);
             }
-            x8.g_2 unavoidedRef = (x8.g_2) unavoidedCache;
-            composer.p(false);
-            composer.T(5004770);
-            boolean saveChanged = composer.i(routeViewModel);
-            Object saveCache = composer.H();
+            FunctionReferenceImpl unavoidedRef = (FunctionReferenceImpl) unavoidedCache;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean saveChanged = composer.changedInstance(routeViewModel);
+            Object saveCache = composer.rememberedValue();
             if (saveChanged || saveCache == emptyMarker) {
-                saveCache = new ViewModelSetterRef(1, routeViewModel, RouteReviewViewModel.class, "saveDestination",
+                saveCache = new UnaryAdapter(1, routeViewModel, RouteReviewViewModel.class, "saveDestination",
                         "saveDestination(Lcom/alsara/derechkohanim/data/model/PlaceCategory;)V", 0, 0, 7);
-                composer.e0(saveCache);
+                composer.updateRememberedValue(saveCache);
             }
-            x8.g_2 saveRef = (x8.g_2) saveCache;
-            composer.p(false);
-            w8.a_2 onRetry = (w8.a_2) computeRef;
-            composer.T(-1633490746);
+            FunctionReferenceImpl saveRef = (FunctionReferenceImpl) saveCache;
+            composer.endReplaceGroup();
+            Function0 onRetry = (Function0) computeRef;
+            composer.startReplaceGroup(-1633490746);
             // Wraps onStart together with the view model. It is rebuilt when either one changes;
             // 32 in slot 1 means onStart changed.
-            boolean startChanged = composer.i(routeViewModel) | (dirtyAfterDefaults & 0x70) == 32;
-            Object startCache = composer.H();
+            boolean startChanged = composer.changedInstance(routeViewModel) | (dirtyAfterDefaults & 0x70) == 32;
+            Object startCache = composer.rememberedValue();
             if (startChanged || startCache == emptyMarker) {
                 startCache = new RouteReviewLambda(0, routeViewModel, onStart);
-                composer.e0(startCache);
+                composer.updateRememberedValue(startCache);
             }
-            w8.c_2 onStartRoute = (w8.c_2) startCache;
-            composer.p(false);
-            w8.a_2 onCancel = (w8.a_2) cancelRef;
-            w8.c_2 onSelectRoute = (w8.c_2) selectRef;
-            w8.c_2 onTrafficAwareChange = (w8.c_2) trafficRef;
-            w8.c_2 onAvoidTollsChange = (w8.c_2) tollsRef;
-            w8.c_2 onAvoidDangerZonesChange = (w8.c_2) dangerZonesRef;
-            w8.c_2 onShowUnavoidedChange = (w8.c_2) unavoidedRef;
-            w8.c_2 onSaveDestination = (w8.c_2) saveRef;
+            Function1 onStartRoute = (Function1) startCache;
+            composer.endReplaceGroup();
+            Function0 onCancel = (Function0) cancelRef;
+            Function1 onSelectRoute = (Function1) selectRef;
+            Function1 onTrafficAwareChange = (Function1) trafficRef;
+            Function1 onAvoidTollsChange = (Function1) tollsRef;
+            Function1 onAvoidDangerZonesChange = (Function1) dangerZonesRef;
+            Function1 onShowUnavoidedChange = (Function1) unavoidedRef;
+            Function1 onSaveDestination = (Function1) saveRef;
             // Shifting by 6 moves each slot up two places: onChangeDestination goes from slot 2 to
             // 4 (0xe000) and onChangeStringency from 3 to 5 (0x70000), matching
             // RouteReviewContent's order. 0x30 sets both bits of fallbackCenter's slot, so the
@@ -433,9 +458,9 @@ public abstract class RoutePlannerKt {
                     onShowUnavoidedChange, onSaveDestination, composer,
                     0x30 | shifted & 0xe000 | shifted & 0x70000, 0);
         }
-        r1_2 scopeUpdater = composer.r();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.d = new RoutePlannerScreenLambda(onStart, onChangeDestination, onChangeStringency, onBack, routeViewModel, changed);
+            scopeUpdater.updateScope(new ComposeLambda(onStart, onChangeDestination, onChangeStringency, onBack, routeViewModel, changed));
         }
     }
 
@@ -444,75 +469,75 @@ public abstract class RoutePlannerKt {
      * state, plus a loading overlay. changed only has room for parameters 0–9; the last three are
      * always checked here and tracked in dirty2.
      */
-    public static final void RouteReviewContent(RouteReviewState routeReviewState, LatLng fallbackCenter, w8.a_2 onRetry, w8.c_2 onStart,
-            w8.a_2 onChangeDestination, w8.a_2 onChangeStringency, w8.a_2 onCancel, w8.c_2 onSelectRoute,
-            w8.c_2 onTrafficAwareChange, w8.c_2 onAvoidTollsChange, w8.c_2 onAvoidDangerZonesChange,
-            w8.c_2 onShowUnavoidedChange, w8.c_2 onSaveDestination, p0.p_2 composer, int changed, int defaults) {
-        b1.h_2 boxAlignment = b1.c_2.e;
-        b1.h_2 panelAlignment = b1.c_2.l;
-        x8.i.e("state", routeReviewState);
+    public static final void RouteReviewContent(RouteReviewState routeReviewState, LatLng fallbackCenter, Function0 onRetry, Function1 onStart,
+            Function0 onChangeDestination, Function0 onChangeStringency, Function0 onCancel, Function1 onSelectRoute,
+            Function1 onTrafficAwareChange, Function1 onAvoidTollsChange, Function1 onAvoidDangerZonesChange,
+            Function1 onShowUnavoidedChange, Function1 onSaveDestination, Composer composer, int changed, int defaults) {
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
+        Alignment panelAlignment = Alignment.Companion.getBottomCenter();
+        Intrinsics.checkNotNullParameter(routeReviewState, "state");
         boolean loading = routeReviewState.loading;
         List dangerZones = routeReviewState.dangerZones;
         List zones = routeReviewState.zones;
-        x8.i.e("onRetry", onRetry);
-        x8.i.e("onStart", onStart);
-        x8.i.e("onChangeDestination", onChangeDestination);
-        x8.i.e("onChangeStringency", onChangeStringency);
-        composer.V(344889756);
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(onStart, "onStart");
+        Intrinsics.checkNotNullParameter(onChangeDestination, "onChangeDestination");
+        Intrinsics.checkNotNullParameter(onChangeStringency, "onChangeStringency");
+        composer.startRestartGroup(344889756);
         int dirtyExtra = 2;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(routeReviewState) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(routeReviewState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int unchangedSecond = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(fallbackCenter) ? 32 : 16;
+            dirty |= composer.changed(fallbackCenter) ? 32 : 16;
         }
         int unchangedThird = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onRetry) ? 256 : 128;
+            dirty |= composer.changedInstance(onRetry) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onStart) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onStart) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onChangeDestination) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onChangeDestination) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onChangeStringency) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onChangeStringency) ? 131072 : 65536;
         }
         // Bits 6–12 of defaults mark onCancel through onSaveDestination as not supplied. A marked
         // slot gets both bits set, and a stored default callback replaces the argument.
         int cancelDefault = defaults & 0x40;
-        w8.a_2 cancel;
+        Function0 cancel;
         if (cancelDefault != 0) {
             dirty |= 0x180000;
             cancel = onCancel;
         } else {
             cancel = onCancel;
             if ((changed & 0x180000) == 0) {
-                dirty |= composer.i(onCancel) ? 1048576 : 524288;
+                dirty |= composer.changedInstance(onCancel) ? 1048576 : 524288;
             }
         }
         int selectRouteDefault = defaults & 0x80;
         if (selectRouteDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.i(onSelectRoute) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onSelectRoute) ? 8388608 : 4194304;
         }
         int trafficDefault = defaults & 0x100;
         if (trafficDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.i(onTrafficAwareChange) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onTrafficAwareChange) ? 67108864 : 33554432;
         }
         int tollsDefault = defaults & 0x200;
         if (tollsDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.i(onAvoidTollsChange) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onAvoidTollsChange) ? 536870912 : 268435456;
         }
         int dangerZonesDefault = defaults & 0x400;
         if (dangerZonesDefault != 0) {
@@ -520,7 +545,7 @@ public abstract class RoutePlannerKt {
             // unchanged, 4 when changed and 6 when defaulted; the next two parameters use the
             // 16/32 and 128/256 slots.
             dirtyExtra = 6;
-        } else if (composer.i(onAvoidDangerZonesChange)) {
+        } else if (composer.changedInstance(onAvoidDangerZonesChange)) {
             dirtyExtra = 4;
         }
         int unavoidedDefault = defaults & 0x800;
@@ -528,24 +553,24 @@ public abstract class RoutePlannerKt {
         if (unavoidedDefault != 0) {
             dirtyExtraWithUnavoided = dirtyExtra | 0x30;
         } else {
-            dirtyExtraWithUnavoided = dirtyExtra | (composer.i(onShowUnavoidedChange) ? 32 : unchangedSecond);
+            dirtyExtraWithUnavoided = dirtyExtra | (composer.changedInstance(onShowUnavoidedChange) ? 32 : unchangedSecond);
         }
         int saveDefault = defaults & 0x1000;
         int dirty2;
         if (saveDefault != 0) {
             dirty2 = dirtyExtraWithUnavoided | 0x180;
         } else {
-            dirty2 = dirtyExtraWithUnavoided | (composer.i(onSaveDestination) ? 256 : unchangedThird);
+            dirty2 = dirtyExtraWithUnavoided | (composer.changedInstance(onSaveDestination) ? 256 : unchangedThird);
         }
-        w8.c_2 selectRoute;
-        w8.c_2 trafficAware;
-        w8.c_2 avoidTolls;
-        w8.c_2 avoidDangerZones;
-        w8.c_2 showUnavoided;
-        w8.c_2 saveDestination;
+        Function1 selectRoute;
+        Function1 trafficAware;
+        Function1 avoidTolls;
+        Function1 avoidDangerZones;
+        Function1 showUnavoided;
+        Function1 saveDestination;
         // Both masks must report every parameter unchanged before the whole body is skipped.
-        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x93) == 146 && composer.x()) {
-            composer.N();
+        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             selectRoute = onSelectRoute;
             trafficAware = onTrafficAwareChange;
             avoidTolls = onAvoidTollsChange;
@@ -553,119 +578,119 @@ public abstract class RoutePlannerKt {
             showUnavoided = onShowUnavoidedChange;
             saveDestination = onSaveDestination;
         } else {
-            v0_2 emptyMarker = p0.l_2.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (cancelDefault != 0) {
-                composer.T(1849434622);
-                Object cached = composer.H();
+                composer.startReplaceGroup(1849434622);
+                Object cached = composer.rememberedValue();
                 if (cached == emptyMarker) {
-                    cached = new DefaultAction(0);
-                    composer.e0(cached);
+                    cached = new DefaultValueFactory(0);
+                    composer.updateRememberedValue(cached);
                 }
-                cancel = (w8.a_2) cached;
-                composer.p(false);
+                cancel = (Function0) cached;
+                composer.endReplaceGroup();
             }
             if (selectRouteDefault != 0) {
-                composer.T(1849434622);
-                Object cached = composer.H();
+                composer.startReplaceGroup(1849434622);
+                Object cached = composer.rememberedValue();
                 if (cached == emptyMarker) {
-                    cached = new RouteCallbacks(1);
-                    composer.e0(cached);
+                    cached = new LambdaHandler(1);
+                    composer.updateRememberedValue(cached);
                 }
-                selectRoute = (w8.c_2) cached;
-                composer.p(false);
+                selectRoute = (Function1) cached;
+                composer.endReplaceGroup();
             } else {
                 selectRoute = onSelectRoute;
             }
             if (trafficDefault != 0) {
-                composer.T(1849434622);
-                Object cached = composer.H();
+                composer.startReplaceGroup(1849434622);
+                Object cached = composer.rememberedValue();
                 if (cached == emptyMarker) {
-                    cached = new RouteCallbacks(2);
-                    composer.e0(cached);
+                    cached = new LambdaHandler(2);
+                    composer.updateRememberedValue(cached);
                 }
-                trafficAware = (w8.c_2) cached;
-                composer.p(false);
+                trafficAware = (Function1) cached;
+                composer.endReplaceGroup();
             } else {
                 trafficAware = onTrafficAwareChange;
             }
             if (tollsDefault != 0) {
-                composer.T(1849434622);
-                Object cached = composer.H();
+                composer.startReplaceGroup(1849434622);
+                Object cached = composer.rememberedValue();
                 if (cached == emptyMarker) {
                     // The traffic, tolls, danger-zone and unavoided defaults all use
                     // RouteCallbacks(2), each stored in its own slot.
-                    cached = new RouteCallbacks(2);
-                    composer.e0(cached);
+                    cached = new LambdaHandler(2);
+                    composer.updateRememberedValue(cached);
                 }
-                avoidTolls = (w8.c_2) cached;
-                composer.p(false);
+                avoidTolls = (Function1) cached;
+                composer.endReplaceGroup();
             } else {
                 avoidTolls = onAvoidTollsChange;
             }
             if (dangerZonesDefault != 0) {
-                composer.T(1849434622);
-                Object cached = composer.H();
+                composer.startReplaceGroup(1849434622);
+                Object cached = composer.rememberedValue();
                 if (cached == emptyMarker) {
-                    cached = new RouteCallbacks(2);
-                    composer.e0(cached);
+                    cached = new LambdaHandler(2);
+                    composer.updateRememberedValue(cached);
                 }
-                avoidDangerZones = (w8.c_2) cached;
-                composer.p(false);
+                avoidDangerZones = (Function1) cached;
+                composer.endReplaceGroup();
             } else {
                 avoidDangerZones = onAvoidDangerZonesChange;
             }
             if (unavoidedDefault != 0) {
-                composer.T(1849434622);
-                Object cached = composer.H();
+                composer.startReplaceGroup(1849434622);
+                Object cached = composer.rememberedValue();
                 if (cached == emptyMarker) {
-                    cached = new RouteCallbacks(2);
-                    composer.e0(cached);
+                    cached = new LambdaHandler(2);
+                    composer.updateRememberedValue(cached);
                 }
-                showUnavoided = (w8.c_2) cached;
-                composer.p(false);
+                showUnavoided = (Function1) cached;
+                composer.endReplaceGroup();
             } else {
                 showUnavoided = onShowUnavoidedChange;
             }
             if (saveDefault != 0) {
-                composer.T(1849434622);
-                Object cached = composer.H();
+                composer.startReplaceGroup(1849434622);
+                Object cached = composer.rememberedValue();
                 if (cached == emptyMarker) {
-                    cached = new RouteCallbacks(3);
-                    composer.e0(cached);
+                    cached = new LambdaHandler(3);
+                    composer.updateRememberedValue(cached);
                 }
-                saveDestination = (w8.c_2) cached;
-                composer.p(false);
+                saveDestination = (Function1) cached;
+                composer.endReplaceGroup();
             } else {
                 saveDestination = onSaveDestination;
             }
-            composer.T(1849434622);
-            Object tappedCache = composer.H();
+            composer.startReplaceGroup(1849434622);
+            Object tappedCache = composer.rememberedValue();
             String noTitle = null;
             if (tappedCache == emptyMarker) {
-                tappedCache = p0.c_2.s(null);
-                composer.e0(tappedCache);
+                tappedCache = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(tappedCache);
             }
-            a1_2 tappedZone = (a1_2) tappedCache;
-            composer.p(false);
-            FillElement fillMaxSize = SizeKt.b;
-            g0_2 boxPolicy = x.o_2.d(boxAlignment, false);
-            int keyHash = composer.P;
-            l1_2 localMap = composer.m();
-            b1.p_2 boxModifier = b1.a_2.c(fillMaxSize, composer);
-            z1.z_2 nodeFactory = z1.i.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MutableState tappedZone = (MutableState) tappedCache;
+            composer.endReplaceGroup();
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p0.c_2.w(boxPolicy, composer, z1.i.e);
-            p0.c_2.w(localMap, composer, z1.i.d);
-            z1.h_2 setKeyHash = z1.i.f;
-            if (composer.O || !x8.i.a(composer.H(), keyHash)) {
-                a0.q_2.x(keyHash, composer, keyHash, setKeyHash);
+            RuntimeComposeKt.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeComposeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            p0.c_2.w(boxModifier, composer, z1.i.c);
+            RuntimeComposeKt.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             // points stays empty when there is no selected route or it has no geometry.
             RouteResult selectedRoute = routeReviewState.selectedRoute();
             GeoJsonLineString geometry;
@@ -675,7 +700,7 @@ public abstract class RoutePlannerKt {
             } else {
                 points = null;
             }
-            k8.t_2 emptyList = k8.t_2.e;
+            List emptyList = CollectionsKt.emptyList();
             if (points == null) {
                 points = emptyList;
             }
@@ -691,11 +716,11 @@ public abstract class RoutePlannerKt {
                 } else {
                     selectedId = null;
                 }
-                if (!x8.i.a(id, selectedId)) {
+                if (!Intrinsics.areEqual(id, selectedId)) {
                     otherRoutes.add(route);
                 }
             }
-            ArrayList alternatives = new ArrayList<>(k8.n_2.M(otherRoutes, 10));
+            ArrayList alternatives = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherRoutes, 10));
             int otherCount = otherRoutes.size();
             int otherIndex = 0;
             while (otherIndex < otherCount) {
@@ -726,32 +751,32 @@ public abstract class RoutePlannerKt {
             while (alternativeIndex < alternativeCount) {
                 Object alternative = alternatives.get(alternativeIndex);
                 alternativeIndex++;
-                k8.r_2.O((Iterable) alternative, alternativePoints);
+                CollectionsKt.addAll(alternativePoints, (Iterable) alternative);
             }
             // Zones are filtered against the selected route's points and the alternatives' points.
             // The unavoided route is not part of this set.
-            ArrayList allPoints = k8.l_2.d0(points, alternativePoints);
-            composer.T(-1633490746);
+            ArrayList allPoints = (ArrayList) CollectionsKt.plus(points, alternativePoints);
+            composer.startReplaceGroup(-1633490746);
             // Filtering is redone only when the zone list or the combined points differ from the
             // last pass.
-            boolean zonesChanged = composer.g(zones) | composer.g(allPoints);
-            Object zonesCache = composer.H();
+            boolean zonesChanged = composer.changed(zones) | composer.changed(allPoints);
+            Object zonesCache = composer.rememberedValue();
             if (zonesChanged || zonesCache == emptyMarker) {
-                zonesCache = filterNearRoute(zones, allPoints, new RouteCallbacks(4));
-                composer.e0(zonesCache);
+                zonesCache = filterNearRoute(zones, allPoints, new LambdaHandler(4));
+                composer.updateRememberedValue(zonesCache);
             }
             List visibleZones = (List) zonesCache;
-            composer.p(false);
-            composer.T(-1633490746);
-            boolean dangerZonesChanged = composer.g(dangerZones) | composer.g(allPoints);
-            Object dangerZonesCache = composer.H();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
+            boolean dangerZonesChanged = composer.changed(dangerZones) | composer.changed(allPoints);
+            Object dangerZonesCache = composer.rememberedValue();
             if (dangerZonesChanged || dangerZonesCache == emptyMarker) {
-                dangerZonesCache = filterNearRoute(dangerZones, allPoints, new RouteCallbacks(0));
-                composer.e0(dangerZonesCache);
+                dangerZonesCache = filterNearRoute(dangerZones, allPoints, new LambdaHandler(0));
+                composer.updateRememberedValue(dangerZonesCache);
             }
             List visibleDangerZones = (List) dangerZonesCache;
-            composer.p(false);
-            LatLng mapCenter = (LatLng) k8.l_2.T(points);
+            composer.endReplaceGroup();
+            LatLng mapCenter = (LatLng) CollectionsKt.firstOrNull(points);
             // When the selected route yields no point, the center falls back to fallbackCenter and
             // then to DEFAULT_CENTER.
             if (mapCenter == null) {
@@ -761,63 +786,63 @@ public abstract class RoutePlannerKt {
                     mapCenter = fallbackCenter;
                 }
             }
-            FillElement mapModifier = SizeKt.b;
-            composer.T(5004770);
-            Object zoneTapCache = composer.H();
+            Modifier mapModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            composer.startReplaceGroup(5004770);
+            Object zoneTapCache = composer.rememberedValue();
             if (zoneTapCache == emptyMarker) {
-                zoneTapCache = new ZoneTapSetter(tappedZone, 0);
-                composer.e0(zoneTapCache);
+                zoneTapCache = new StateSetter(tappedZone, 0);
+                composer.updateRememberedValue(zoneTapCache);
             }
-            w8.c_2 onZoneTap = (w8.c_2) zoneTapCache;
-            composer.p(false);
+            Function1 onZoneTap = (Function1) zoneTapCache;
+            composer.endReplaceGroup();
             RouteSafetyStatus safetyStatus = routeReviewState.safetyStatus();
             RouteSafetyStatus unverified = RouteSafetyStatus.Unverified;
-            MapScreenKt.routeMap(mapCenter, mapModifier, null, 0.0F, points, null, alternatives, unavoidedPoints, null, null,
+            MapScreenKt.MapContent(mapCenter, mapModifier, null, 0.0F, points, null, alternatives, unavoidedPoints, null, null,
                     visibleZones, visibleDangerZones, onZoneTap, null, null, safetyStatus != unverified, false,
                     composer, 48, 1573248, 25388);
-            composer.T(-1049053087);
+            composer.startReplaceGroup(-1049053087);
             boolean noZones = visibleZones.isEmpty();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            b1.m_2 modifierCompanion = b1.m_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The legend appears when either filtered list has zones. hasDangerZones tells it
             // whether danger zones are among them.
             if (!noZones || !visibleDangerZones.isEmpty()) {
                 boolean hasDangerZones = !visibleDangerZones.isEmpty();
-                b1.p_2 legendModifier = x.c_2.f(boxScope.a(modifierCompanion, boxAlignment));
-                ZoneLegend.legend(PaddingKt.e(legendModifier, Dimens.screenPadding), hasDangerZones, composer, 0);
+                Modifier legendModifier = WindowInsetsPadding_androidKt.statusBarsPadding(boxScope.align(modifierCompanion, boxAlignment));
+                ComposeHelpersKt.ThemedSurface(FoundationLayoutKt.padding(legendModifier, Dimens.spacingLarge), hasDangerZones, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ZoneTapInfo zoneTapInfo = (ZoneTapInfo) tappedZone.getValue();
-            composer.T(-1049038690);
+            composer.startReplaceGroup(-1049038690);
             if (zoneTapInfo != null) {
-                composer.T(5004770);
-                Object dismissCache = composer.H();
+                composer.startReplaceGroup(5004770);
+                Object dismissCache = composer.rememberedValue();
                 if (dismissCache == emptyMarker) {
-                    dismissCache = new ZoneTapDismiss(tappedZone, 0);
-                    composer.e0(dismissCache);
+                    dismissCache = new StateUpdateAction(tappedZone, 0);
+                    composer.updateRememberedValue(dismissCache);
                 }
-                w8.a_2 onDismiss = (w8.a_2) dismissCache;
-                composer.p(false);
-                b1.p_2 infoModifier = x.c_2.f(boxScope.a(modifierCompanion, b1.c_2.f));
-                ZoneInfoSheet.zoneInfoCard(zoneTapInfo, onDismiss, PaddingKt.e(infoModifier, Dimens.screenPadding), composer, 48);
+                Function0 onDismiss = (Function0) dismissCache;
+                composer.endReplaceGroup();
+                Modifier infoModifier = WindowInsetsPadding_androidKt.statusBarsPadding(boxScope.align(modifierCompanion, Alignment.Companion.getTopCenter()));
+                ZoneInfoSheet.zoneInfoCard(zoneTapInfo, onDismiss, FoundationLayoutKt.padding(infoModifier, Dimens.spacingLarge), composer, 48);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Panel choice, first match wins. While loading, no panel is shown. Error code
             // "no_location" shows NoLocationPanel. A status other than Unverified with a selected
             // route shows RouteReviewPanel. Anything else shows StartPanel.
             if (loading) {
-                composer.T(-1049024538);
-                composer.p(false);
-            } else if (x8.i.a(routeReviewState.errorCode, "no_location")) {
-                composer.T(1840253282);
+                composer.startReplaceGroup(-1049024538);
+                composer.endReplaceGroup();
+            } else if (Intrinsics.areEqual(routeReviewState.errorCode, "no_location")) {
+                composer.startReplaceGroup(1840253282);
                 // onRetry moves from slot 2 to 0 and onChangeDestination from slot 4 to 1. The
                 // modifier is left for NoLocationPanel to check.
-                NoLocationPanel(onRetry, onChangeDestination, x.c_2.e(boxScope.a(modifierCompanion, panelAlignment)), composer,
+                NoLocationPanel(onRetry, onChangeDestination, WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifierCompanion, panelAlignment)), composer,
                         dirty >> 6 & 0xe | dirty >> 9 & 0x70);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (routeReviewState.safetyStatus() != unverified && selectedRoute != null) {
-                composer.T(1841057546);
-                b1.p_2 panelModifier = x.c_2.e(boxScope.a(modifierCompanion, panelAlignment));
+                composer.startReplaceGroup(1841057546);
+                Modifier panelModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifierCompanion, panelAlignment));
                 int shiftedDirty = dirty >> 15;
                 int shiftedDirty2 = dirty2 << 15;
                 // The mask is rebuilt slot by slot. state keeps slot 0. selectRoute, trafficAware
@@ -829,69 +854,69 @@ public abstract class RoutePlannerKt {
                         dirty & 0xe | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000
                         | 0x70000 & shiftedDirty2 | 0x380000 & shiftedDirty2 | shiftedDirty2 & 0x1c00000
                         | dirty << 15 & 0xe000000);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.T(1840628971);
-                b1.p_2 panelModifier = x.c_2.e(boxScope.a(modifierCompanion, panelAlignment));
+                composer.startReplaceGroup(1840628971);
+                Modifier panelModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifierCompanion, panelAlignment));
                 boolean hasRoute = selectedRoute != null;
-                composer.T(5004770);
+                composer.startReplaceGroup(5004770);
                 // 2048 in slot 3 means onStart changed, which rebuilds the click handler.
                 int startChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-                Object startCache = composer.H();
+                Object startCache = composer.rememberedValue();
                 if (startChanged != 0 || startCache == emptyMarker) {
-                    startCache = new StartAction(onStart, 0);
-                    composer.e0(startCache);
+                    startCache = new StateResetAction(onStart, 0);
+                    composer.updateRememberedValue(startCache);
                 }
-                w8.a_2 onStartClick = (w8.a_2) startCache;
-                composer.p(false);
+                Function0 onStartClick = (Function0) startCache;
+                composer.endReplaceGroup();
                 // Slots 4 and 5 (onChangeDestination, onChangeStringency) become slots 0 and 1.
                 // The remaining parameters are checked by StartPanel.
                 StartPanel(onChangeDestination, onChangeStringency, onStartClick, hasRoute, panelModifier, composer, dirty >> 12 & 0x7e);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             if (loading) {
                 PlaceSuggestion destination = routeReviewState.destination;
                 // The overlay shows the destination title when one is known, otherwise null.
                 // cancel's slot 6 becomes slot 0.
-                LoadingOverlay.computingOverlay(cancel, destination != null ? destination.getTitle() : noTitle, composer, dirty >> 18 & 0xe);
+                AbstractUntypedDecoder.showCancelableDialog(cancel, destination != null ? destination.getTitle() : noTitle, composer, dirty >> 18 & 0xe);
             }
         }
-        r1_2 scopeUpdater = composer.r();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.d = new RoutePlannerScreenLambda2(routeReviewState, fallbackCenter, onRetry, onStart, onChangeDestination,
+            scopeUpdater.updateScope(new RouteScreenContent(routeReviewState, fallbackCenter, onRetry, onStart, onChangeDestination,
                     onChangeStringency, cancel, selectRoute, trafficAware, avoidTolls, avoidDangerZones, showUnavoided,
-                    saveDestination, changed, defaults);
+                    saveDestination, changed, defaults));
         }
     }
 
-    public static final void CategoryButton(int labelRes, PlaceCategory placeCategory, w8.c_2 onSelect, w8.a_2 onDone, p0.p_2 composer, int changed) {
-        composer.V(-1833307755);
+    public static final void CategoryButton(int labelRes, PlaceCategory placeCategory, Function1 onSelect, Function0 onDone, Composer composer, int changed) {
+        composer.startRestartGroup(-1833307755);
         // placeCategory (slot 2) and onDone (slot 4) are not checked here; only changed can supply
         // their bits.
-        int dirty = changed | (composer.e(labelRes) ? 32 : 16) | (composer.i(onSelect) ? 2048 : 1024);
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.N();
+        int dirty = changed | (composer.changed(labelRes) ? 32 : 16) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            String label = z8.a_2.W(labelRes, composer);
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             ZoneStyle zoneStyle = ZoneStyle.Secondary;
-            b1.p_2 buttonModifier = x.p0_2.a();
-            composer.T(-1746271574);
+            Modifier buttonModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            composer.startReplaceGroup(-1746271574);
             // Only onSelect's slot reading 2048 rebuilds the click handler. placeCategory and
             // onDone stay as captured on the pass that built it.
             int selectChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object clickCache = composer.H();
-            if (selectChanged != 0 || clickCache == p0.l_2.a) {
-                clickCache = new CategoryClick(onSelect, placeCategory, onDone, 0);
-                composer.e0(clickCache);
+            Object clickCache = composer.rememberedValue();
+            if (selectChanged != 0 || clickCache == Composer.Companion.getEmpty()) {
+                clickCache = new ActionRunnable(onSelect, placeCategory, onDone, 0);
+                composer.updateRememberedValue(clickCache);
             }
-            w8.a_2 onClick = (w8.a_2) clickCache;
-            composer.p(false);
-            OnboardingScreens.actionButton(label, onClick, buttonModifier, zoneStyle, false, false, false, null, null, composer, 3072, 496);
+            Function0 onClick = (Function0) clickCache;
+            composer.endReplaceGroup();
+            OnboardingScreens.AppButton(label, onClick, buttonModifier, zoneStyle, false, false, false, null, null, composer, 3072, 496);
         }
-        r1_2 scopeUpdater = composer.r();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.d = new ActionLambda(labelRes, placeCategory, onSelect, onDone, changed);
+            scopeUpdater.updateScope(new ActionLambda(labelRes, placeCategory, onSelect, onDone, changed));
         }
     }
 
@@ -899,47 +924,47 @@ public abstract class RoutePlannerKt {
      * subtitle comes first in the parameters, but the title is drawn first. >>6 moves title's slot
      * 2 to slot 0, and >>3 does the same for subtitle's slot 1.
      */
-    public static final void TitleWithSubtitle(String subtitle, String title, p0.p_2 composer, int changed) {
-        composer.V(1985294390);
-        int dirty = changed | (composer.g(subtitle) ? 32 : 16) | (composer.g(title) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.N();
+    public static final void TitleWithSubtitle(String subtitle, String title, Composer composer, int changed) {
+        composer.startRestartGroup(1985294390);
+        int dirty = changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(title) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            b1.p_2 columnModifier = x.p0_2.a();
-            x.s_2 columnPolicy = x.r_2.a(x.j_2.c, b1.c_2.q, composer, 0);
-            int keyHash = composer.P;
-            l1_2 localMap = composer.m();
-            b1.p_2 materializedModifier = b1.a_2.c(columnModifier, composer);
-            z1.z_2 nodeFactory = z1.i.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier columnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p0.c_2.w(columnPolicy, composer, z1.i.e);
-            p0.c_2.w(localMap, composer, z1.i.d);
-            z1.h_2 setKeyHash = z1.i.f;
-            if (composer.O || !x8.i.a(composer.H(), keyHash)) {
-                a0.q_2.x(keyHash, composer, keyHash, setKeyHash);
+            RuntimeComposeKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeComposeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            p0.c_2.w(materializedModifier, composer, z1.i.c);
-            p2_2 typographyLocal = q3_2.a;
-            n0_2 titleStyle = ((o3_2) composer.k(typographyLocal)).g;
-            l3_2.b(title, null, DkTheme.current(composer).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty >> 6 & 0xe, 0, 65530);
-            n0_2 subtitleStyle = ((o3_2) composer.k(typographyLocal)).n;
-            l3_2.b(subtitle, null, DkTheme.current(composer).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
-            composer.p(true);
+            RuntimeComposeKt.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
+            Material3Kt.Text(title, null, DkTheme.current(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 6 & 0xe, 0, 65530);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
+            Material3Kt.Text(subtitle, null, DkTheme.current(composer).textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
+            composer.endNode();
         }
-        r1_2 scopeUpdater = composer.r();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.d = new TitleSubtitleLambda(changed, 0, subtitle, title);
+            scopeUpdater.updateScope(new DialogLambda(changed, 0, subtitle, title));
         }
     }
 
     // With more than 40 zones, keeps only those whose outer ring has a vertex inside the
     // route's bounding box widened by 0.06 degrees.
-    public static final List filterNearRoute(List zones, ArrayList routePoints, w8.c_2 toPolygon) {
+    public static final List filterNearRoute(List zones, ArrayList routePoints, Function1 toPolygon) {
         // Lists of 40 or fewer zones, and calls with no route points, return the same list
         // unfiltered.
         if (zones.size() > 40 && !routePoints.isEmpty()) {
@@ -987,9 +1012,9 @@ public abstract class RoutePlannerKt {
             for (Object zone : zones) {
                 // Only the first ring of each polygon is tested. A zone whose first ring is
                 // missing or empty is dropped.
-                List ring = (List) k8.l_2.T(((GeoJsonPolygon) toPolygon.j(zone)).getCoordinates());
+                List ring = (List) CollectionsKt.firstOrNull(((GeoJsonPolygon) toPolygon.invoke(zone)).getCoordinates());
                 if (ring == null) {
-                    ring = k8.t_2.e;
+                    ring = CollectionsKt.emptyList();
                 }
                 if (ring.isEmpty()) {
                     continue;

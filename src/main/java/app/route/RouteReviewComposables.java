@@ -1,8 +1,11 @@
 package app.route;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class RouteReviewComposables {
     /**
      * Wraps the shared UnavoidedWarningContent once, so every use gets this single instance.
      */
-    public static final x0.c_2 unavoidedWarningLambda = new x0.c_2(1036091949, UnavoidedWarningContent.INSTANCE, false);
+    public static final ComposableLambda unavoidedWarningLambda = ComposableLambdaKt.composableLambdaInstance(1036091949, false, UnavoidedWarningContent.INSTANCE);
 }

@@ -1,5 +1,8 @@
 package app.route;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.alsara.derechkohanim.data.model.Maneuver;
 import com.alsara.derechkohanim.data.model.PlaceSuggestion;
 import com.alsara.derechkohanim.data.model.RouteResult;
@@ -32,10 +35,10 @@ public final class RouteReviewState {
      * handle null for each of them, and the initial state passes null for all four.
      */
     public RouteReviewState(PlaceSuggestion destination, List routes, String selectedRouteId, RouteResult unavoidedRoute, boolean showUnavoided, List zones, List dangerZones, Stringency stringency, boolean trafficAware, boolean avoidTolls, boolean avoidDangerZones, boolean savedToFavorites, boolean loading, String errorCode) {
-        x8.i.e("routes", routes);
-        x8.i.e("zones", zones);
-        x8.i.e("dangerZones", dangerZones);
-        x8.i.e("stringency", stringency);
+        Intrinsics.checkNotNullParameter(routes, "routes");
+        Intrinsics.checkNotNullParameter(zones, "zones");
+        Intrinsics.checkNotNullParameter(dangerZones, "dangerZones");
+        Intrinsics.checkNotNullParameter(stringency, "stringency");
         this.destination = destination;
         this.routes = routes;
         this.selectedRouteId = selectedRouteId;
@@ -128,10 +131,10 @@ public final class RouteReviewState {
         // This dereferences the source state, so a null source fails even when mask is 0 and no
         // field was read from it.
         routeReviewState.getClass();
-        x8.i.e("routes", newRoutes);
-        x8.i.e("zones", newZones);
-        x8.i.e("dangerZones", newDangerZones);
-        x8.i.e("stringency", newStringency);
+        Intrinsics.checkNotNullParameter(newRoutes, "routes");
+        Intrinsics.checkNotNullParameter(newZones, "zones");
+        Intrinsics.checkNotNullParameter(newDangerZones, "dangerZones");
+        Intrinsics.checkNotNullParameter(newStringency, "stringency");
         return new RouteReviewState(destination, newRoutes, newSelectedRouteId, newUnavoidedRoute, newShowUnavoided, newZones, newDangerZones, newStringency, newTrafficAware, newAvoidTolls, newAvoidDangerZones, newSavedToFavorites, newLoading, newErrorCode);
     }
 
@@ -171,7 +174,7 @@ public final class RouteReviewState {
                 candidate = iterator.next();
                 // The loop stops at the first matching route, so a later route with a duplicate id
                 // is never chosen.
-                if (x8.i.a(((RouteResult) candidate).getId(), this.selectedRouteId)) {
+                if (Intrinsics.areEqual(((RouteResult) candidate).getId(), this.selectedRouteId)) {
                     break;
                 }
             } else {
@@ -184,7 +187,7 @@ public final class RouteReviewState {
         // empty route list. The result can still be null, so callers such as safetyStatus must
         // handle that.
         if (routeResult == null) {
-            return (RouteResult) k8.l_2.T(this.routes);
+            return (RouteResult) CollectionsKt.firstOrNull(this.routes);
         }
         return routeResult;
     }
@@ -201,25 +204,25 @@ public final class RouteReviewState {
             return false;
         }
         RouteReviewState routeReviewState = (RouteReviewState) obj;
-        if (!x8.i.a(this.destination, routeReviewState.destination)) {
+        if (!Intrinsics.areEqual(this.destination, routeReviewState.destination)) {
             return false;
         }
-        if (!x8.i.a(this.routes, routeReviewState.routes)) {
+        if (!Intrinsics.areEqual(this.routes, routeReviewState.routes)) {
             return false;
         }
-        if (!x8.i.a(this.selectedRouteId, routeReviewState.selectedRouteId)) {
+        if (!Intrinsics.areEqual(this.selectedRouteId, routeReviewState.selectedRouteId)) {
             return false;
         }
-        if (!x8.i.a(this.unavoidedRoute, routeReviewState.unavoidedRoute)) {
+        if (!Intrinsics.areEqual(this.unavoidedRoute, routeReviewState.unavoidedRoute)) {
             return false;
         }
         if (this.showUnavoided != routeReviewState.showUnavoided) {
             return false;
         }
-        if (!x8.i.a(this.zones, routeReviewState.zones)) {
+        if (!Intrinsics.areEqual(this.zones, routeReviewState.zones)) {
             return false;
         }
-        if (!x8.i.a(this.dangerZones, routeReviewState.dangerZones)) {
+        if (!Intrinsics.areEqual(this.dangerZones, routeReviewState.dangerZones)) {
             return false;
         }
         if (this.stringency != routeReviewState.stringency) {
@@ -240,7 +243,7 @@ public final class RouteReviewState {
         if (this.loading != routeReviewState.loading) {
             return false;
         }
-        if (!x8.i.a(this.errorCode, routeReviewState.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, routeReviewState.errorCode)) {
             return false;
         }
         return true;
@@ -254,7 +257,7 @@ public final class RouteReviewState {
     public final int hashCode() {
         int unavoidedHash;
         PlaceSuggestion placeSuggestion = this.destination;
-        int routesHash = a0.q_2.g(this.routes, (placeSuggestion == null ? 0 : placeSuggestion.hashCode()) * 31, 31);
+        int routesHash = ((placeSuggestion == null ? 0 : placeSuggestion.hashCode()) * 31 + this.routes.hashCode()) * 31;
         String selectedId = this.selectedRouteId;
         int errorHash = 0;
         int selectedHash = (routesHash + (selectedId == null ? 0 : selectedId.hashCode())) * 31;
@@ -264,9 +267,9 @@ public final class RouteReviewState {
         } else {
             unavoidedHash = routeResult.hashCode();
         }
-        int showHash = a0.q_2.e((selectedHash + unavoidedHash) * 31, 31, this.showUnavoided);
-        int zonesHash = a0.q_2.g(this.dangerZones, a0.q_2.g(this.zones, showHash, 31), 31);
-        int flagsHash = a0.q_2.e(a0.q_2.e(a0.q_2.e(a0.q_2.e(a0.q_2.e((this.stringency.hashCode() + zonesHash) * 31, 31, this.trafficAware), 31, this.avoidTolls), 31, this.avoidDangerZones), 31, this.savedToFavorites), 31, this.loading);
+        int showHash = ((selectedHash + unavoidedHash) * 31 + Boolean.hashCode(this.showUnavoided)) * 31;
+        int zonesHash = ((showHash + this.zones.hashCode()) * 31 + this.dangerZones.hashCode()) * 31;
+        int flagsHash = ((((((this.stringency.hashCode() + zonesHash) * 31 + Boolean.hashCode(this.trafficAware)) * 31 + Boolean.hashCode(this.avoidTolls)) * 31 + Boolean.hashCode(this.avoidDangerZones)) * 31 + Boolean.hashCode(this.savedToFavorites)) * 31 + Boolean.hashCode(this.loading)) * 31;
         String error = this.errorCode;
         if (error != null) {
             errorHash = error.hashCode();

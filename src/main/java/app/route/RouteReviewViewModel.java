@@ -1,19 +1,27 @@
 package app.route;
 
-import app.bridge.RouteComputeCoroutine;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.w0_2;
+import app.bridge.RouteComputeCoroutineKt;
 
 import com.alsara.derechkohanim.data.model.Stringency;
 
-import i9.m1_2;
-
-import l9.f0_2;
-import l9.g0_2;
-import l9.l0_2;
-import l9.m0_2;
-import l9.x0_2;
+import java.util.List;
 
 import analytics.AnalyticsTracker;
 
@@ -27,7 +35,7 @@ import app.session.SessionStore;
 /**
  * Route review screen state holder.
  */
-public final class RouteReviewViewModel extends w0_2 {
+public final class RouteReviewViewModel extends ViewModel {
 
     public final RouteRepository2 routingRepository;
     public final PlacesRepository placesRepository;
@@ -37,30 +45,30 @@ public final class RouteReviewViewModel extends w0_2 {
     public final ZoneSyncRepository zoneLayerStore;
     public final AnalyticsTracker analytics;
 
-    public final x0_2 uiState;
+    public final MutableStateFlow uiState;
 
-    public final g0_2 uiStateFlow;
+    public final StateFlow uiStateFlow;
 
-    public final l0_2 navigationEvents;
+    public final MutableSharedFlow navigationEvents;
 
-    public final l0_2 navigationEventsFlow;
+    public final MutableSharedFlow navigationEventsFlow;
 
-    public final f0_2 navigationEventsReadOnly;
+    public final SharedFlow navigationEventsReadOnly;
 
-    public m1_2 loadJob;
+    public Job loadJob;
 
 
     public RouteReviewViewModel(RouteRepository2 routingRepository, PlacesRepository placesRepository, SessionStore sessionStore,
             TrafficSource deviceLocation, TripStore tripStore, ZoneSyncRepository zoneLayerStore,
             AnalyticsTracker analytics) {
-        x8.i.e("routingRepository", routingRepository);
-        x8.i.e("placesRepository", placesRepository);
-        x8.i.e("sessionStore", sessionStore);
-        x8.i.e("deviceLocation", deviceLocation);
-        x8.i.e("tripStore", tripStore);
-        x8.i.e("zoneLayerStore", zoneLayerStore);
-        x8.i.e("analytics", analytics);
         super();
+        Intrinsics.checkNotNullParameter(routingRepository, "routingRepository");
+        Intrinsics.checkNotNullParameter(placesRepository, "placesRepository");
+        Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
+        Intrinsics.checkNotNullParameter(deviceLocation, "deviceLocation");
+        Intrinsics.checkNotNullParameter(tripStore, "tripStore");
+        Intrinsics.checkNotNullParameter(zoneLayerStore, "zoneLayerStore");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.routingRepository = routingRepository;
         this.placesRepository = placesRepository;
         this.sessionStore = sessionStore;
@@ -70,23 +78,23 @@ public final class RouteReviewViewModel extends w0_2 {
         this.analytics = analytics;
 
         // Initial state: empty lists, basic stringency, loading.
-        k8.t_2 emptyList = k8.t_2.e;
+        List emptyList = CollectionsKt.emptyList();
         // Every test uses 0x3fff, which has all 14 bits set. So the lists get the shared empty
         // list, stringency is BASIC, loading is true and showUnavoided is false. The literal
         // arguments add trafficAware true, avoidTolls false, avoidDangerZones true and
         // savedToFavorites false.
-        k8.t_2 routes = (0x3fff & 2) != 0 ? emptyList : null;
+        List routes = (0x3fff & 2) != 0 ? emptyList : null;
         boolean showUnavoided = (0x3fff & 0x10) == 0;
-        k8.t_2 zones = (0x3fff & 0x20) != 0 ? emptyList : null;
-        k8.t_2 dangerZones = (0x3fff & 0x40) == 0 ? null : emptyList;
+        List zones = (0x3fff & 0x20) != 0 ? emptyList : null;
+        List dangerZones = (0x3fff & 0x40) == 0 ? null : emptyList;
         Stringency stringency = (0x3fff & 0x80) != 0 ? Stringency.BASIC : null;
-        this.uiState = m0_2.b(new RouteReviewState(null, routes, null, null, showUnavoided, zones, dangerZones, stringency, true, false, true, false, (0x3fff & 0x1000) != 0, null));
+        this.uiState = StateFlowKt.MutableStateFlow(new RouteReviewState(null, routes, null, null, showUnavoided, zones, dangerZones, stringency, true, false, true, false, (0x3fff & 0x1000) != 0, null));
 
-        this.uiStateFlow = new g0_2(this.uiState);
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
 
-        this.navigationEvents = m0_2.a(4, 5, null);
-        this.navigationEventsFlow = m0_2.a(1, 5, null);
-        this.navigationEventsReadOnly = new f0_2(this.navigationEventsFlow);
+        this.navigationEvents = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
+        this.navigationEventsFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        this.navigationEventsReadOnly = FlowKt.asSharedFlow(this.navigationEventsFlow);
 
         // Called last, once every field is assigned, because the coroutine it starts is given this
         // view model.
@@ -96,13 +104,13 @@ public final class RouteReviewViewModel extends w0_2 {
 
     /** Cancels a running load and starts a new one. */
     public final void loadRoutes() {
-        m1_2 previous = this.loadJob;
+        Job previous = this.loadJob;
         if (previous != null) {
-            previous.c(null);
+            previous.cancel(null);
         }
         // loadJob always holds only the latest job. On the first call there is no previous job to
         // stop.
-        this.loadJob = i9.b0_2.r(q0_2.g(this), null, null, new RouteComputeCoroutine(this, null), 3);
+        this.loadJob = RouteComputeCoroutineKt.computeRoute(this, ViewModelKt.getViewModelScope(this));
     }
 
 }

@@ -1,5 +1,7 @@
 package app.route;
 
+import kotlin.enums.EnumEntriesKt;
+
 import kotlin.enums.EnumEntries;
 
 /** Safety outcome of the selected route. */
@@ -13,5 +15,5 @@ public enum RouteSafetyStatus {
      * Built from values(), so the entries follow declaration order. Reordering the constants
      * changes that order.
      */
-    private static final EnumEntries $ENTRIES = ia.k_2.m(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,9 +1,16 @@
 package app.route;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.alsara.derechkohanim.data.model.LatLng;
 
 /** Recomposition lambda that calls RoutePlannerKt.RouteMapContent again with the captured arguments. */
-public final class RouteScreenContent implements w8.e_2 {
+public final class RouteScreenContent implements Function2 {
     /**
      * These are the captured call-site flags. Each replay passes them through p0.c_2.A with bit 0
      * forced on by the OR with 1.
@@ -12,17 +19,17 @@ public final class RouteScreenContent implements w8.e_2 {
     public final int $$default;
     public final RouteReviewState $content;
     public final LatLng $origin;
-    public final w8.a_2 $onBack;
-    public final w8.a_2 $onCancel;
-    public final w8.a_2 $onConfirm;
-    public final w8.c_2 $setFlag;
-    public final w8.a_2 $onRetry;
-    public final w8.c_2 $setBusy;
-    public final w8.c_2 $setEnabled;
-    public final w8.c_2 $setError;
-    public final w8.c_2 $setLoading;
-    public final w8.c_2 $setSaved;
-    public final w8.c_2 $setVisible;
+    public final Function0 $onBack;
+    public final Function0 $onCancel;
+    public final Function0 $onConfirm;
+    public final Function1 $setFlag;
+    public final Function0 $onRetry;
+    public final Function1 $setBusy;
+    public final Function1 $setEnabled;
+    public final Function1 $setError;
+    public final Function1 $setLoading;
+    public final Function1 $setSaved;
+    public final Function1 $setVisible;
 
     /**
      * The parameter order follows RouteMapContent's parameter order, not the order the fields are
@@ -30,17 +37,17 @@ public final class RouteScreenContent implements w8.e_2 {
      */
     public RouteScreenContent(RouteReviewState content,
                     LatLng origin,
-                    w8.a_2 onBack,
-                    w8.c_2 setVisible,
-                    w8.a_2 onRetry,
-                    w8.a_2 onCancel,
-                    w8.a_2 onConfirm,
-                    w8.c_2 setEnabled,
-                    w8.c_2 setLoading,
-                    w8.c_2 setError,
-                    w8.c_2 setSaved,
-                    w8.c_2 setBusy,
-                    w8.c_2 setFlag,
+                    Function0 onBack,
+                    Function1 setVisible,
+                    Function0 onRetry,
+                    Function0 onCancel,
+                    Function0 onConfirm,
+                    Function1 setEnabled,
+                    Function1 setLoading,
+                    Function1 setError,
+                    Function1 setSaved,
+                    Function1 setBusy,
+                    Function1 setFlag,
                     int changed,
                     int defaults) {
         this.$content = content;
@@ -61,9 +68,9 @@ public final class RouteScreenContent implements w8.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // obj is cast to the composer and obj2 is ignored. $$default is passed on unchanged.
-        RoutePlannerKt.RouteMapContent(this.$content, this.$origin, this.$onBack, this.$setVisible, this.$onRetry, this.$onCancel, this.$onConfirm, this.$setEnabled, this.$setLoading, this.$setError, this.$setSaved, this.$setBusy, this.$setFlag, (p0.p_2) obj, p0.c_2.A(this.$$changed | 1), this.$$default);
-        return j8.a0_2.a;
+        RoutePlannerKt.RouteReviewContent(this.$content, this.$origin, this.$onBack, this.$setVisible, this.$onRetry, this.$onCancel, this.$onConfirm, this.$setEnabled, this.$setLoading, this.$setError, this.$setSaved, this.$setBusy, this.$setFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,32 @@
 package app.route;
 
-import android.content.Context;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import app.compat.FoundationLayoutKt;
+import app.compat.Material3Kt;
+import app.compat.RuntimeComposeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
 
 import com.alsara.derechkohanim.R;
 import com.alsara.derechkohanim.data.model.RouteResult;
@@ -10,19 +34,13 @@ import com.alsara.derechkohanim.data.model.RouteResult;
 import app.auth.ui.CardTone;
 import app.auth.ui.ComposeHelpers;
 import app.geo.Formatter;
-import icons.Defaults;
-import app.task.l3_2;
-import app.task.o3_2;
-import app.task.q3_2;
-import app.state2.l1_2;
-import app.state2.p2_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
 import app.navigation.DkTheme;
 import app.navigation.Dimens;
-import x.n0_2;
-import x.o0_2;
 
 /** Card content for one route: its label, an optional verified badge, and its duration and distance. */
-public final class RouteSummaryCard implements w8.f_2 {
+public final class RouteSummaryCard implements Function3 {
     public final Context $context;
     public final boolean $fastest;
     public final double $highestAltTime;
@@ -39,75 +57,72 @@ public final class RouteSummaryCard implements w8.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        x.t_2 columnScope = (x.t_2) obj;
-        p0.p_2 composer = (p0.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        x8.i.e("$this$DkCard", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$DkCard");
         // Mask 17 tests bits 0 and 4 of changed. The body is skipped only when bit 0 is clear, bit
         // 4 is set and composer.x() is true.
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.N();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            b1.g_2 verticalAlignment = b1.c_2.o;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Opens the row node, which stays open until composer.p(true) after the badge. The
             // label and badge are its children; the duration line is not.
-            o0_2 rowMeasurePolicy = n0_2.a(x.j_2.a, verticalAlignment, composer, 48);
-            int hash = composer.P;
-            l1_2 compositionLocalsM = composer.m();
-            b1.m_2 modifier = b1.m_2.a;
-            b1.p_2 materializedModifier = b1.a_2.c(modifier, composer);
-            z1.j_2.d.getClass();
-            z1.z_2 composeNodeFactory = z1.i.b;
-            composer.X();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalsM = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // A new node is created from the factory only while composer.O is true. Otherwise the
             // existing node is reused.
-            if (composer.O) {
-                composer.l(composeNodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p0.c_2.w(rowMeasurePolicy, composer, z1.i.e);
-            p0.c_2.w(compositionLocalsM, composer, z1.i.d);
-            z1.h_2 composeNodeSetter = z1.i.f;
+            RuntimeComposeKt.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeComposeKt.set(composer, compositionLocalsM, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when inserting, or when the stored value differs from hash.
-            if (composer.O || !x8.i.a(composer.H(), hash)) {
-                a0.q_2.x(hash, composer, hash, composeNodeSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                composer.updateRememberedValue(hash); composer.apply(hash, composeNodeSetter);
             }
-            p0.c_2.w(materializedModifier, composer, z1.i.c);
+            RuntimeComposeKt.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The group keyed 1370902216 wraps the label choice and ends at the next
             // composer.p(false).
-            composer.T(1370902216);
+            composer.startReplaceGroup(1370902216);
             // The fastest label resolves through the composer. The other label goes through
             // Context.getString, with the formatted highestAltTime as its format argument.
-            String strW = this.$fastest ? z8.a_2.W(R.string.route_label_fastest, composer) : this.$context.getString(R.string.route_alt_plus, Formatter.formatDuration(this.$context, this.$highestAltTime));
-            composer.p(false);
-            p2_2 typographyKey = q3_2.a;
-            k2.n0_2 textStyle = ((o3_2) composer.k(typographyKey)).i_2;
-            long primaryText = DkTheme.current(composer).primaryText;
-            if (!(1.0f > 0.0d)) {
-                y.a_2.a("invalid weight; must be greater than zero");
-            }
+            String strW = this.$fastest ? StringResources_androidKt.stringResource(R.string.route_label_fastest, composer, 0) : this.$context.getString(R.string.route_alt_plus, Formatter.formatDuration(this.$context, this.$highestAltTime));
+            composer.endReplaceGroup();
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle textStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
+            long primaryText = DkTheme.current(composer).text;
             // Weight 1.0 with fill true lets the label take the row's leftover width, so the badge
             // keeps its own size at the end.
-            l3_2.b(strW, new LayoutWeightElement(1.0f, true), primaryText, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55288);
+            Material3Kt.Text(strW, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55288);
             // The badge shows only when the route reports verifiedClean. Its group ends at
             // composer.p(false) whether or not the badge was drawn.
-            composer.T(1370918112);
+            composer.startReplaceGroup(1370918112);
             if (this.$route.getVerifiedClean()) {
-                String strW2 = z8.a_2.W(R.string.route_verified_short, composer);
-                ComposeHelpers.StyledText(strW2, null, CardTone.Success, Defaults.defaultColor(), composer, 384, 2);
+                String strW2 = StringResources_androidKt.stringResource(R.string.route_verified_short, composer, 0);
+                ComposeHelpers.StyledText(strW2, null, CardTone.Success, CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), composer, 384, 2);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // For example: the duration text, two spaces, a middle dot, two spaces, then the
             // distance text.
             String str = Formatter.formatDuration(this.$context, this.$route.getDurationSeconds()) + "  ·  " + Formatter.formatDistance(this.$context, this.$route.getDistanceMeters());
-            k2.n0_2 textStyle2 = ((o3_2) composer.k(typographyKey)).l;
-            long secondaryText = DkTheme.current(composer).secondaryText;
+            TextStyle textStyle2 = ((Typography) composer.consume(typographyKey)).getBodySmall();
+            long secondaryText = DkTheme.current(composer).textMuted;
             // Only the second float, Dimens.gapSmall, is non-zero.
-            l3_2.b(str, androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, Dimens.gapSmall, 0.0f, 13), secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 65528);
+            Material3Kt.Text(str, FoundationLayoutKt.padding(modifier, 0.0f, Dimens.spacingSmall, 0.0f, 0.0F), secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
         }
-        return j8.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,13 @@
 package app.route;
 
-import app.badge.AnimationTween;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SafetyBadgeContent implements w8.e_2 {
+import app.safety.SafetyStatusStyles;
+
+public final class SafetyBadgeContent implements Function2 {
     public final RouteSafetyStatus status;
     public final int changedFlags;
 
@@ -12,15 +17,15 @@ public final class SafetyBadgeContent implements w8.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
-        p0.p_2 composer = (p0.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         RouteSafetyStatus status = this.status;
         // The changedArg passed to d is unboxed but ignored. Only the stored changedFlags, with
         // its lowest bit forced on, reach SafetyBadge.
-        int changedFlags = p0.c_2.A(this.changedFlags | 1);
-        AnimationTween.SafetyBadge(status, composer, changedFlags);
-        return j8.a0_2.a;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        SafetyStatusStyles.SafetyBadge(status, composer, changedFlags);
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,25 +1,32 @@
 package app.route;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.alsara.derechkohanim.data.model.RouteResult;
 
 /**
  * Captures every RoutesPanel argument so each call to d replays it with a fresh composer. obj must
  * be a p0.p_2 and obj2 an Integer, or the casts throw.
  */
-public final class ScreenContentLambda implements w8.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final RouteReviewState navigator;
     public final RouteResult route;
-    public final w8.c_2 onBack;
-    public final w8.c_2 onOpen;
-    public final w8.c_2 onSave;
-    public final w8.c_2 onSelect;
-    public final w8.c_2 onDismiss;
-    public final w8.c_2 onConfirm;
-    public final w8.c_2 onCancel;
-    public final b1.p_2 modifier;
+    public final Function1 onBack;
+    public final Function1 onOpen;
+    public final Function1 onSave;
+    public final Function1 onSelect;
+    public final Function1 onDismiss;
+    public final Function1 onConfirm;
+    public final Function1 onCancel;
+    public final Modifier modifier;
     public final int flags;
 
-    public ScreenContentLambda(RouteReviewState navigator, RouteResult route, w8.c_2 onBack, w8.c_2 onOpen, w8.c_2 onSave, w8.c_2 onSelect, w8.c_2 onDismiss, w8.c_2 onConfirm, w8.c_2 onCancel, b1.p_2 modifier, int flags) {
+    public ScreenContentLambda(RouteReviewState navigator, RouteResult route, Function1 onBack, Function1 onOpen, Function1 onSave, Function1 onSelect, Function1 onDismiss, Function1 onConfirm, Function1 onCancel, Modifier modifier, int flags) {
         this.navigator = navigator;
         this.route = route;
         this.onBack = onBack;
@@ -34,13 +41,13 @@ public final class ScreenContentLambda implements w8.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        p0.p_2 composer = (p0.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // 1 is always ORed into the captured flags before p0.c_2.A. For example, 6 becomes 7,
         // while 7 stays 7.
-        int changedFlags = p0.c_2.A(this.flags | 1);
-        RoutePlannerKt.RoutesPanel(this.navigator, this.route, this.onBack, this.onOpen, this.onSave, this.onSelect, this.onDismiss, this.onConfirm, this.onCancel, this.modifier, composer, changedFlags);
-        return j8.a0_2.a;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        RoutePlannerKt.RouteReviewPanel(this.navigator, this.route, this.onBack, this.onOpen, this.onSave, this.onSelect, this.onDismiss, this.onConfirm, this.onCancel, this.modifier, composer, changedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.route
 
+import app.compat.edit
+import app.session.SetBooleanPrefAction
+import app.session.sessionDataStore
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
 class SettleCoroutine(
-    @JvmField val controller: c0_2,
+    @JvmField val controller: RouteReviewViewModel,
     @JvmField val flag: Boolean,
-    completion: n8.c_2?,
+    completion: Continuation<*>?,
     @JvmField val variant: Int,
-) : p8.i(2, completion), w8.e_2 {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField
     var stage: Int = 0
 
-    override fun d(scopeArg: Any?, completionArg: Any?): Any? {
-        val scope = scopeArg as i9.x_2
-        val completion = completionArg as n8.c_2
+    override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
+        val scope = scopeArg as CoroutineScope
+        val completion = completionArg as Continuation<*>
         return when (variant) {
-            0 -> (l(scope, completion) as SettleCoroutine).o(j8.a0_2.a)
-            1 -> (l(scope, completion) as SettleCoroutine).o(j8.a0_2.a)
-            else -> (l(scope, completion) as SettleCoroutine).o(j8.a0_2.a)
+            0 -> (create(scope, completion) as SettleCoroutine).invokeSuspend(Result.success(Unit))
+            1 -> (create(scope, completion) as SettleCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, completion) as SettleCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -23,7 +34,7 @@ class SettleCoroutine(
      * Creates a fresh instance with the same controller, flag and variant, so each start begins at
      * stage 0.
      */
-    override fun l(value: Any?, completion: n8.c_2?): n8.c_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant) {
             0 -> SettleCoroutine(controller, flag, completion, 0)
             1 -> SettleCoroutine(controller, flag, completion, 1)
@@ -31,67 +42,67 @@ class SettleCoroutine(
         }
     }
 
-    override fun o(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (variant) {
             0 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.stage
                 val target = this.controller
                 // Stage 0 is the first run and stage 1 is a resumption after suspending. Any other
                 // stage is rejected.
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    pa.b_2.I(result)
+                    result.getOrThrow()
                 } else {
-                    pa.b_2.I(result)
-                    val source = target.d
+                    result.getOrThrow()
+                    val source = target.sessionStore
                     // The stage is set before the call, so a resumption skips straight to
                     // target.e().
                     this.stage = 1
-                    if (w6.e_2.j(l5.o_2.a(source.a), l5.l_2(flag, null, 0), this) == suspended) {
+                    if ((suspend { source.context.sessionDataStore.edit(SetBooleanPrefAction(flag, null, 0)) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
                 // Runs only after the w6.e_2.j call has completed, whether it completed directly
                 // or through a resumption.
-                target.e()
-                j8.a0_2.a
+                target.loadRoutes()
+                Unit
             }
             1 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.stage
                 val target = this.controller
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    pa.b_2.I(result)
+                    result.getOrThrow()
                 } else {
-                    pa.b_2.I(result)
-                    val source = target.d
+                    result.getOrThrow()
+                    val source = target.sessionStore
                     this.stage = 1
-                    if (w6.e_2.j(l5.o_2.a(source.a), l5.l_2(flag, null, 1), this) == suspended) {
+                    if ((suspend { source.context.sessionDataStore.edit(SetBooleanPrefAction(flag, null, 1)) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
-                target.e()
-                j8.a0_2.a
+                target.loadRoutes()
+                Unit
             }
             else -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.stage
                 val target = this.controller
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    pa.b_2.I(result)
+                    result.getOrThrow()
                 } else {
-                    pa.b_2.I(result)
-                    val source = target.d
+                    result.getOrThrow()
+                    val source = target.sessionStore
                     this.stage = 1
-                    if (w6.e_2.j(l5.o_2.a(source.a), l5.l_2(flag, null, 2), this) == suspended) {
+                    if ((suspend { source.context.sessionDataStore.edit(SetBooleanPrefAction(flag, null, 2)) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
-                target.e()
-                j8.a0_2.a
+                target.loadRoutes()
+                Unit
             }
         }
     }

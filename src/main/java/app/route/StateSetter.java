@@ -1,5 +1,10 @@
 package app.route;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.alsara.derechkohanim.data.model.LatLng;
 
 import java.util.Collection;
@@ -8,37 +13,35 @@ import java.util.Map;
 
 import app.navigation4.NavComposablesKt;
 
-import app.state2.a1_2;
-
 import app.auth.ui.ZoneTapInfo;
 
 /**
  * Writes its argument into the captured a1_2 state. caseIndex only decides how the argument is
  * cast; every index above 3 takes the String branch.
  */
-public final class StateSetter implements w8.c_2 {
+public final class StateSetter implements Function1 {
     public final int caseIndex;
-    public final a1_2 state;
+    public final MutableState state;
 
-    public StateSetter(a1_2 state, int caseIndex) {
+    public StateSetter(MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int index = this.caseIndex;
-        j8.a0_2 unit = j8.a0_2.a;
-        a1_2 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (index) {
             case 0:
                 ZoneTapInfo zoneTapInfo = (ZoneTapInfo) obj;
-                x8.i.e("it", zoneTapInfo);
+                Intrinsics.checkNotNullParameter(zoneTapInfo, "it");
                 state.setValue(zoneTapInfo);
                 return unit;
             case 1:
                 Map map = (Map) obj;
-                x8.i.e("result", map);
+                Intrinsics.checkNotNullParameter(map, "result");
                 Iterable values = (Iterable) map.values();
                 // true if any value in the result map is true
                 boolean anyTrue = false;
@@ -67,13 +70,13 @@ public final class StateSetter implements w8.c_2 {
                 return unit;
             case 3:
                 ZoneTapInfo zoneTapInfo2 = (ZoneTapInfo) obj;
-                x8.i.e("it", zoneTapInfo2);
+                Intrinsics.checkNotNullParameter(zoneTapInfo2, "it");
                 state.setValue(zoneTapInfo2);
                 return unit;
             default:
                 String str = (String) obj;
-                x8.i.e("it", str);
-                LatLng latLng = NavComposablesKt.defaultLocation;
+                Intrinsics.checkNotNullParameter(str, "it");
+                LatLng latLng = NavComposablesKt.defaultOrigin;
                 state.setValue(str);
                 return unit;
         }

@@ -1,30 +1,33 @@
 package app.route;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.alsara.derechkohanim.data.model.LatLng;
 import com.alsara.derechkohanim.data.model.NavFeedbackRating;
 
 import app.home.ui.HomeScreenKt;
 import app.location.CameraState;
-import app.state2.a1_2;
 
 /** Zero-argument lambdas that write a fixed value, chosen by {@code slot}, into a state. */
-public final class StateUpdateAction implements w8.a_2 {
+public final class StateUpdateAction implements Function0 {
     /**
      * Depending on the slot, this receives Boolean values, null or NavFeedbackRating, whatever the
      * constructor parameter's name says.
      */
-    public final a1_2 block;
+    public final MutableState block;
     public final int slot;
 
-    public StateUpdateAction(a1_2 booleanState, int i) {
+    public StateUpdateAction(MutableState booleanState, int i) {
         this.slot = i;
         this.block = booleanState;
     }
 
     @Override
-    public final Object a() {
-        j8.a0_2 unit = j8.a0_2.a;
-        a1_2 booleanState = this.block;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableState booleanState = this.block;
         // Only 0 through 12 have their own case. Any other slot sets TRUE.
         switch (this.slot) {
             case 0:
@@ -85,7 +88,7 @@ public final class StateUpdateAction implements w8.a_2 {
     /**
      * cameraState is not stored. This constructor always yields slot 5, which sets TRUE.
      */
-    public StateUpdateAction(CameraState cameraState, a1_2 booleanState) {
+    public StateUpdateAction(CameraState cameraState, MutableState booleanState) {
         this.slot = 5;
         this.block = booleanState;
     }

@@ -1,22 +1,27 @@
 package app.route;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import app.compat.FoundationLayoutKt;
+import app.compat.Material3Kt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.alsara.derechkohanim.R;
 
 import app.navigation.DkTheme;
 import app.navigation.Dimens;
 
-import androidx.compose.foundation.layout.b_2;
-
-import k2.n0_2;
-
-import app.task.l3_2;
-import app.task.o3_2;
-import app.task.q3_2;
-
 /**
  * Content of the AnimatedVisibility that shows the unavoided-route warning text.
  */
-public final class UnavoidedWarningContent implements w8.f_2 {
+public final class UnavoidedWarningContent implements Function3 {
 
     /**
      * This holds no state, so one shared instance serves every composition of the warning.
@@ -24,20 +29,20 @@ public final class UnavoidedWarningContent implements w8.f_2 {
     public static final UnavoidedWarningContent INSTANCE = new UnavoidedWarningContent();
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        q.u_2 scope = (q.u_2) scopeArg;
-        p0.p_2 composer = (p0.p_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        x8.i.e("$this$AnimatedVisibility", scope);
-        String text = z8.a_2.W(R.string.route_unavoided_warning, composer);
-        n0_2 style = ((o3_2) composer.k(q3_2.a)).l;
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        String text = StringResources_androidKt.stringResource(R.string.route_unavoided_warning, composer, 0);
+        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
         // The colour is read from the current theme on each composition rather than being fixed
         // here.
         long color = DkTheme.current(composer).warning;
         DkTheme.spacing.getClass();
         float topPadding = Dimens.spacingSmall;
-        l3_2.b(text, b_2.i(b1.m_2.a, 0.0f, topPadding, 0.0f, 13), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
-        return j8.a0_2.a;
+        Material3Kt.Text(text, FoundationLayoutKt.padding(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+        return Unit.INSTANCE;
     }
 
 }

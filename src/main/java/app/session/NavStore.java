@@ -2,25 +2,34 @@ package app.session;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import app.compat.DatastorePreferencesKt;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
 public abstract class NavStore {
-    public static final d9.e_2[] properties;
-    public static final g4.b_2 navDataStoreDelegate;
+    public static final KProperty[] properties;
+    public static final ReadOnlyProperty<Context, DataStore<Preferences>> navDataStoreDelegate;
 
     static {
         // The property descriptor is built once and reused for every lookup.
-        x8.n_2 navDataStoreProperty = new x8.n_2(NavStore.class,
+        PropertyReference1Impl navDataStoreProperty = new PropertyReference1Impl(NavStore.class,
                 "navDataStore",
-                "getNavDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        x8.u_2.a.getClass();
-        properties = new d9.e_2[]{navDataStoreProperty};
-        navDataStoreDelegate = w6.e_2.s("derech_kohanim_nav");
+                "getNavDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        Reflection.property1(navDataStoreProperty);
+        properties = new KProperty[]{navDataStoreProperty};
+        navDataStoreDelegate = DatastorePreferencesKt.preferencesDataStore("derech_kohanim_nav");
     }
 
     /**
      * Always passes properties[0] to the delegate together with the caller's context.
      */
-    public static final e4.f_2 getNavDataStore(Context context) {
-        d9.e_2 property = properties[0];
-        return navDataStoreDelegate.a(context, property);
+    public static final DataStore<Preferences> getNavDataStore(Context context) {
+        KProperty property = properties[0];
+        return navDataStoreDelegate.getValue(context, property);
     }
 }

@@ -10,16 +10,20 @@ import com.alsara.derechkohanim.data.model.Stringency;
 
 import kotlin.Lazy;
 
-import w9.t0_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@s9.d_2
+@Serializable
 public final class PersistedNavState {
     public static final PersistedNavStateCompanion Companion = new PersistedNavStateCompanion();
     /**
      * Only index 4 (stringency) has a lazily built serializer. Positions must match the
      * serializer's field order.
      */
-    public static final Lazy[] lazySerializers = {null, null, null, null, k7.c_2.D(j8.h_2.PUBLICATION, new DefaultValueFactory(5))};
+    public static final Lazy[] lazySerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(5))};
     public final PlaceSuggestion destination;
     public final int progressIndex;
     public final RouteResult route;
@@ -28,8 +32,8 @@ public final class PersistedNavState {
 
     public PersistedNavState(RouteResult route, PlaceSuggestion destination, boolean simulated,
                              int progressIndex, Stringency stringency) {
-        x8.i.e("route", route);
-        x8.i.e("stringency", stringency);
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(stringency, "stringency");
         this.route = route;
         this.destination = destination;
         this.simulated = simulated;
@@ -47,7 +51,7 @@ public final class PersistedNavState {
         if (17 != (mask & 17)) {
             // Construction aborts here: if the call returns, throw null raises a
             // NullPointerException.
-            t0_2.i(mask, 17, PersistedNavStateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 17, PersistedNavStateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.route = route;
@@ -77,10 +81,10 @@ public final class PersistedNavState {
             return false;
         }
         PersistedNavState other = (PersistedNavState) obj;
-        if (!x8.i.a(this.route, other.route)) {
+        if (!Intrinsics.areEqual(this.route, other.route)) {
             return false;
         }
-        if (!x8.i.a(this.destination, other.destination)) {
+        if (!Intrinsics.areEqual(this.destination, other.destination)) {
             return false;
         }
         if (this.simulated != other.simulated) {

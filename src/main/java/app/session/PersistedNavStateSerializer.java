@@ -12,32 +12,36 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import w9.e0_2;
-import w9.v0_2;
-import w9.z_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import y9.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field indices 0 to 4 must match in the descriptor, in childSerializers, in the decode switch and
  * in the bit positions of PersistedNavState's mask constructor.
  */
-public final class PersistedNavStateSerializer implements z_2 {
+public final class PersistedNavStateSerializer implements GeneratedSerializer {
     public static final PersistedNavStateSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         PersistedNavStateSerializer serializer = new PersistedNavStateSerializer();
         INSTANCE = serializer;
-        v0_2 generatedDescriptor = 
-            new v0_2("com.alsara.derechkohanim.data.local.PersistedNavState", serializer, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = 
+            new PluginGeneratedSerialDescriptor("com.alsara.derechkohanim.data.local.PersistedNavState", serializer, 5);
         // Fields flagged true (destination, simulated, progressIndex) are the ones the mask
         // constructor fills with defaults. Route and stringency are flagged false.
-        generatedDescriptor.l("route", false);
-        generatedDescriptor.l("destination", true);
-        generatedDescriptor.l("simulated", true);
-        generatedDescriptor.l("progressIndex", true);
-        generatedDescriptor.l("stringency", false);
+        generatedDescriptor.addElement("route", false);
+        generatedDescriptor.addElement("destination", true);
+        generatedDescriptor.addElement("simulated", true);
+        generatedDescriptor.addElement("progressIndex", true);
+        generatedDescriptor.addElement("stringency", false);
         descriptor = generatedDescriptor;
     }
 
@@ -46,18 +50,23 @@ public final class PersistedNavStateSerializer implements z_2 {
         // Only slot 4 holds a serializer. The slots for the other fields are null.
         Lazy[] lazySerializers = PersistedNavState.lazySerializers;
         return new KSerializer[]{
-            RouteResult.$serializer.INSTANCE,
-            z8.a_2.w(PlaceSuggestion.$serializer.INSTANCE),
-            w9.f_2.a,
-            e0_2.a,
+            RouteResult.Companion.serializer(),
+            BuiltinSerializersKt.getNullable(PlaceSuggestion.Companion.serializer()),
+            BooleanSerializer.INSTANCE,
+            IntSerializer.INSTANCE,
             (KSerializer) lazySerializers[4].getValue()
         };
     }
 
     @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        v9.a_2 decoder2 = decoder.a(desc);
+        CompositeDecoder decoder2 = decoder.beginStructure(desc);
         Lazy[] lazySerializers = PersistedNavState.lazySerializers;
         // Bit n is set once index n is read. For example, reading only route and stringency gives
         // 1 | 16 = 17.
@@ -71,36 +80,36 @@ public final class PersistedNavStateSerializer implements z_2 {
         
         while (read) {
             // An index of -1 ends the object. Any index outside 0 to 4 throws.
-            int index = decoder2.n(desc);
+            int index = decoder2.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     read = false;
                     break;
                 case 0:
-                    route = (RouteResult) decoder2.u(desc, 0, RouteResult.$serializer.INSTANCE, route);
+                    route = (RouteResult) decoder2.decodeSerializableElement(desc, 0, RouteResult.Companion.serializer(), route);
                     bitMask |= 1;
                     break;
                 case 1:
-                    destination = (PlaceSuggestion) decoder2.q(desc, 1, PlaceSuggestion.$serializer.INSTANCE, destination);
+                    destination = (PlaceSuggestion) decoder2.decodeNullableSerializableElement(desc, 1, PlaceSuggestion.Companion.serializer(), destination);
                     bitMask |= 2;
                     break;
                 case 2:
-                    simulated = decoder2.e(desc, 2);
+                    simulated = decoder2.decodeBooleanElement(desc, 2);
                     bitMask |= 4;
                     break;
                 case 3:
-                    progressIndex = decoder2.w(desc, 3);
+                    progressIndex = decoder2.decodeIntElement(desc, 3);
                     bitMask |= 8;
                     break;
                 case 4:
-                    stringency = (Stringency) decoder2.u(desc, 4, (KSerializer) lazySerializers[4].getValue(), stringency);
+                    stringency = (Stringency) decoder2.decodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), stringency);
                     bitMask |= 16;
                     break;
                 default:
-                    throw new s9.f_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        decoder2.b(desc);
+        decoder2.endStructure(desc);
         // Required fields are not checked here; the mask constructor rejects a mask missing bit 0
         // or bit 4.
         return new PersistedNavState(bitMask, route, destination, simulated, progressIndex, stringency);
@@ -114,30 +123,30 @@ public final class PersistedNavStateSerializer implements z_2 {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         PersistedNavState state = (PersistedNavState) value;
-        x8.i.e("value", state);
+        Intrinsics.checkNotNullParameter(state, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder encoder2 = encoder.a(desc);
+        CompositeEncoder encoder2 = encoder.beginStructure(desc);
         Lazy[] lazySerializers = PersistedNavState.lazySerializers;
-        v_2 streamingEncoder = (v_2) encoder2;
+        CompositeEncoder streamingEncoder = encoder2;
         
         // Route and stringency are always written.
-        streamingEncoder.i(desc, 0, RouteResult.$serializer.INSTANCE, state.route);
+        streamingEncoder.encodeSerializableElement(desc, 0, RouteResult.Companion.serializer(), state.route);
         
         // optional fields are written only when they differ from their defaults
-        if (encoder2.z(desc) || state.destination != null) {
-            encoder2.D(desc, 1, PlaceSuggestion.$serializer.INSTANCE, state.destination);
+        if (encoder2.shouldEncodeElementDefault(desc, 1) || state.destination != null) {
+            encoder2.encodeNullableSerializableElement(desc, 1, PlaceSuggestion.Companion.serializer(), state.destination);
         }
         
-        // Defaults are still written when encoder2.z(desc) returns true.
-        if (encoder2.z(desc) || state.simulated) {
-            streamingEncoder.A(desc, 2, state.simulated);
+        // Defaults are still written when encoder2.shouldEncodeElementDefault returns true.
+        if (encoder2.shouldEncodeElementDefault(desc, 2) || state.simulated) {
+            streamingEncoder.encodeBooleanElement(desc, 2, state.simulated);
         }
         
-        if (encoder2.z(desc) || state.progressIndex != 0) {
-            streamingEncoder.p(3, state.progressIndex, desc);
+        if (encoder2.shouldEncodeElementDefault(desc, 3) || state.progressIndex != 0) {
+            streamingEncoder.encodeIntElement(desc, 3, state.progressIndex);
         }
         
-        streamingEncoder.i(desc, 4, (KSerializer) lazySerializers[4].getValue(), state.stringency);
-        encoder2.b(desc);
+        streamingEncoder.encodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), state.stringency);
+        encoder2.endStructure(desc);
     }
 }

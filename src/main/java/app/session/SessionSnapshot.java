@@ -2,6 +2,8 @@ package app.session;
 
 import app.support.ComposeRecomposer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.alsara.derechkohanim.data.model.Language;
 import com.alsara.derechkohanim.data.model.MapProvider;
 import com.alsara.derechkohanim.data.model.Stringency;
@@ -61,10 +63,10 @@ public final class SessionSnapshot {
      * hashCode on them directly.
      */
     public SessionSnapshot(String accessToken, String refreshToken, Language language, ThemePreference themePreference, Stringency stringency, boolean trafficAware, boolean avoidTolls, boolean avoidDangerZones, boolean voiceEnabled, String voiceId, MapProvider mapProvider, String acceptedTermsVersion, boolean onboardingComplete, int voicePackVersion, String voicePackLanguage, int zoneLayerVersion, String zoneLayerStringency, int dangerLayerVersion) {
-        x8.i.e("language", language);
-        x8.i.e("theme", themePreference);
-        x8.i.e("stringency", stringency);
-        x8.i.e("mapProvider", mapProvider);
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(themePreference, "theme");
+        Intrinsics.checkNotNullParameter(stringency, "stringency");
+        Intrinsics.checkNotNullParameter(mapProvider, "mapProvider");
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
         this.language = language;
@@ -93,9 +95,9 @@ public final class SessionSnapshot {
             return false;
         }
         SessionSnapshot sessionSnapshot = (SessionSnapshot) obj;
-        // Enums are compared with ==. Strings go through x8.i.a, which hashCode pairs with 0 for a
+        // Enums are compared with ==. Strings go through Intrinsics.areEqual, which hashCode pairs with 0 for a
         // null value.
-        return x8.i.a(this.accessToken, sessionSnapshot.accessToken) && x8.i.a(this.refreshToken, sessionSnapshot.refreshToken) && this.language == sessionSnapshot.language && this.theme == sessionSnapshot.theme && this.stringency == sessionSnapshot.stringency && this.trafficAware == sessionSnapshot.trafficAware && this.avoidTolls == sessionSnapshot.avoidTolls && this.avoidDangerZones == sessionSnapshot.avoidDangerZones && this.voiceEnabled == sessionSnapshot.voiceEnabled && x8.i.a(this.voiceId, sessionSnapshot.voiceId) && this.mapProvider == sessionSnapshot.mapProvider && x8.i.a(this.acceptedTermsVersion, sessionSnapshot.acceptedTermsVersion) && this.onboardingComplete == sessionSnapshot.onboardingComplete && this.voicePackVersion == sessionSnapshot.voicePackVersion && x8.i.a(this.voicePackLanguage, sessionSnapshot.voicePackLanguage) && this.zoneLayerVersion == sessionSnapshot.zoneLayerVersion && x8.i.a(this.zoneLayerStringency, sessionSnapshot.zoneLayerStringency) && this.dangerLayerVersion == sessionSnapshot.dangerLayerVersion;
+        return Intrinsics.areEqual(this.accessToken, sessionSnapshot.accessToken) && Intrinsics.areEqual(this.refreshToken, sessionSnapshot.refreshToken) && this.language == sessionSnapshot.language && this.theme == sessionSnapshot.theme && this.stringency == sessionSnapshot.stringency && this.trafficAware == sessionSnapshot.trafficAware && this.avoidTolls == sessionSnapshot.avoidTolls && this.avoidDangerZones == sessionSnapshot.avoidDangerZones && this.voiceEnabled == sessionSnapshot.voiceEnabled && Intrinsics.areEqual(this.voiceId, sessionSnapshot.voiceId) && this.mapProvider == sessionSnapshot.mapProvider && Intrinsics.areEqual(this.acceptedTermsVersion, sessionSnapshot.acceptedTermsVersion) && this.onboardingComplete == sessionSnapshot.onboardingComplete && this.voicePackVersion == sessionSnapshot.voicePackVersion && Intrinsics.areEqual(this.voicePackLanguage, sessionSnapshot.voicePackLanguage) && this.zoneLayerVersion == sessionSnapshot.zoneLayerVersion && Intrinsics.areEqual(this.zoneLayerStringency, sessionSnapshot.zoneLayerStringency) && this.dangerLayerVersion == sessionSnapshot.dangerLayerVersion;
     }
 
     /**

@@ -1,17 +1,24 @@
 package app.session;
 
-import j8.a0_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode picks the key: 0 for avoidDangerZones, 1 for avoidTolls, 2 for trafficAware, and anything
  * else for voiceEnabled. The value is stored as a Boolean.
  */
-public final class SetBooleanPrefAction extends p8.i implements w8.e_2 {
+public final class SetBooleanPrefAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final int mode;
     public final boolean value;
 
-    public SetBooleanPrefAction(boolean value, n8.c_2 continuation, int mode) {
+    public SetBooleanPrefAction(boolean value, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.value = value;
@@ -21,40 +28,40 @@ public final class SetBooleanPrefAction extends p8.i implements w8.e_2 {
      * All modes take the same path: bind a fresh copy to the preferences, run it, and return unit.
      */
     @Override
-    public final Object d(Object receiver, Object completion) {
+    public final Object invoke(Object receiver, Object completion) {
         int mode = this.mode;
-        h4.b_2 preferences = (h4.b_2) receiver;
-        n8.c_2 continuation = (n8.c_2) completion;
+        MutablePreferences preferences = (MutablePreferences) receiver;
+        Continuation continuation = (Continuation) completion;
         switch (mode) {
             case 0: {
-                SetBooleanPrefAction action = (SetBooleanPrefAction) l(preferences, continuation);
-                a0_2 unit = a0_2.a;
-                action.o(unit);
+                SetBooleanPrefAction action = (SetBooleanPrefAction) create(preferences, continuation);
+                Unit unit = Unit.INSTANCE;
+                action.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                SetBooleanPrefAction action = (SetBooleanPrefAction) l(preferences, continuation);
-                a0_2 unit = a0_2.a;
-                action.o(unit);
+                SetBooleanPrefAction action = (SetBooleanPrefAction) create(preferences, continuation);
+                Unit unit = Unit.INSTANCE;
+                action.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                SetBooleanPrefAction action = (SetBooleanPrefAction) l(preferences, continuation);
-                a0_2 unit = a0_2.a;
-                action.o(unit);
+                SetBooleanPrefAction action = (SetBooleanPrefAction) create(preferences, continuation);
+                Unit unit = Unit.INSTANCE;
+                action.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                SetBooleanPrefAction action = (SetBooleanPrefAction) l(preferences, continuation);
-                a0_2 unit = a0_2.a;
-                action.o(unit);
+                SetBooleanPrefAction action = (SetBooleanPrefAction) create(preferences, continuation);
+                Unit unit = Unit.INSTANCE;
+                action.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final n8.c_2 l(Object receiver, n8.c_2 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // The copy keeps value and mode. preferences is attached after construction, so it must
         // not be read before l returns.
         switch (this.mode) {
@@ -87,31 +94,31 @@ public final class SetBooleanPrefAction extends p8.i implements w8.e_2 {
      * This runs only on a copy from l, because preferences stays unset on the original.
      */
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0: {
-                o8.a_2 suspended = o8.a_2.COROUTINE_SUSPENDED;
-                pa.b_2.I(result);
-                ((h4.b_2) this.preferences).e(PrefKeys.avoidDangerZones, Boolean.valueOf(this.value));
-                return a0_2.a;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                ((MutablePreferences) this.preferences).set(PrefKeys.avoidDangerZones, Boolean.valueOf(this.value));
+                return Unit.INSTANCE;
             }
             case 1: {
-                o8.a_2 suspended = o8.a_2.COROUTINE_SUSPENDED;
-                pa.b_2.I(result);
-                ((h4.b_2) this.preferences).e(PrefKeys.avoidTolls, Boolean.valueOf(this.value));
-                return a0_2.a;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                ((MutablePreferences) this.preferences).set(PrefKeys.avoidTolls, Boolean.valueOf(this.value));
+                return Unit.INSTANCE;
             }
             case 2: {
-                o8.a_2 suspended = o8.a_2.COROUTINE_SUSPENDED;
-                pa.b_2.I(result);
-                ((h4.b_2) this.preferences).e(PrefKeys.trafficAware, Boolean.valueOf(this.value));
-                return a0_2.a;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                ((MutablePreferences) this.preferences).set(PrefKeys.trafficAware, Boolean.valueOf(this.value));
+                return Unit.INSTANCE;
             }
             default: {
-                o8.a_2 suspended = o8.a_2.COROUTINE_SUSPENDED;
-                pa.b_2.I(result);
-                ((h4.b_2) this.preferences).e(PrefKeys.voiceEnabled, Boolean.valueOf(this.value));
-                return a0_2.a;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                ((MutablePreferences) this.preferences).set(PrefKeys.voiceEnabled, Boolean.valueOf(this.value));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,47 +1,54 @@
 package app.session;
 
-import j8.a0_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 writes value under analyticsClientId. Any other mode writes it under
  * acceptedTermsVersion.
  */
-public final class SetStringPrefAction extends p8.i implements w8.e_2 {
+public final class SetStringPrefAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final String value;
     public Object preferences;
 
-    public SetStringPrefAction(String value, n8.c_2 continuation, int mode) {
+    public SetStringPrefAction(String value, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.value = value;
     }
 
     @Override
-    public final Object d(Object receiver, Object completion) {
+    public final Object invoke(Object receiver, Object completion) {
         int mode = this.mode;
-        h4.b_2 preferences = (h4.b_2) receiver;
-        n8.c_2 continuation = (n8.c_2) completion;
+        MutablePreferences preferences = (MutablePreferences) receiver;
+        Continuation continuation = (Continuation) completion;
         switch (mode) {
             case 0: {
                 // Binds a fresh copy to the preferences and runs it at once, so the caller always
                 // gets unit back.
-                SetStringPrefAction action = (SetStringPrefAction) l(preferences, continuation);
-                a0_2 unit = a0_2.a;
-                action.o(unit);
+                SetStringPrefAction action = (SetStringPrefAction) create(preferences, continuation);
+                Unit unit = Unit.INSTANCE;
+                action.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                SetStringPrefAction action = (SetStringPrefAction) l(preferences, continuation);
-                a0_2 unit = a0_2.a;
-                action.o(unit);
+                SetStringPrefAction action = (SetStringPrefAction) create(preferences, continuation);
+                Unit unit = Unit.INSTANCE;
+                action.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final n8.c_2 l(Object receiver, n8.c_2 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         switch (mode) {
             case 0: {
                 // The copy keeps value and mode, so it writes the same key. Every nonzero mode
@@ -59,19 +66,19 @@ public final class SetStringPrefAction extends p8.i implements w8.e_2 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0: {
-                o8.a_2 suspended = o8.a_2.COROUTINE_SUSPENDED;
-                pa.b_2.I(result);
-                ((h4.b_2) this.preferences).e(PrefKeys.analyticsClientId, this.value);
-                return a0_2.a;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                ((MutablePreferences) this.preferences).set(PrefKeys.analyticsClientId, this.value);
+                return Unit.INSTANCE;
             }
             default: {
-                o8.a_2 suspended = o8.a_2.COROUTINE_SUSPENDED;
-                pa.b_2.I(result);
-                ((h4.b_2) this.preferences).e(PrefKeys.acceptedTermsVersion, this.value);
-                return a0_2.a;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                ((MutablePreferences) this.preferences).set(PrefKeys.acceptedTermsVersion, this.value);
+                return Unit.INSTANCE;
             }
         }
     }

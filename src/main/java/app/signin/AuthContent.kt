@@ -22,11 +22,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.KeyboardType
-import app.auth.ui.AppTheme
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.auth.ui.OnboardingScreens
+import app.auth.ui.ZoneStyle
 import app.navigation.Dimens
-import app.components.AppButton
+import app.navigation.DkTheme
 import app.components.AppTextField
-import app.components.ButtonVariant
 import com.alsara.derechkohanim.R
 
 /**
@@ -53,9 +56,9 @@ internal class AuthContent(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(padding)
-                .padding(Dimens.contentSpacing)
+                .padding(Dimens.spacingLarge.dp)
                 .verticalScroll(rememberScrollState(), enabled = true),
-            verticalArrangement = Arrangement.spacedBy(Dimens.contentSpacing),
+            verticalArrangement = Arrangement.spacedBy(Dimens.spacingLarge.dp),
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
@@ -63,7 +66,7 @@ internal class AuthContent(
                     if (isRegister) R.string.auth_register_title
                     else R.string.auth_login_title,
                 ),
-                color = AppTheme.colors.textPrimary,
+                color = Color(DkTheme.current(currentComposer).text.toULong()),
                 style = MaterialTheme.typography.titleLarge,
             )
             // The display name field appears only when registering. In login mode
@@ -112,8 +115,8 @@ internal class AuthContent(
                     )
                     Text(
                         text = stringResource(R.string.onboarding_terms_accept),
-                        modifier = Modifier.padding(start = Dimens.inlineSpacing),
-                        color = AppTheme.colors.textPrimary,
+                        modifier = Modifier.padding(start = Dimens.spacingSmall.dp),
+                        color = Color(DkTheme.current(currentComposer).text.toULong()),
                         style = MaterialTheme.typography.bodyMedium,
                     )
                 }
@@ -123,47 +126,49 @@ internal class AuthContent(
             state.errorCode?.let { code ->
                 Text(
                     text = stringResource(errorResourceFor(code)),
-                    color = AppTheme.colors.error,
+                    color = Color(DkTheme.current(currentComposer).danger.toULong()),
                     style = MaterialTheme.typography.bodyMedium,
                 )
             }
             // Wired to onEmailChange. The spinner follows state.busy, but the button stays enabled
             // while busy.
-            AppButton(
-                text = stringResource(
+            OnboardingScreens.AppButton(
+                stringResource(
                     if (isRegister) R.string.auth_register_action
                     else R.string.auth_login_action,
                 ),
-                onClick = onEmailChange,
-                modifier = Modifier.fillMaxWidth(),
-                loading = state.busy,
-                enabled = true,
+                onEmailChange,
+                Modifier.fillMaxWidth(),
+                null, true, state.busy, false, null, null,
+                currentComposer, 0, 456,
             )
             // Wired to onSubmit. It shows its own spinner from googleBusy, so it can load
             // independently of the main button.
-            AppButton(
-                text = stringResource(R.string.auth_google),
-                onClick = onSubmit,
-                modifier = Modifier.fillMaxWidth(),
-                variant = ButtonVariant.Secondary,
-                loading = state.googleBusy,
-                icon = painterResource(R.drawable.ic_google_g),
+            OnboardingScreens.AppButton(
+                stringResource(R.string.auth_google),
+                onSubmit,
+                Modifier.fillMaxWidth(),
+                ZoneStyle.Secondary, false, state.googleBusy, false, null,
+                painterResource(R.drawable.ic_google_g),
+                currentComposer, 0, 208,
             )
             // Shows the link to the other mode, wired to passwordVisibility.
-            AppButton(
-                text = stringResource(
+            OnboardingScreens.AppButton(
+                stringResource(
                     if (isRegister) R.string.auth_to_login
                     else R.string.auth_to_register,
                 ),
-                onClick = passwordVisibility,
-                modifier = Modifier.fillMaxWidth(),
-                variant = ButtonVariant.Ghost,
+                passwordVisibility,
+                Modifier.fillMaxWidth(),
+                ZoneStyle.Ghost, false, false, false, null, null,
+                currentComposer, 0, 496,
             )
-            AppButton(
-                text = stringResource(R.string.auth_continue_as_guest),
-                onClick = onGuestClick,
-                modifier = Modifier.fillMaxWidth(),
-                variant = ButtonVariant.Ghost,
+            OnboardingScreens.AppButton(
+                stringResource(R.string.auth_continue_as_guest),
+                onGuestClick,
+                Modifier.fillMaxWidth(),
+                ZoneStyle.Ghost, false, false, false, null, null,
+                currentComposer, 0, 496,
             )
         }
     }

@@ -2,8 +2,8 @@ package app.signin;
 
 import kotlin.Unit;
 
-import app.state2.c_2;
-import app.state2.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.auth.ui.AuthComposables;
 
@@ -47,11 +47,11 @@ public final class AuthContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of $$changed is always set before it is forwarded. The argument order must match
         // AuthContent's parameter list exactly.
-        AuthComposables.AuthContent(this.state, this.enabled, this.onEmailChange, this.onPasswordChange, this.onNameChange, this.onTermsChange, this.onSignIn, this.onGoogleSignIn, this.onForgotPassword, this.onSignUp, composer, c_2.A(this.$$changed | 1));
+        AuthComposables.AuthContent(this.state, this.enabled, this.onEmailChange, this.onPasswordChange, this.onNameChange, this.onTermsChange, this.onSignIn, this.onGoogleSignIn, this.onForgotPassword, this.onSignUp, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

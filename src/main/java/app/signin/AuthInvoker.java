@@ -2,8 +2,8 @@ package app.signin;
 
 import kotlin.Unit;
 
-import app.state2.c_2;
-import app.state2.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.auth.ui.AuthComposables;
 
@@ -36,14 +36,14 @@ public final class AuthInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer, or the cast throws before anything
         // renders.
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                AuthComposables.RegisterRoute(this.first, this.second, this.third, this.viewModel, composer, c_2.A(1));
+                AuthComposables.RegisterRoute(this.first, this.second, this.third, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                AuthComposables.LoginRoute(this.first, this.second, this.third, this.viewModel, composer, c_2.A(1));
+                AuthComposables.LoginRoute(this.first, this.second, this.third, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

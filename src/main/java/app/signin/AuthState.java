@@ -1,6 +1,6 @@
 package app.signin;
 
-import app.support.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the sign-in form. errorCode is null when there is no error.
@@ -44,9 +44,9 @@ public final class AuthState {
         // never be reset to false through copy.
         boolean signedIn = (i & 128) != 0 ? authState.signedIn : true;
         authState.getClass();
-        x8.i.e("email", email);
-        x8.i.e("password", password);
-        x8.i.e("displayName", displayName);
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         return new AuthState(email, password, displayName, termsAccepted, busy, googleBusy, errorCode, signedIn);
     }
 
@@ -59,13 +59,13 @@ public final class AuthState {
             return false;
         }
         AuthState authState = (AuthState) other;
-        if (!x8.i.a(this.email, authState.email)) {
+        if (!Intrinsics.areEqual(this.email, authState.email)) {
             return false;
         }
-        if (!x8.i.a(this.password, authState.password)) {
+        if (!Intrinsics.areEqual(this.password, authState.password)) {
             return false;
         }
-        if (!x8.i.a(this.displayName, authState.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, authState.displayName)) {
             return false;
         }
         if (this.termsAccepted != authState.termsAccepted) {
@@ -77,7 +77,7 @@ public final class AuthState {
         if (this.googleBusy != authState.googleBusy) {
             return false;
         }
-        if (!x8.i.a(this.errorCode, authState.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, authState.errorCode)) {
             return false;
         }
         return this.signedIn == authState.signedIn;
@@ -86,14 +86,14 @@ public final class AuthState {
     @Override // java.lang.Object
     public final int hashCode() {
         // errorCode is the only nullable field and hashes as 0 when null.
-        int e = q_2.e(q_2.e(q_2.e(q_2.d(q_2.d(this.email.hashCode() * 31, 31, this.password), 31, this.displayName), 31, this.termsAccepted), 31, this.busy), 31, this.googleBusy);
+        int e = (((((this.email.hashCode() * 31 + this.password.hashCode()) * 31 + this.displayName.hashCode()) * 31 + Boolean.hashCode(this.termsAccepted)) * 31 + Boolean.hashCode(this.busy)) * 31 + Boolean.hashCode(this.googleBusy)) * 31;
         String str = this.errorCode;
         return Boolean.hashCode(this.signedIn) + ((e + (str == null ? 0 : str.hashCode())) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder u = q_2.u("AuthState(email=", this.email, ", password=", this.password, ", displayName=");
+        StringBuilder u = new StringBuilder("AuthState(email=").append(this.email).append(", password=").append(this.password).append(", displayName=");
         u.append(this.displayName);
         u.append(", termsAccepted=");
         u.append(this.termsAccepted);

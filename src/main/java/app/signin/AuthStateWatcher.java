@@ -7,8 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.state2.a1_2;
-import app.state2.o2_2;
+import androidx.compose.runtime.State;
 
 import app.navigation4.NavComposablesKt;
 import app.navigation4.NavigationState;
@@ -21,7 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pa.b_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,12 +31,12 @@ import kotlin.jvm.functions.Function2;
  * OnboardingState.finished. The flow's value type must match the kind, or the cast in
  * invokeSuspend throws.
  */
-public final class AuthStateWatcher extends SuspendLambda implements Function2 {
+public final class AuthStateWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function0 callback;
-    public final a1_2 flow;
+    public final State flow;
 
-    public AuthStateWatcher(Function0 supportActionCallback, a1_2 flowWithValue, Continuation continuation, int i) {
+    public AuthStateWatcher(Function0 supportActionCallback, State flowWithValue, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.callback = supportActionCallback;
@@ -83,16 +82,16 @@ public final class AuthStateWatcher extends SuspendLambda implements Function2 {
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                a1_2 flowWithValue = this.flow;
+                State flowWithValue = this.flow;
                 return new AuthStateWatcher(this.callback, flowWithValue, continuation, 0);
             case 1:
-                a1_2 flowWithValue2 = this.flow;
+                State flowWithValue2 = this.flow;
                 return new AuthStateWatcher(this.callback, flowWithValue2, continuation, 1);
             case 2:
-                a1_2 flowWithValue3 = this.flow;
+                State flowWithValue3 = this.flow;
                 return new AuthStateWatcher(this.callback, flowWithValue3, continuation, 2);
             default:
-                a1_2 flowWithValue4 = this.flow;
+                State flowWithValue4 = this.flow;
                 return new AuthStateWatcher(this.callback, flowWithValue4, continuation, 3);
         }
     }
@@ -106,25 +105,25 @@ public final class AuthStateWatcher extends SuspendLambda implements Function2 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Function0 supportActionCallback = this.callback;
-        o2_2 state = this.flow;
+        State state = this.flow;
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.I(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((AuthState) state.getValue()).signedIn) {
                     supportActionCallback.invoke();
                 }
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.I(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((AuthState) state.getValue()).signedIn) {
                     supportActionCallback.invoke();
                 }
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.I(obj);
+                ResultKt.throwOnFailure(obj);
                 LatLng latLng = NavComposablesKt.defaultOrigin;
                 if (((NavigationState) state.getValue()).status == NavigationStatus.CANCELLED) {
                     supportActionCallback.invoke();
@@ -132,7 +131,7 @@ public final class AuthStateWatcher extends SuspendLambda implements Function2 {
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.I(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((OnboardingState) state.getValue()).finished) {
                     supportActionCallback.invoke();
                 }

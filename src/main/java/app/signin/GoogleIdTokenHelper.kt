@@ -2,13 +2,14 @@ package app.signin
 
 import android.content.Context
 import android.util.Log
-import app.keys.AppHelpers
-import p7.a_2
-import t3.d_2
-import t3.k_2
-import t3.m_2
-import u3.c_2
-import u3.e_2
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.exceptions.NoCredentialException
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
 object GoogleIdTokenHelper {
   suspend fun getIdToken(
@@ -17,35 +18,34 @@ object GoogleIdTokenHelper {
   ): String? {
     // A blank client id returns null without asking for a credential.
     if (serverClientId.isBlank()) return null
-    require(serverClientId.isNotEmpty()) { "serverClientId should not be empty" }
     val googleIdOption =
-      a_2(serverClientId)
+      GetGoogleIdOption.Builder().setServerClientId(serverClientId).build()
     val request =
-        m_2(
+        GetCredentialRequest(
           listOf(googleIdOption)
       )
     // Failures come back as null, not exceptions. Only the second caught type is logged.
     return try {
-      val result = d_2.a(context, request)
-      val credential = result.a
+      val result = CredentialManager.create(context).getCredential(context, request)
+      val credential = result.credential
       // Only a Google ID token credential is parsed. Any other type returns null.
-      if (credential is k_2 &&
-        credential.a_3 == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
+      if (credential is CustomCredential &&
+        credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
       ) {
-        AppHelpers.parseGoogleIdCredential(
-            credential.b
+        GoogleIdTokenCredential.createFrom(
+            credential.data
         )
-          .c
+          .idToken
       } else {
         null
       }
-    } catch (_: u3.a_2) {
+    } catch (_: GetCredentialCancellationException) {
       null
-    } catch (e: c_2) {
+    } catch (e: GetCredentialException) {
       Log.w(
         "GoogleSignIn",
-        "getCredential failed: ${e.javaClass.simpleName} type=${e.a()} msg=${e.message}" +
-          (if (e is e_2) " (no matching credential/OAuth client)" else ""),
+        "getCredential failed: ${e.javaClass.simpleName} type=${e.type} msg=${e.message}" +
+          (if (e is NoCredentialException) " (no matching credential/OAuth client)" else ""),
       )
       null
     }

@@ -2,13 +2,14 @@ package app.signin;
 
 import android.content.Context;
 
-import i9.b0_2;
-
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Function0 that launches a GoogleTokenFetcher in the given scope and returns Unit. The kind
@@ -33,10 +34,10 @@ public final class LaunchAuthWork implements Function0 {
             case 0:
                 // The kind is inverted on the way through: kind 0 builds fetcher variant 1, and
                 // any other kind builds variant 0.
-                b0_2.r(this.scope, null, null, new GoogleTokenFetcher(this.viewModel, this.context, null, 1), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoogleTokenFetcher(this.viewModel, this.context, null, 1));
                 break;
             default:
-                b0_2.r(this.scope, null, null, new GoogleTokenFetcher(this.viewModel, this.context, null, 0), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoogleTokenFetcher(this.viewModel, this.context, null, 0));
                 break;
         }
         Unit unit = Unit.INSTANCE;

@@ -1,26 +1,32 @@
 package app.signin
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class RouteRequestFetcher(
   private val viewModel: AuthViewModel,
   private val request: AuthState,
   private val kind: Int,
 ) :
-  suspend () -> Unit {
-  override suspend operator fun invoke() {
+  suspend (CoroutineScope) -> Unit {
+  /** The launch form of the callers. */
+  constructor(viewModel: AuthViewModel, request: AuthState, completion: Continuation<*>?, kind: Int) : this(viewModel, request, kind)
+
+  override suspend operator fun invoke(scope: CoroutineScope) {
     // kind 0 logs in. Any other value registers.
     when (kind) {
       0 -> {
         val vm = viewModel
         vm.stateFlow.value =
-          request.copy(busy = true, error = null)
+          AuthState.copy(request, null, null, null, false, true, false, null, 175)
         val result =
           vm.authRepository.login(request.email.trim(), request.password)
-        vm.applyResult(result)
+        AuthViewModel.applyResult(vm, result)
       }
       else -> {
         val vm = viewModel
         vm.stateFlow.value =
-          request.copy(busy = true, error = null)
+          AuthState.copy(request, null, null, null, false, true, false, null, 175)
         val result =
           vm.authRepository.register(
             request.email.trim(),
@@ -28,7 +34,7 @@ class RouteRequestFetcher(
             request.displayName.trim().ifEmpty { null },
             vm.pendingIdToken,
           )
-        vm.applyResult(result)
+        AuthViewModel.applyResult(vm, result)
       }
     }
   }

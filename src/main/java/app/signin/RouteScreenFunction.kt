@@ -5,18 +5,31 @@ import app.navigation4.NavigationViewModel
 import com.alsara.derechkohanim.data.model.RouteEvent
 import com.alsara.derechkohanim.data.model.RouteEventType
 import com.alsara.derechkohanim.data.model.Stringency
+import app.navigation4.NavigationState
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
+import onboarding.OnboardingState
 import onboarding.OnboardingViewModel
 
+/**
+ * A bound method reference (arity, receiver, owner class, name, signature, flags) whose body is
+ * picked by kind.
+ */
 class RouteScreenFunction(
+  arity: Int,
   private val receiver: Any,
+  owner: Class<*>,
+  name: String,
+  signature: String,
+  flags: Int,
+  unused: Int,
   private val kind: Int,
-) : (Any?) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
   /**
    * kind picks the action: 0 sets auth terms, 1 sets speed, 2 reports a route event, 3 sets
    * stringency. Any other value sets onboarding terms.
    */
-  override operator fun invoke(p1: Any?) {
+  override operator fun invoke(p1: Any?): Any? {
     when (kind) {
       0 -> (receiver as AuthViewModel).setTermsAccepted(p1 as Boolean)
 
@@ -24,15 +37,16 @@ class RouteScreenFunction(
         // A speed not in routeStepSizes falls back to 1. A value of 2.7 truncates to 2 before the
         // check.
         val speed = (p1 as Number).toInt().takeIf { it in NavigationController.routeStepSizes } ?: 1
-        val uiState = (receiver as NavigationViewModel).engine.uiState
-        uiState.value = uiState.value.copy(timeMultiplier = speed)
+        val uiState = (receiver as NavigationViewModel).engine.state
+        // Mask 62914559 replaces only simulationSpeed.
+        uiState.value = NavigationState.`copy$default`(uiState.value, null, null, null, 0, 0.0, 0.0, 0.0, 0.0, null, null, null, null, null, 0f, 0.0, false, null, false, 0f, false, speed, false, false, 62914559)
       }
 
       2 -> {
         val type = p1 as RouteEventType
         val vm = receiver as NavigationViewModel
         val engine = vm.engine
-        val uiState = engine.uiState
+        val uiState = engine.state
         val position = uiState.value.currentLocation
         // Without a current location and route id, the report is dropped silently.
         if (position != null) {
@@ -42,18 +56,19 @@ class RouteScreenFunction(
             // is outside cumulativeDistances.
             val event =
               RouteEvent(
-                "user-${engine.userEventCounter++}",
+                "user-${engine.stepCounter++}",
                 type,
                 position,
-                engine.cumulativeDistances.getOrNull(engine.currentIndex) ?: 0.0,
-                userReported = true,
+                engine.cumulativeDistances.getOrNull(engine.pointIndex) ?: 0.0,
+                reportedByUser = true,
               )
-            engine.userEvents.add(event)
+            engine.dismissedEvents.add(event)
+            // Mask 67108859 replaces only events.
             uiState.value =
-              uiState.value.copy(
-                eventBundle =
-                  uiState.value.eventBundle.copy(events = uiState.value.eventBundle.events + event),
-              )
+              NavigationState.`copy$default`(
+                uiState.value, null, null,
+                  uiState.value.events.copy(events = uiState.value.events.events + event),
+                0, 0.0, 0.0, 0.0, 0.0, null, null, null, null, null, 0f, 0.0, false, null, false, 0f, false, 0, false, false, 67108859)
             // The event is already in userEvents and the UI bundle before the signal fires and the
             // report is launched.
             engine.routeChanged.tryEmit(Unit)
@@ -64,12 +79,15 @@ class RouteScreenFunction(
 
       3 -> {
         val state = (receiver as OnboardingViewModel).state
-        state.value = state.value.copy(stringency = p1 as Stringency)
+        // Mask 253 replaces only stringency.
+        state.value = OnboardingState.copy(state.value as OnboardingState, null, p1 as Stringency, false, null, null, null, 253)
       }
       else -> {
         val state = (receiver as OnboardingViewModel).state
-        state.value = state.value.copy(termsAccepted = p1 as Boolean)
+        // Mask 251 replaces only termsAccepted.
+        state.value = OnboardingState.copy(state.value as OnboardingState, null, null, p1 as Boolean, null, null, null, 251)
       }
     }
+    return Unit
   }
 }

@@ -1,20 +1,20 @@
 package app.voice;
 
-import app.support.q_2;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals and hashCode both use clipKeys, text and urgent, so instructions that differ
  * only in urgent are not equal.
  */
 public final class SpokenInstruction {
-    public final Object clipKeys;
+    public final List<String> clipKeys;
     public final String text;
     public final boolean urgent;
 
-    public SpokenInstruction(String text, List clipKeys, boolean urgent) {
-        x8.i.e("text", text);
+    public SpokenInstruction(String text, List<String> clipKeys, boolean urgent) {
+        Intrinsics.checkNotNullParameter(text, "text");
         // Stored as given, so a later change to the list changes equality and hash.
         this.clipKeys = clipKeys;
         this.text = text;
@@ -25,7 +25,7 @@ public final class SpokenInstruction {
         if (this != obj) {
             if (obj instanceof SpokenInstruction) {
                 SpokenInstruction spokenInstruction = (SpokenInstruction) obj;
-                if (this.clipKeys.equals(spokenInstruction.clipKeys) && x8.i.a(this.text, spokenInstruction.text) && this.urgent == spokenInstruction.urgent) {
+                if (this.clipKeys.equals(spokenInstruction.clipKeys) && Intrinsics.areEqual(this.text, spokenInstruction.text) && this.urgent == spokenInstruction.urgent) {
                     return true;
                 }
             }
@@ -35,7 +35,8 @@ public final class SpokenInstruction {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.urgent) + q_2.d(this.clipKeys.hashCode() * 31, 31, this.text);
+        return Boolean.hashCode(this.urgent) + (this.text.hashCode() + this.clipKeys.hashCode() * 31) * 31;
+
     }
 
     public final String toString() {

@@ -6,12 +6,14 @@ import com.alsara.derechkohanim.data.model.Language;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final VoicePlayer owner;
-    public final w8.a_2 callback;
+    public final Function0 callback;
     public final Language language;
 
-    public TtsInitListener(VoicePlayer owner, w8.a_2 callback, Language language) {
+    public TtsInitListener(VoicePlayer owner, Function0 callback, Language language) {
         this.owner = owner;
         this.callback = callback;
         this.language = language;
@@ -31,10 +33,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         // Set before the language check, so speech stays enabled if tts is null or the locale is
         // accepted.
         voicePlayer.speechEnabled = initialized;
-        w8.a_2 actionCallback = this.callback;
+        Function0 actionCallback = this.callback;
         if (!initialized) {
             // callback runs only when speech ends up disabled.
-            actionCallback.a();
+            actionCallback.invoke();
+
             return;
         }
         Locale forLanguageTag = Locale.forLanguageTag(this.language.getTag());
@@ -50,6 +53,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             return;
         }
         voicePlayer.speechEnabled = false;
-        actionCallback.a();
+        actionCallback.invoke();
+
     }
 }

@@ -2,13 +2,13 @@ package app.voice
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import app.http.HttpClient
-import app.network.callApi
+import app.geo.Failure
+import app.geo.ResultWrapper
+import app.network.SafeApiCall.callApi
 import app.repository.VoiceRepository
-import app.session.SessionKeys
+import app.session.PrefKeys
 import app.session.SessionStore
 import app.session.sessionDataStore
-import com.alsara.derechkohanim.core.DkResult
 import com.alsara.derechkohanim.data.model.Language
 import com.alsara.derechkohanim.data.model.VoiceClip
 import com.alsara.derechkohanim.data.model.VoicePackManifest
@@ -21,7 +21,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
 import java.io.File
 
 /**
@@ -33,13 +36,15 @@ class VoicePackManager(
     private val voiceRepository: VoiceRepository,
     private val voicePlayer: VoicePlayer,
     private val sessionStore: SessionStore,
-    private val httpClient: HttpClient,
+    private val httpClient: OkHttpClient,
     private val json: Json,
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
-    private val _state = MutableStateFlow(VoicePackStatus())
-    val state = _state.asStateFlow()
+    private val _state = MutableStateFlow(VoicePackStatus(VoicePackState.UNKNOWN, 0, 0))
+    val status = _state.asStateFlow()
+
 
     private var ready = false
     private var cachedClips: MutableMap<String, VoiceClip> = mutableMapOf()
@@ -54,7 +59,7 @@ class VoicePackManager(
             val session = sessionStore.sessionFlow.first()
             val stored = readManifest(session.language)
             if (stored == null) {
-                _state.value = VoicePackStatus(state = VoicePackState.UNKNOWN)
+                _state.value = VoicePackStatus(VoicePackState.UNKNOWN, 0, 0)
                 return
             }
             // Stored urls are absolute local paths, so exists() drops entries whose files have
@@ -63,19 +68,19 @@ class VoicePackManager(
             cachedClips = clips.associateBy { it.key }.toMutableMap()
             voicePlayer.setClips(clips)
             _state.value = VoicePackStatus(
-                state = if (clips.isEmpty()) VoicePackState.UNKNOWN else VoicePackState.READY,
-                version = stored.version,
-                clipCount = clips.size,
+                if (clips.isEmpty()) VoicePackState.UNKNOWN else VoicePackState.READY,
+                stored.version,
+                clips.size,
             )
         }
     }
 
     /** Backend-authoritative lazy fetch of specific keys; caches to disk and mirrors in memory. */
-    suspend fun downloadClips(keys: List<String>): DkResult<Unit> = mutex.withLock {
+    suspend fun downloadClips(keys: List<String>): app.geo.Result<Unit> = mutex.withLock {
         // Blank keys and keys already cached are skipped. When nothing remains, no request is
         // made.
         val missing = keys.filter { it.isNotBlank() && !cachedClips.containsKey(it) }
-        if (missing.isEmpty()) return@withLock DkResult.Success(Unit)
+        if (missing.isEmpty()) return@withLock ResultWrapper(Unit)
 
         val session = sessionStore.sessionFlow.first()
         val lang = session.language
@@ -84,10 +89,10 @@ class VoicePackManager(
             voiceRepository.resolveClips(lang, session.voiceId, missing)
         }
         // Propagate failure
-        if (resp is DkResult.Error) return@withLock DkResult.Error(resp.message, resp.cause)
+        if (resp is Failure) return@withLock Failure(resp.code, resp.cause)
 
         // The cast holds because Error returned above.
-        val items = (resp as DkResult.Success).value.clips
+        val items = (resp as ResultWrapper).value.clips
         val dir = voiceDir(lang)
 
         items.forEach { clip ->
@@ -98,10 +103,10 @@ class VoicePackManager(
         }
         // Update player with current set
         voicePlayer.setClips(cachedClips.values.toList())
-        DkResult.Success(Unit)
+        ResultWrapper(Unit)
     }
 
-    suspend fun downloadPack(): DkResult<Unit> = mutex.withLock {
+    suspend fun downloadPack(): app.geo.Result<Unit> = mutex.withLock {
         val session = sessionStore.sessionFlow.first()
         val language = session.language
         val sameLang = session.voicePackLanguage == language.tag
@@ -109,17 +114,17 @@ class VoicePackManager(
         // positive version. Otherwise null asks for the whole manifest.
         val knownVersion = session.voicePackVersion.takeIf { sameLang && it > 0 }
 
-        _state.value = _state.value.withState(VoicePackState.DOWNLOADING)
+        _state.value = VoicePackStatus.withState(_state.value, VoicePackState.DOWNLOADING)
 
         val fetch = callApi { voiceRepository.fetchManifest(language, session.voiceId, knownVersion) }
-        if (fetch is DkResult.Error) {
+        if (fetch is Failure) {
             // On failure, READY is kept if earlier clips are still loaded, so playback continues.
-            _state.value = _state.value.withState(
+            _state.value = VoicePackStatus.withState(_state.value,
                 if (cachedClips.isEmpty()) VoicePackState.ERROR else VoicePackState.READY
             )
-            return@withLock DkResult.Error(fetch.message, fetch.cause)
+            return@withLock Failure(fetch.code, fetch.cause)
         }
-        val manifest = (fetch as DkResult.Success).value
+        val manifest = (fetch as ResultWrapper).value
 
         // Keep clips we already have on disk for the same language
         val existing = if (sameLang) readManifest(language)?.clips.orEmpty() else emptyList()
@@ -149,8 +154,8 @@ class VoicePackManager(
         }
 
         sessionStore.context.sessionDataStore.edit { prefs ->
-            prefs[SessionKeys.VOICE_PACK_VERSION] = manifest.version
-            prefs[SessionKeys.VOICE_PACK_LANGUAGE] = language.tag
+            prefs[PrefKeys.voicePackVersion] = manifest.version
+            prefs[PrefKeys.voicePackLanguage] = language.tag
         }
 
         // This replaces the whole map. Clips added by downloadClips that are in neither the old
@@ -159,12 +164,13 @@ class VoicePackManager(
         voicePlayer.setClips(updatedClips)
 
         _state.value = VoicePackStatus(
-            state = VoicePackState.READY,
-            version = manifest.version,
-            clipCount = updatedClips.size,
+            VoicePackState.READY,
+            manifest.version,
+            updatedClips.size,
         )
-        DkResult.Success(Unit)
+        ResultWrapper(Unit)
     }
+
 
     private fun readManifest(language: Language): VoicePackManifest? {
         val file = File(voiceDir(language), "manifest.json")
@@ -173,4 +179,16 @@ class VoicePackManager(
             json.decodeFromString<VoicePackManifest>(file.readText())
         }.getOrNull()
     }
+
+    /** Downloads the clip's url into dir, named by its key; null when the download fails. */
+    private fun downloadClipFile(clip: VoiceClip, dir: File): File? = runCatching {
+        dir.mkdirs()
+        val file = File(dir, clip.key)
+        httpClient.newCall(okhttp3.Request.Builder().url(clip.url).build()).execute().use { response ->
+            if (!response.isSuccessful) return null
+            file.outputStream().use { out -> response.body!!.byteStream().copyTo(out) }
+        }
+        file
+    }.getOrNull()
 }
+

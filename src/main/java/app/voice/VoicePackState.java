@@ -1,6 +1,7 @@
 package app.voice;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VoicePackState {
 
@@ -15,6 +16,7 @@ public enum VoicePackState {
     private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = ia.k_2.m(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
+
     }
 }

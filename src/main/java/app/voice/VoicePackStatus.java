@@ -1,6 +1,6 @@
 package app.voice;
 
-import app.support.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash use state, version and clipCount together.
@@ -11,7 +11,7 @@ public final class VoicePackStatus {
     public final int version;
 
     public VoicePackStatus(VoicePackState state, int version, int clipCount) {
-        x8.i.e("state", state);
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.version = version;
         this.clipCount = clipCount;
@@ -37,7 +37,8 @@ public final class VoicePackStatus {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.clipCount) + q_2.c(this.version, this.state.hashCode() * 31, 31);
+        return Integer.hashCode(this.clipCount) + (Integer.hashCode(this.version) + this.state.hashCode() * 31) * 31;
+
     }
 
     public final String toString() {
@@ -57,7 +58,7 @@ public final class VoicePackStatus {
     public static VoicePackStatus withState(VoicePackStatus status, VoicePackState state) {
         int i = status.version;
         int i2 = status.clipCount;
-        x8.i.e("state", state);
+        Intrinsics.checkNotNullParameter(state, "state");
         return new VoicePackStatus(state, i, i2);
     }
 }

@@ -1,8 +1,9 @@
-package voice
+package app.voice
 
 import android.content.Context
 import android.media.MediaPlayer
 import android.speech.tts.TextToSpeech
+import com.alsara.derechkohanim.data.model.Language
 import com.alsara.derechkohanim.data.model.VoiceClip
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
@@ -20,22 +21,27 @@ import kotlinx.coroutines.launch
  */
 class VoicePlayer(private val context: Context) {
     private var loopJob: Job? = null
-    private var playJob: Job? = null
+    @JvmField
+    var speechJob: Job? = null
 
     // TTS fallback.
-    private var tts: TextToSpeech? = null
-    private var ttsReady = false
+    @JvmField
+    var tts: TextToSpeech? = null
+    @JvmField
+    var speechEnabled = false
 
     @Volatile
     private var enabled = false
 
+    @JvmField
     @Volatile
-    private var stopped = false
+    var paused = false
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /** Pending instructions; only the latest one is kept. */
-    private val queue = Channel<SpokenInstruction>(Channel.CONFLATED)
+    @JvmField
+    val queue = Channel<SpokenInstruction>(Channel.CONFLATED)
 
     private var clipsByKey: Map<String, VoiceClip> = emptyMap()
 
@@ -58,7 +64,8 @@ class VoicePlayer(private val context: Context) {
             return
         }
         val text = instruction.text
-        if (ttsReady && !text.isBlank()) {
+        if (speechEnabled && !text.isBlank()) {
+
             // Flushing drops whatever TTS is still saying, and the call returns without waiting
             // for speech to end.
             tts?.speak(text, TextToSpeech.QUEUE_FLUSH, null, text.hashCode().toString())
@@ -87,6 +94,11 @@ class VoicePlayer(private val context: Context) {
         } finally {
             runCatching { player.release() }
         }
+    }
+
+    /** Creates the TTS engine for [language]; [callback] runs if speech ends up unavailable. */
+    fun initializeTextToSpeech(language: Language, callback: () -> Unit) {
+        tts = TextToSpeech(context, TtsInitListener(this, callback, language))
     }
 
     fun setClips(clips: List<VoiceClip>) {

@@ -1,22 +1,24 @@
 package app.auth.ui;
 
-import x0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+
 
 /**
  * Pairs each banner lambda with a fixed integer key.
  */
 public abstract class AnimationSpecs {
-    public static final c_2 enterTransition;
-    public static final c_2 exitTransition;
+    public static final ComposableLambdaImpl enterTransition;
+    public static final ComposableLambdaImpl exitTransition;
     static {
 
         BannerLambda noInternetBanner = BannerLambda.noInternetBanner;
 
-        enterTransition = new c_2(-413052172, noInternetBanner, false);
+        enterTransition = new ComposableLambdaImpl(-413052172, false, noInternetBanner);
 
 
         BannerLambda noGpsBanner = BannerLambda.noGpsBanner;
 
-        exitTransition = new c_2(989474475, noGpsBanner, false);
+        exitTransition = new ComposableLambdaImpl(989474475, false, noGpsBanner);
     }
 }

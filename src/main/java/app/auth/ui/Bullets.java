@@ -1,11 +1,13 @@
 package app.auth.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
  * Value type. Equality and hash use ordered and items.
  */
-public final class Bullets implements ListItem {
+public final class Bullets implements MarkdownBlock {
     public final boolean ordered ;
 
     @Override
@@ -17,7 +19,7 @@ public final class Bullets implements ListItem {
         Bullets x=(Bullets)other;
         if(ordered!=x.ordered)
             return false;
-        if(!x8.i.a(items,x.items))
+        if(!Intrinsics.areEqual(items,x.items))
             return false;
         return true;
     }
@@ -47,7 +49,7 @@ public final class Bullets implements ListItem {
     public final List items ;
     public Bullets(List items, boolean ordered) {
         super();
-        x8.i.e("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
         this.ordered = ordered;
         this.items = items;
     }

@@ -1,5 +1,7 @@
 package app.auth.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.alsara.derechkohanim.data.model.LatLng;
 
 public final class CameraSnapshot {
@@ -9,7 +11,7 @@ public final class CameraSnapshot {
     public final float zoom;
 
     public CameraSnapshot(LatLng latLng, float f, float f2, float f3) {
-        x8.i.e("target", latLng);
+        Intrinsics.checkNotNullParameter(latLng, "target");
         this.target = latLng;
         this.zoom = f;
         this.bearing = f2;
@@ -27,12 +29,12 @@ public final class CameraSnapshot {
         CameraSnapshot cameraSnapshot = (CameraSnapshot) obj;
         // Float.compare makes NaN equal to NaN and 0.0f unequal to -0.0f. This matches
         // Float.hashCode, keeping equals and hashCode consistent.
-        return x8.i.a(this.target, cameraSnapshot.target) && Float.compare(this.zoom, cameraSnapshot.zoom) == 0 && Float.compare(this.bearing, cameraSnapshot.bearing) == 0 && Float.compare(this.tilt, cameraSnapshot.tilt) == 0;
+        return Intrinsics.areEqual(this.target, cameraSnapshot.target) && Float.compare(this.zoom, cameraSnapshot.zoom) == 0 && Float.compare(this.bearing, cameraSnapshot.bearing) == 0 && Float.compare(this.tilt, cameraSnapshot.tilt) == 0;
     }
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.tilt) + a0.q_2.b(this.bearing, a0.q_2.b(this.zoom, this.target.hashCode() * 31, 31), 31);
+        return Float.hashCode(this.tilt) + (Float.hashCode(this.bearing) + (Float.hashCode(this.zoom) + this.target.hashCode() * 31) * 31) * 31;
     }
 
     @Override

@@ -1,17 +1,23 @@
 package app.auth.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.alsara.derechkohanim.data.model.LatLng;
+import kotlin.ranges.RangesKt;
 
 public final class CameraState {
-    public final p0.i1_2 autoZoom;
+    public final MutableState autoZoom;
     public CameraCallback listener;
-    public final p0.i1_2 rotateEnabled;
+    public MapPadding padding;
+    public final MutableState rotateEnabled;
     public CameraSnapshot snapshot;
 
     public CameraState() {
         Boolean bool = Boolean.TRUE;
-        this.rotateEnabled = p0.c_2.s(bool);
-        this.autoZoom = p0.c_2.s(bool);
+        this.rotateEnabled = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.autoZoom = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -27,7 +33,7 @@ public final class CameraState {
     }
 
     public final void updateFromLocation(LatLng latLng, float f, double d) {
-        x8.i.e("location", latLng);
+        Intrinsics.checkNotNullParameter(latLng, "location");
         float coerceIn;
         // With rotation disabled, the bearing is forced to 0 so the map stays north-up.
         if (!((Boolean) this.rotateEnabled.getValue()).booleanValue()) {
@@ -37,7 +43,7 @@ public final class CameraState {
         // the zoom is 17.5.
         if (((Boolean) this.autoZoom.getValue()).booleanValue()) {
             // Zoom steps down in half levels from 18 as the value grows from 4 to 28
-            coerceIn = (float) (Math.round((18.0 - a.a_2.o((d - 4.0) / 24.0, 0.0, 1.0) * 2.0) * 2.0) / 2.0);
+            coerceIn = (float) (Math.round((18.0 - RangesKt.coerceIn((d - 4.0) / 24.0, 0.0, 1.0) * 2.0) * 2.0) / 2.0);
         } else {
             CameraCallback cameraCallback = this.listener;
             Float f2 = null;
@@ -85,8 +91,8 @@ public final class CameraState {
                 return;
             }
         }
-        // The new zoom is the old zoom plus f, passed through a.a_2.p with 5 and 20. Target,
+        // The new zoom is the old zoom plus f, passed through RangesKt.coerceIn with 5 and 20. Target,
         // bearing and tilt are kept.
-        publish(cameraSnapshot.target, a.a_2.p(cameraSnapshot.zoom + f, 5.0f, 20.0f), cameraSnapshot.bearing, cameraSnapshot.tilt);
+        publish(cameraSnapshot.target, RangesKt.coerceIn(cameraSnapshot.zoom + f, 5.0f, 20.0f), cameraSnapshot.bearing, cameraSnapshot.tilt);
     }
 }

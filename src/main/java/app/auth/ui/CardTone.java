@@ -1,8 +1,7 @@
 package app.auth.ui;
 
-import app.enums.EnumEntryLists;
-
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Visual tone of a styled label. ZoneCardContent picks Danger or Neutral from this set.
@@ -14,7 +13,7 @@ public enum CardTone {
     Warning,
     Info;
 
-    private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private CardTone() {
     }

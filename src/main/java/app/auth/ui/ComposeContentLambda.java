@@ -1,5 +1,21 @@
 package app.auth.ui;
 
+import app.compat.FoundationLayoutKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compat.RuntimeComposeKt;
+import kotlin.jvm.functions.Function0;
+
 import app.navigation.Dimens;
 
 import kotlin.Unit;
@@ -12,9 +28,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComposeContentLambda implements Function2 {
     public final int kind;
-    public final x0.c_2 content;
+    public final ComposableLambda content;
 
-    public ComposeContentLambda(x0.c_2 contentWrapper, int i) {
+    public ComposeContentLambda(ComposableLambda contentWrapper, int i) {
         this.kind = i;
         this.content = contentWrapper;
     }
@@ -23,58 +39,58 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                p0.p_2 composer = (p0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the flags equal 2 (for example 6 & 3 = 2) and
-                // composer.x() returns true, composer.N() is called instead of the content.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    this.content.d(composer, 6);
+                // composer.getSkipping() returns true, composer.skipToGroupEnd() is called instead of the content.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    this.content.invoke(composer, 6);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                p0.p_2 composer2 = (p0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
-                    this.content.d(composer2, 6);
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    this.content.invoke(composer2, 6);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                p0.p_2 composer3 = (p0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // Padded row layout that hosts the content.
-                    b1.p_2 composeModifierE = androidx.compose.foundation.layout.b_2.e(b1.m_2.a, Dimens.contentPadding);
-                    x.s_2 measurePolicy = x.r_2.a(x.j_2.c, b1.c_2.q, composer3, 0);
-                    int currentHash = composer3.P;
-                    p0.l1_2 currentCompositionLocals = composer3.m();
-                    b1.p_2 composeModifierMaterialize = b1.a_2.c(composeModifierE, composer3);
-                    z1.z_2 nodeFactory = z1.i.b;
-                    composer3.X();
-                    // When composer3.O is true, the node is built from nodeFactory. Otherwise
-                    // composer3.h0() is called.
-                    if (composer3.O) {
-                        composer3.l(nodeFactory);
+                    Modifier composeModifierE = FoundationLayoutKt.padding(Modifier.Companion, Dimens.spacingLarge);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                    int currentHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocals = composer3.getCurrentCompositionLocalMap();
+                    Modifier composeModifierMaterialize = ComposedModifierKt.materializeModifier(composer3, composeModifierE);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
+                    // When composer3.getInserting() is true, the node is built from nodeFactory. Otherwise
+                    // composer3.useNode() is called.
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.h0();
+                        composer3.useNode();
                     }
-                    p0.c_2.w(measurePolicy, composer3, z1.i.e);
-                    p0.c_2.w(currentCompositionLocals, composer3, z1.i.d);
-                    z1.h_2 setCompositeKeyHash = z1.i.f;
-                    // The hash is written when composer3.O is set or when the stored value differs
+                    RuntimeComposeKt.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeComposeKt.set(composer3, currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The hash is written when composer3.getInserting() is set or when the stored value differs
                     // from currentHash.
-                    if (composer3.O || !Intrinsics.areEqual(composer3.H(), currentHash)) {
-                        a0.q_2.x(currentHash, composer3, currentHash, setCompositeKeyHash);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentHash)) {
+                        composer3.updateRememberedValue(currentHash); composer3.apply(currentHash, setCompositeKeyHash);
                     }
-                    p0.c_2.w(composeModifierMaterialize, composer3, z1.i.c);
-                    // The content receives x.t_2.a and the same flag value 6 that the other kinds
+                    RuntimeComposeKt.set(composer3, composeModifierMaterialize, ComposeUiNode.Companion.getSetModifier());
+                    // The content receives ColumnScopeInstance.INSTANCE and the same flag value 6 that the other kinds
                     // pass.
-                    this.content.c(x.t_2.a, composer3, 6);
-                    composer3.p(true);
+                    this.content.invoke(ColumnScopeInstance.INSTANCE, composer3, 6);
+                    composer3.endNode();
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,9 @@
 package app.auth.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import app.home.ui.HomeScreenKt;
 import app.navigation4.NavComposablesKt;
 import app.navigation4.NavigationState;
@@ -7,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One Function2 backs five composables. kind chooses the call, and target, value and val mean
@@ -19,34 +25,34 @@ public final class DispatchLambda implements Function2{
     public final Object value;
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p0.p_2 composer=(p0.p_2)composerArg;
+        Composer composer=(Composer)composerArg;
         // Kinds 0 to 3 have their own case. Kind 4 and any other value draw the maneuver list.
         switch (this.kind){
         case 0: {
             ((Integer)changedArg).getClass();
             String prefill=(String)value;
             Function0 callback=(Function0)target;
-            int flag=p0.c_2.A(1|val);
+            int flag=RecomposeScopeImplKt.updateChangedFlags(1|val);
             AbstractUntypedDecoder.showCancelableDialog(callback,prefill,composer,flag);
             break;
         }
         case 1: {
             ((Integer)changedArg).getClass();
             int integer=7;
-            b1.p_2 modifier=(b1.p_2)this.target;
-            i1.f0_2 tint=(i1.f0_2)this.value;
+            Modifier modifier=(Modifier)this.target;
+            Shape tint=(Shape)this.value;
             // Kind 1 always passes A(7), whatever was given at construction. val goes in the last
             // position.
-            int changed= p0.c_2.A(integer);
+            int changed= RecomposeScopeImplKt.updateChangedFlags(integer);
             int defaults=this.val;
             AbstractUntypedDecoder.showSkeleton(modifier,tint,composer,changed,defaults);
             break;
         }
         case 2: {
             ((Integer)changedArg).getClass();
-            b1.p_2 modifier=(b1.p_2)this.value;
+            Modifier modifier=(Modifier)this.value;
             Function0 callback=(Function0)this.target;
-            int changed=p0.c_2.A(val|1);
+            int changed=RecomposeScopeImplKt.updateChangedFlags(val|1);
             HomeScreenKt.TopBarAction(modifier,callback,composer, changed);
             break;
         }
@@ -54,8 +60,8 @@ public final class DispatchLambda implements Function2{
             ((Integer)changedArg).intValue();
             NavigationState mnvr=(NavigationState)this.value;
             Function0 callback2=(Function0)this.target;
-            int changed=p0.c_2.A(val|1);
-            NavComposablesKt.CurrentManeuverCard(mnvr,callback2,composer, changed);
+            int changed=RecomposeScopeImplKt.updateChangedFlags(val|1);
+            NavComposablesKt.NextManeuverCard(mnvr,callback2,composer, changed);
             break;
         }
         default: {
@@ -63,7 +69,7 @@ public final class DispatchLambda implements Function2{
             List lst=(List)value;
             Function0 callback3=(Function0)this.target;
             // A fixed A(385) is used here. val is passed as the count, not as flags.
-            int changed=p0.c_2.A(385);
+            int changed=RecomposeScopeImplKt.updateChangedFlags(385);
             int count=val;
             AbstractUntypedDecoder.showManeuverList(lst,count,callback3,composer, changed);
             break;
@@ -81,7 +87,7 @@ public final class DispatchLambda implements Function2{
     /**
      * The changed parameter is not kept. Case 1 uses 7 instead.
      */
-    public DispatchLambda(b1.p_2 modifier, i1.f0_2 tint, int changed, int val)
+    public DispatchLambda(Modifier modifier, Shape tint, int changed, int val)
     {
         super();
         this.kind=1;
@@ -90,7 +96,7 @@ public final class DispatchLambda implements Function2{
         this.val=val;
     }
     /**
-     * The caller picks kind. Kind 2 needs value to be a b1.p_2, and kind 3 a NavigationState, or
+     * The caller picks kind. Kind 2 needs value to be a Modifier, and kind 3 a NavigationState, or
      * invoke throws ClassCastException.
      */
     public DispatchLambda(Object $this$ifNotNull, Function0 onRetry, int val,int kind){

@@ -1,9 +1,11 @@
 package app.auth.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality and hash use level and text.
  */
-public final class Heading implements ListItem {
+public final class Heading implements MarkdownBlock {
     public final int level ;
 
     @Override
@@ -15,7 +17,7 @@ public final class Heading implements ListItem {
         Heading heading=(Heading)other;
         if(level!=heading.level)
             return false;
-        if(!x8.i.a(text,heading.text))
+        if(!Intrinsics.areEqual(text,heading.text))
             return false;
         return true;
     }
@@ -46,7 +48,7 @@ public final class Heading implements ListItem {
     public final String text ;
     public Heading(int level, String text) {
         super();
-        x8.i.e("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         this.level = level;
         this.text = text;
     }

@@ -1,10 +1,14 @@
 package app.auth.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments of ScaffoldContent.Content for a later call with a composer.
+ * Holds the arguments of MapControlsKt.MapControls for a later call with a composer.
  */
 public final class ListContent implements Function2 {
     public final Boolean enabled;
@@ -12,20 +16,20 @@ public final class ListContent implements Function2 {
     public final Function0 icon;
     public final Function0 subtitle;
     public final Function0 title;
-    public final b1.p_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final int flags;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p0.p_2 composer=(p0.p_2)composerArg;
+        Composer composer=(Composer)composerArg;
         ((Integer)changedArg).getClass();
         // The changed argument is always A(1). The stored flags go only in the last position.
-        int flags=p0.c_2.A(1);
-        ScaffoldContent.Content(this.title,subtitle,icon, this.modifier,this.enabled,onClick,trailing,composer,flags,this.flags);
+        int flags=RecomposeScopeImplKt.updateChangedFlags(1);
+        MapControlsKt.MapControls(this.title,subtitle,icon, this.modifier,this.enabled,onClick,trailing,composer,flags,this.flags);
         return kotlin.Unit.INSTANCE;
     }
-    public ListContent(Function0 title,Function0 subtitle,Function0 icon, b1.p_2 modifier, Boolean enabled, Function0 onClick,Function0 trailing, int $default,int flags){
+    public ListContent(Function0 title,Function0 subtitle,Function0 icon, Modifier modifier, Boolean enabled, Function0 onClick,Function0 trailing, int $default,int flags){
         super();
         this.title=title;
         this.subtitle=subtitle;

@@ -1,5 +1,9 @@
 package app.auth.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import app.location.CameraState;
 import app.maps.internal.MapComposeUtils;
 import app.navigation.DkColors;
@@ -14,8 +18,8 @@ import java.util.List;
  */
 public final class MapContent implements Function2 {
     public final int changedBits;
-    public final MapState mapState;
-    public final b1.p_2 modifier;
+    public final app.auth.ui.CameraState mapState;
+    public final Modifier modifier;
     public final List locations;
     public final List routes;
     public final List pins;
@@ -34,18 +38,18 @@ public final class MapContent implements Function2 {
     public final int defaultBits;
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p0.p_2 composer=(p0.p_2)composerArg;
+        Composer composer=(Composer)composerArg;
         ((Integer)changedArg).getClass();
         // Bit 0 is forced on before the stored flags are converted. For example, changedBits 6
         // becomes 7. defaultBits are converted without it.
-        int changedVal= p0.c_2.A(this.changedBits | 1);
-        int defaultVal= p0.c_2.A(this.defaultBits);
+        int changedVal= RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int defaultVal= RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
         // Argument order differs from field order. The callbacks come after clusters, and
         // cameraState comes after showCompass. Keep this order in step with RouteMapContent.
         MapComposeUtils.RouteMapContent(this.mapState, this.modifier, this.locations, this.routes, this.pins, this.polylines, this.circles, this.overlays, this.clusters,this.onMarkerClick,this.onMapClick, this.center,this.showMyLocation, this.showCompass,this.cameraState,this.mapColors,composer, changedVal, defaultVal);
         return kotlin.Unit.INSTANCE;
     }
-    public MapContent(MapState mapState,b1.p_2 modifier, List locations,List routes,List pins,List polylines, List circles,List overlays,List clusters,Function1 onMarkerClick, Function1 onMapClick,
+    public MapContent(app.auth.ui.CameraState mapState,Modifier modifier, List locations,List routes,List pins,List polylines, List circles,List overlays,List clusters,Function1 onMarkerClick, Function1 onMapClick,
                       LatLng center, boolean showMyLocation, boolean showCompass, CameraState cameraState,DkColors mapColors, int changedBits, int defaultBits) {
         this.mapState = mapState;
         this.modifier = modifier;

@@ -1,13 +1,21 @@
 package app.auth.ui;
 
-public final class MapContentLambda implements w8.e_2 {
-    public final int flags;
-    public final n1.f_2 source;
-    public final String text;
-    public final w8.a_2 state;
-    public final b1.p_2 modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public MapContentLambda(n1.f_2 source, String text, w8.a_2 state, b1.p_2 modifier, int flags) {
+public final class MapContentLambda implements Function2 {
+    public final int flags;
+    public final ImageVector source;
+    public final String text;
+    public final Function0 state;
+    public final Modifier modifier;
+
+    public MapContentLambda(ImageVector source, String text, Function0 state, Modifier modifier, int flags) {
         this.source = source;
         this.text = text;
         this.state = state;
@@ -16,13 +24,13 @@ public final class MapContentLambda implements w8.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        p0.p_2 composer = (p0.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Uses the caller's stored flags with bit 0 added, and hands ActionButton the same source,
         // text, state and modifier it was built with.
-        int iUpdateChangedFlags = p0.c_2.A(this.flags | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AuthComposables.ActionButton(this.source, this.text, this.state, this.modifier, composer, iUpdateChangedFlags);
-        return j8.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package app.auth.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
+
+import androidx.compose.runtime.State;
+import org.maplibre.android.maps.MapView;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,22 +14,22 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that builds a ChainHolder from the screen's map state and hands it to the map
+ * Coroutine body that builds a MapStyleLoader from the screen's map state and hands it to the map
  * view.
  */
-public final class MapLoadContinuation extends SuspendLambda implements Function2 {
-    public final org.maplibre.android.maps.b0_2 mapView;
+public final class MapLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MapView mapView;
     public final Context context;
     public final boolean darkMode;
     public final CameraState cameraState;
-    public final w8.c_2 onSettled;
-    public final w8.c_2 onTap;
-    public final p0.a1_2 mapHolder;
-    public final p0.a1_2 styleHolder;
-    public final p0.a1_2 tapHolder;
-    public final p0.a1_2 sheetHolder;
+    public final Function1 onSettled;
+    public final Function1 onTap;
+    public final MutableState mapHolder;
+    public final MutableState styleHolder;
+    public final State tapHolder;
+    public final State sheetHolder;
 
-    public MapLoadContinuation(org.maplibre.android.maps.b0_2 mapView, Context context, boolean darkMode, CameraState state, w8.c_2 onSettled, w8.c_2 onTap, p0.a1_2 mapHolder, p0.a1_2 styleHolder, p0.a1_2 tapHolder, p0.a1_2 sheetHolder, Continuation continuation) {
+    public MapLoadContinuation(MapView mapView, Context context, boolean darkMode, CameraState state, Function1 onSettled, Function1 onTap, MutableState mapHolder, MutableState styleHolder, State tapHolder, State sheetHolder, Continuation continuation) {
         super(2, continuation);
         this.mapView = mapView;
         this.context = context;
@@ -55,14 +61,9 @@ public final class MapLoadContinuation extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         // The holder is either queued or called with the map here, never both.
-        ChainHolder chainHolder = new ChainHolder(this.context, this.darkMode, this.cameraState, this.onSettled, this.onTap, this.mapHolder, this.styleHolder, this.tapHolder, this.sheetHolder);
-        org.maplibre.android.maps.t_2 map = this.mapView.i;
+        MapStyleLoader chainHolder = new MapStyleLoader(this.context, this.darkMode, this.cameraState, this.onSettled, this.onTap, this.mapHolder, this.styleHolder, this.tapHolder, this.sheetHolder);
         // Queue the callback until the map exists, otherwise run it right away.
-        if (map == null) {
-            this.mapView.f.a.add(chainHolder);
-        } else {
-            chainHolder.a(map);
-        }
+        this.mapView.getMapAsync(chainHolder);
         return Unit.INSTANCE;
     }
 }

@@ -1,47 +1,35 @@
 package app.auth.ui;
 
-import app.checks.Preconditions;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.text.TextStyle;
 
-import app.collections.EmptyList;
+import app.compat.FoundationKt;
+import app.compat.Material3Kt;
+import app.compat.RuntimeComposeKt;
+import app.maps.internal.MapComposeUtils;
+import app.model.factory.ServiceFactory;
 
-import app.common.ComposeExtensions;
-
-import app.compose.NodeHashes;
-
-import app.defaults.DefaultValueLambda;
-
-import app.errors.UnexpectedCaseException;
-
-import app.flow.ValueFlow;
-
-import app.functions.Action1;
-import app.functions.Action2;
-
-import app.googlemap.ComposeUtilsKt;
-
-import app.graphics.ColorUtils;
-
-import app.layout.BoxLayout;
-
-import app.measure.LayoutPolicy;
-
-import app.node.ComposeUiNode;
-import app.node.NodeFactory;
-import app.node.NodeOps;
-import app.node.NodeSetter;
-
-import app.platform.InspectionMode;
-
-import app.settings.MapSettings;
 
 import app.navigation.DkColors;
 import app.navigation.DkTheme;
-
-import app.typography.TextStyleSpec;
-
-import app.ui.Alignments;
-import app.ui.ModifierMaterializer;
-import app.ui.UiModifier;
 
 import com.alsara.derechkohanim.data.model.LatLng;
 import com.alsara.derechkohanim.data.model.MapProvider;
@@ -50,44 +38,41 @@ import com.alsara.derechkohanim.data.model.TrafficLevel;
 
 import java.util.List;
 
-import app.task.TextCompose;
-import app.task.MaterialTypography;
-import app.task.TypographyLocal;
-
-import app.state2.ComposeRuntime;
-import app.state2.Composer;
-import app.state2.ComposerSentinels;
-import app.state2.LocalMap;
-import app.state2.ScopeUpdater;
-import app.state2.Stateful;
-import app.state2.StaticLocal;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class MapScreenKt {
     /**
      * Holds the map settings, if any. When it provides null, MapContent has no provider flow and
      * falls back to GOOGLE.
      */
-    public static final StaticLocal LocalMapSettings;
+    public static final ProvidableCompositionLocal LocalMapSettings;
     public static final long darkBlueColor;
     public static final long blueColor;
     public static final long greyColor;
     public static final long darkRedColor;
 
     static {
-        DefaultValueLambda defaultValue = new DefaultValueLambda(15);
-        LocalMapSettings = new StaticLocal(defaultValue);
-        darkBlueColor = ColorUtils.color(4279592384L);
-        blueColor = ColorUtils.color(4281175295L);
-        greyColor = ColorUtils.color(4288325041L);
-        darkRedColor = ColorUtils.color(4286520605L);
+        ServiceFactory defaultValue = new ServiceFactory(15);
+        LocalMapSettings = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
+        darkBlueColor = ColorKt.Color(4279592384L);
+        blueColor = ColorKt.Color(4281175295L);
+        greyColor = ColorKt.Color(4288325041L);
+        darkRedColor = ColorKt.Color(4286520605L);
     }
 
-    public static final void MapContent(LatLng center, UiModifier modifier, MapState mapState, float zoom, List lines,
+    public static final void MapContent(LatLng center, Modifier modifier, CameraState mapState, float zoom, List lines,
             List legacyLines, List secondaryLines, List tertiaryLines, List quaternaryLines, List polygons,
-            List zones, List routes, Action1 onMapTap, Action1 onZoneTap, LatLng userLocation,
+            List zones, List routes, Function1 onMapTap, Function1 onZoneTap, LatLng userLocation,
             boolean gesturesEnabled, boolean showLayers, Composer composer, int changed, int changed1,
             int defaults) {
-        Preconditions.requireParameter("center", center);
+        Intrinsics.checkNotNullParameter(center, "center");
         composer.startRestartGroup(-225839695);
         int dirty = (composer.changed(center) ? 4 : 2) | changed;
         int mapStateDefault = defaults & 4;
@@ -166,7 +151,7 @@ public abstract class MapScreenKt {
         }
         // Skips only when every compared slot reads "unchanged" (pattern ...010 in each 3-bit
         // slot) across both flag words.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x92493) == 599186 && composer.isSkipping()) {
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Defaults are applied only after the skip check, so a skipped pass keeps the previous
@@ -178,7 +163,7 @@ public abstract class MapScreenKt {
                 // Default zoom level.
                 zoom = 14.0F;
             }
-            EmptyList empty = EmptyList.INSTANCE;
+            List empty = CollectionsKt.emptyList();
             if (linesDefault != 0) {
                 lines = empty;
             }
@@ -211,73 +196,73 @@ public abstract class MapScreenKt {
             }
             DkColors colors = DkTheme.current(composer);
             composer.startReplaceGroup(2011422695);
-            // The consumed value is cast and unboxed, so InspectionMode.LOCAL must provide a
+            // The consumed value is cast and unboxed, so LocalInspectionMode must provide a
             // non-null Boolean.
-            if ((Boolean) composer.consume(InspectionMode.LOCAL)) {
+            if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 // Inspection mode shows a plain placeholder instead of a live map.
-                UiModifier boxModifier = androidx.compose.foundation.a_2.a(modifier, colors.background,
-                        ColorUtils.RECTANGLE);
-                LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
-                int keyHash = composer.compositeKeyHash;
-                LocalMap localMap = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(boxModifier, composer);
-                ComposeUiNode.COMPANION.getClass();
-                NodeFactory factory = NodeOps.constructor;
+                Modifier boxModifier = FoundationKt.background(modifier, colors.background,
+                        RectangleShapeKt.getRectangleShape());
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.set(boxPolicy, composer, NodeOps.setMeasurePolicy);
-                ComposeRuntime.set(localMap, composer, NodeOps.setLocalMap);
-                NodeSetter setHash = NodeOps.setCompositeKeyHash;
-                if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
-                    NodeHashes.update(keyHash, composer, keyHash, setHash);
+                RuntimeComposeKt.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                RuntimeComposeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash);
                 }
-                ComposeRuntime.set(materialized, composer, NodeOps.setModifier);
-                TextStyleSpec style = ((MaterialTypography) composer.consume(TypographyLocal.LOCAL)).labelMedium;
-                TextCompose.text("map", null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+                RuntimeComposeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                Material3Kt.Text("map", null, colors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 6, 0, 65530);
                 // This branch returns early, so it must close the box node, the replace group and
                 // the restart group itself. Otherwise the group stack would be unbalanced.
-                composer.end(true);
-                composer.end(false);
-                ScopeUpdater scope = composer.endRestartGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new MapContentUpdate(center, modifier, mapState, zoom, lines, secondaryLines,
+                    scope.updateScope(new MapLayerContent(center, modifier, mapState, zoom, lines, secondaryLines,
                             tertiaryLines, quaternaryLines, polygons, zones, routes, onMapTap, onZoneTap,
-                            userLocation, gesturesEnabled, showLayers, changed, changed1, defaults);
+                            userLocation, gesturesEnabled, showLayers, changed, changed1, defaults));
                     return;
                 }
                 return;
             }
             // Closes the inspection-mode replace group on the live-map path.
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(2011439224);
-            MapState resolvedState;
+            CameraState resolvedState;
             // A null mapState, passed or defaulted, gets a state remembered at this call site.
             if (mapState == null) {
                 resolvedState = rememberMapState(composer);
             } else {
                 resolvedState = mapState;
             }
-            composer.end(false);
-            MapSettings settings = (MapSettings) composer.consume(LocalMapSettings);
-            ValueFlow providerFlow;
+            composer.endReplaceGroup();
+            app.location.CameraState settings = (app.location.CameraState) composer.consume(LocalMapSettings);
+            StateFlow providerFlow;
             if (settings != null) {
                 providerFlow = settings.mapProviderFlow;
             } else {
                 providerFlow = null;
             }
             composer.startReplaceGroup(2011443662);
-            Stateful providerState;
+            State providerState;
             if (providerFlow == null) {
                 providerState = null;
             } else {
-                providerState = ComposeExtensions.collectAsState(providerFlow, composer);
+                providerState = SnapshotStateKt.collectAsState(providerFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             MapProvider mapProvider;
             // The provider falls back to GOOGLE when there are no settings, no flow, or the flow
             // holds null.
@@ -291,14 +276,14 @@ public abstract class MapScreenKt {
             boolean invalid = (dirty & 0x1c00) == 2048
                     | (composer.changedInstance(resolvedState) | (dirty & 0xe) == 4);
             Object objH = composer.rememberedValue();
-            if (invalid || objH == ComposerSentinels.EMPTY) {
+            if (invalid || objH == Composer.Companion.getEmpty()) {
                 objH = new MoveCameraAction(resolvedState, center, zoom, null);
                 composer.updateRememberedValue(objH);
             }
-            Action2 moveCamera = (Action2) objH;
-            composer.end(false);
+            Function2 moveCamera = (Function2) objH;
+            composer.endReplaceGroup();
             // The effect is keyed on resolvedState, so a new state instance relaunches it.
-            ComposeRuntime.launchedEffect(resolvedState, composer, moveCamera);
+            EffectsKt.LaunchedEffect(resolvedState, moveCamera, composer, 0);
             // Only OPENFREEMAP has its own renderer. Every other provider goes through
             // RouteMapContent, which also receives the settings.
             switch (mapProvider) {
@@ -318,14 +303,14 @@ public abstract class MapScreenKt {
                                             | shifted & 0x380000)
                                     | shifted1 & 0xe000000 | shifted1 & 0x70000000,
                             dirty1 >> 6 & 0xfffe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default: {
                     composer.startReplaceGroup(2011479172);
                     int shifted = dirty >> 6;
                     int shifted1 = dirty1 << 24;
-                    ComposeUtilsKt.RouteMapContent(resolvedState, modifier, lines, secondaryLines, tertiaryLines,
+                    MapComposeUtils.RouteMapContent(resolvedState, modifier, lines, secondaryLines, tertiaryLines,
                             quaternaryLines, polygons, zones, routes, onMapTap, onZoneTap, userLocation,
                             gesturesEnabled, showLayers, settings, colors, composer,
                             shifted & 0x1c00000
@@ -333,70 +318,70 @@ public abstract class MapScreenKt {
                                             | shifted & 0x380000)
                                     | shifted1 & 0xe000000 | shifted1 & 0x70000000,
                             dirty1 >> 6 & 0xfffe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
             }
             // The legacy list is never forwarded; restarts receive an empty list.
             legacyLines = empty;
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart replays the original defaults mask, so defaulted parameters are
             // defaulted again.
-            scope.updateBlock = new MapContentUpdateDefault(center, modifier, mapState, zoom, lines, legacyLines,
+            scope.updateScope(new MapLayerContent(center, modifier, mapState, zoom, lines,
                     secondaryLines, tertiaryLines, quaternaryLines, polygons, zones, routes, onMapTap, onZoneTap,
-                    userLocation, gesturesEnabled, showLayers, changed, changed1, defaults);
+                    userLocation, gesturesEnabled, showLayers, changed, changed1, defaults));
         }
     }
 
     /**
      * One MapState per call site, created on first composition and reused afterwards.
      */
-    public static final MapState rememberMapState(Composer composer) {
+    public static final CameraState rememberMapState(Composer composer) {
         composer.startReplaceGroup(1175594141);
         composer.startReplaceGroup(1849434622);
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinels.EMPTY) {
-            remembered = new MapState();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new CameraState();
             composer.updateRememberedValue(remembered);
         }
-        MapState mapState = (MapState) remembered;
-        composer.end(false);
-        composer.end(false);
+        CameraState mapState = (CameraState) remembered;
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return mapState;
     }
 
     public static final long stringencyColor(Stringency stringency, DkColors colors) {
-        Preconditions.requireParameter("stringency", stringency);
-        Preconditions.requireParameter("colors", colors);
+        Intrinsics.checkNotNullParameter(stringency, "stringency");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         // An ordinal whose table slot is 0 reaches the default and throws.
         switch (EnumSwitchMaps.$SwitchMap$com$alsara$derechkohanim$data$model$Stringency[stringency.ordinal()]) {
             case 1:
-                return colors.stringencyBasic;
+                return colors.zoneBasic;
             case 2:
-                return colors.stringencyTaharat;
+                return colors.zoneTaharat;
             case 3:
-                return colors.stringencyMachmirim;
+                return colors.zoneMachmirim;
             default:
-                throw new UnexpectedCaseException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     public static final long trafficColor(TrafficLevel trafficLevel, DkColors colors) {
-        Preconditions.requireParameter("level", trafficLevel);
-        Preconditions.requireParameter("colors", colors);
+        Intrinsics.checkNotNullParameter(trafficLevel, "level");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         // Resolved through the same table scheme as stringencyColor. An unmapped level throws.
         int caseIndex = EnumSwitchMaps.$SwitchMap$com$alsara$derechkohanim$data$model$TrafficLevel[trafficLevel.ordinal()];
         if (caseIndex == 1) {
-            return colors.trafficFree;
+            return colors.success;
         }
         if (caseIndex == 2) {
-            return colors.trafficModerate;
+            return colors.warning;
         }
         if (caseIndex == 3) {
-            return colors.trafficHeavy;
+            return colors.danger;
         }
-        throw new UnexpectedCaseException(0);
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,5 +1,9 @@
 package app.auth.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.alsara.derechkohanim.R;
@@ -9,28 +13,38 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
+import androidx.compose.runtime.State;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.OnMapReadyCallback;
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.maps.UiSettings;
+
 /**
  * Applies map settings and loads a style, passing the zone state holders and callbacks to a
- * ConfigHolder.
+ * MapStyleInstaller.
  */
-public final class MapStyleLoader {
+public final class MapStyleLoader implements OnMapReadyCallback {
     public final Context context;
     public final boolean interactive;
     public final CameraState zoneColors;
 
-    public final w8.c_2 onZoneTap;
+    public final Function1 onZoneTap;
 
-    public final w8.c_2 onCameraMove;
+    public final Function1 onCameraMove;
 
-    public final p0.a1_2 primaryZones;
+    public final MutableState primaryZones;
 
-    public final p0.a1_2 secondaryZones;
+    public final MutableState secondaryZones;
 
-    public final p0.a1_2 dangerZones;
+    public final State dangerZones;
 
-    public final p0.a1_2 ghostZones;
+    public final State ghostZones;
 
-    public MapStyleLoader(Context context, boolean interactive, CameraState zoneColors, w8.c_2 onZoneTap, w8.c_2 onCameraMove, p0.a1_2 primaryZones, p0.a1_2 secondaryZones, p0.a1_2 dangerZones, p0.a1_2 ghostZones) {
+    public MapStyleLoader(Context context, boolean interactive, CameraState zoneColors, Function1 onZoneTap, Function1 onCameraMove, MutableState primaryZones, MutableState secondaryZones, State dangerZones, State ghostZones) {
         this.context = context;
         this.interactive = interactive;
         this.zoneColors = zoneColors;
@@ -42,47 +56,48 @@ public final class MapStyleLoader {
         this.ghostZones = ghostZones;
     }
 
-    public final void applyStyle(org.maplibre.android.maps.t_2 map) {
+    @Override
+    public final void onMapReady(MapLibreMap map) {
         try {
-            org.maplibre.android.maps.i0_2 settings = map.b;
-            settings.e(false);
-            settings.f(false);
-            settings.d(true);
+            UiSettings settings = map.getUiSettings();
+            settings.setLogoEnabled(false);
+            settings.setAttributionEnabled(false);
+            settings.setCompassEnabled(true);
             boolean interactive = this.interactive;
             // One interactive value goes to all six fields so they never disagree.
-            settings.o = interactive;
-            settings.p = interactive;
-            settings.j = interactive;
-            settings.m = interactive;
-            settings.l = interactive;
-            settings.k = interactive;
-            int noIndex = MapOverlayUtils.NO_INDEX;
-            aa.b0_2 styleBuilder;
+            settings.setDoubleTapGesturesEnabled(interactive);
+            settings.setQuickZoomGesturesEnabled(interactive);
+            settings.setRotateGesturesEnabled(interactive);
+            settings.setScrollGesturesEnabled(interactive);
+            settings.setZoomGesturesEnabled(interactive);
+            settings.setTiltGesturesEnabled(interactive);
+            int noIndex = MapOverlayUtils.STABILITY_FLAGS;
+            Style.Builder styleBuilder;
             // A blank style URL falls back to the bundled day style JSON.
-            if (!f9.p_2.c0("")) {
-                styleBuilder = new aa.b0_2(4);
-                styleBuilder.f = "";
+            if (!StringsKt.isBlank("")) {
+                styleBuilder = new Style.Builder();
+                styleBuilder.fromUri("");
             } else {
                 InputStream openRawResource = this.context.getResources().openRawResource(R.raw.waze_day_style);
-                x8.i.d("openRawResource(...)", openRawResource);
-                Charset charset = f9.a_2.a;
+                Intrinsics.checkNotNullExpressionValue(openRawResource, "openRawResource(...)");
+                Charset charset = Charsets.UTF_8;
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource, charset), 8192);
                 String styleJson;
                 try {
-                    styleJson = AbstractUntypedDecoder.readAll(bufferedReader);
+                    styleJson = TextStreamsKt.readText(bufferedReader);
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } finally {
-                        u0.l_2.j(bufferedReader, error);
+                        CloseableKt.closeFinally(bufferedReader, error);
                     }
                 }
                 bufferedReader.close();
-                styleBuilder = new aa.b0_2(4);
-                styleBuilder.i_2 = styleJson;
+                styleBuilder = new Style.Builder();
+                styleBuilder.fromJson(styleJson);
             }
-            // The style source is either the URL in f or the JSON text in i_2, never both.
-            map.d(styleBuilder, new ConfigHolder(map, this.zoneColors, this.onZoneTap, this.onCameraMove, this.primaryZones, this.secondaryZones, this.dangerZones, this.ghostZones));
+            // The style source is either the URL from fromUri or the JSON text from fromJson, never both.
+            map.setStyle(styleBuilder, new MapStyleInstaller(map, this.zoneColors, this.onZoneTap, this.onCameraMove, this.primaryZones, this.secondaryZones, this.dangerZones, this.ghostZones));
         } catch (Throwable thrown) {
             // Any throwable, including a checked IOException from the resource read, propagates as
             // is without wrapping.

@@ -1,12 +1,42 @@
 package app.auth.ui;
 
+import app.compat.FoundationLayoutKt;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import app.compat.Material3Kt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.compat.RuntimeComposeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import app.navigation.DkTheme;
 import app.navigation.Dimens;
-import app.startup.IllegalStateError;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import app.compat.UiTextFontKt;
+import app.compat.UiTextKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -43,34 +73,34 @@ public abstract class Markdown {
      * Renders a small subset of Markdown: headings, bullet and numbered
      * lists, paragraphs, and bold, italic, code and link spans.
      */
-    public static final void renderMarkdown(String markdown, b1.p_2 modifier, k2.n0_2 textStyle, long color, p0.p_2 composer, int changed) {
-        b1.f_2 horizontalKey = b1.c_2.q;
-        composer.V(-949554672);
-        int dirty = changed | (composer.g(markdown) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | 1152;
-        k2.n0_2 style;
-        if ((dirty & 1171) == 1170 && composer.x()) {
-            composer.N();
+    public static final void renderMarkdown(String markdown, Modifier modifier, TextStyle textStyle, long color, Composer composer, int changed) {
+        Alignment.Horizontal horizontalKey = Alignment.Companion.getStart();
+        composer.startRestartGroup(-949554672);
+        int dirty = changed | (composer.changed(markdown) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 1152;
+        TextStyle style;
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             style = textStyle;
         } else {
-            composer.P();
+            composer.startDefaults();
             int dirty2;
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.N();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty2 = dirty & -8065;
                 style = textStyle;
             } else {
                 // In this branch the passed textStyle and color are replaced by theme values.
-                style = ((m0.o3_2) composer.k(m0.q3_2.a)).k;
-                color = DkTheme.current(composer).textColor;
+                style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                color = DkTheme.current(composer).text;
                 dirty2 = dirty & -8065;
             }
-            composer.q();
-            composer.T(5004770);
+            composer.endDefaults();
+            composer.startReplaceGroup(5004770);
             boolean invalid = (dirty2 & 14) == 4;
-            Object blocks = composer.H();
+            Object blocks = composer.rememberedValue();
             // The list is rebuilt only when invalid is set or the stored value is the sentinel.
             // Otherwise the earlier parse is reused.
-            if (invalid || blocks == p0.l_2.a) {
+            if (invalid || blocks == Composer.Companion.getEmpty()) {
                 ArrayList<MarkdownBlock> blocks2 = new ArrayList<>();
                 blocks = blocks2;
                 ArrayList<String> paragraph = new ArrayList<>();
@@ -126,32 +156,32 @@ public abstract class Markdown {
                 // be lost.
                 flushParagraph(paragraph, blocks2);
                 flushListGroup(items, blocks2, listOrdered);
-                composer.e0(blocks);
+                composer.updateRememberedValue(blocks);
             }
             List<MarkdownBlock> blocks3 = (List<MarkdownBlock>) blocks;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Link and code colours always come from the theme, not from the parameters.
-            long linkColor = DkTheme.current(composer).linkColor;
-            long codeBackground = DkTheme.current(composer).codeBackground;
-            x.s_2 measurePolicy = x.r_2.a(new x.g_2(Dimens.blockGap), horizontalKey, composer, 6);
-            int compositeKeyHash = composer.P;
-            p0.l1_2 localMap = composer.m();
-            b1.p_2 materialized = b1.a_2.c(modifier, composer);
-            z1.z_2 constructor = z1.i.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            long linkColor = DkTheme.current(composer).primary;
+            long codeBackground = DkTheme.current(composer).surfaceMuted;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FoundationLayoutKt.spacedBy(Dimens.spacingMedium), horizontalKey, composer, 6);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            p0.c_2.w(measurePolicy, composer, z1.i.e);
-            p0.c_2.w(localMap, composer, z1.i.d);
-            z1.h_2 setCompositeKeyHash = z1.i.f;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
-                a0.q_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            RuntimeComposeKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeComposeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            p0.c_2.w(materialized, composer, z1.i.c);
-            composer.T(-1659573771);
+            RuntimeComposeKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-1659573771);
             int index = 0;
             for (MarkdownBlock block : blocks3) {
                 int nextIndex = index + 1;
@@ -160,61 +190,61 @@ public abstract class Markdown {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                b1.p_2 emptyModifier = b1.m_2.a;
+                Modifier emptyModifier = Modifier.Companion;
                 if (block instanceof Heading) {
-                    composer.T(1381400019);
+                    composer.startReplaceGroup(1381400019);
                     String text = ((Heading) block).text;
-                    k2.e_2 builder = new k2.e_2();
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     appendInline(builder, text, linkColor, codeBackground);
-                    k2.h_2 annotatedString = builder.d();
-                    k2.n0_2 headingStyle;
+                    AnnotatedString annotatedString = builder.toAnnotatedString();
+                    TextStyle headingStyle;
                     // Levels 1–2 share one style; levels 3–6 share another.
                     if (((Heading) block).level <= 2) {
-                        composer.T(1381514781);
-                        headingStyle = ((m0.o3_2) composer.k(m0.q3_2.a)).h;
-                        composer.p(false);
+                        composer.startReplaceGroup(1381514781);
+                        headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T(1381604030);
-                        headingStyle = ((m0.o3_2) composer.k(m0.q3_2.a)).i_2;
-                        composer.p(false);
+                        composer.startReplaceGroup(1381604030);
+                        headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                        composer.endReplaceGroup();
                     }
-                    long headingColor = DkTheme.current(composer).textColor;
-                    b1.p_2 headingModifier = emptyModifier;
+                    long headingColor = DkTheme.current(composer).text;
+                    Modifier headingModifier = emptyModifier;
                     // Every heading but the first block gets blockGap of top space, so a leading
                     // heading is not pushed down.
                     if (index != 0) {
-                        headingModifier = androidx.compose.foundation.layout.b_2.i(emptyModifier, 0.0F, Dimens.blockGap, 0.0F, 13);
+                        headingModifier = FoundationLayoutKt.padding(emptyModifier, 0.0F, Dimens.spacingMedium, 0.0F, 0.0F);
                     }
-                    m0.l3_2.c(annotatedString, headingModifier, headingColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, headingStyle, composer, 0, 0, 131064);
-                    composer.p(false);
+                    Material3Kt.Text(annotatedString, headingModifier, headingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, headingStyle, composer, 0, 0, 131064);
+                    composer.endReplaceGroup();
                 } else if (block instanceof Paragraph) {
-                    composer.T(1382096806);
+                    composer.startReplaceGroup(1382096806);
                     String text2 = ((Paragraph) block).text;
-                    k2.e_2 builder2 = new k2.e_2();
+                    AnnotatedString.Builder builder2 = new AnnotatedString.Builder();
                     appendInline(builder2, text2, linkColor, codeBackground);
-                    m0.l3_2.c(builder2.d(), null, color, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 131066);
-                    composer.p(false);
+                    Material3Kt.Text(builder2.toAnnotatedString(), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 131066);
+                    composer.endReplaceGroup();
                 } else if (block instanceof Bullets) {
-                    composer.T(183138725);
-                    x.s_2 listPolicy = x.r_2.a(new x.g_2(Dimens.itemGap), horizontalKey, composer, 6);
-                    int listKeyHash = composer.P;
-                    p0.l1_2 listLocalMap = composer.m();
-                    b1.p_2 listMaterialized = b1.a_2.c(emptyModifier, composer);
-                    z1.z_2 listConstructor = z1.i.b;
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(listConstructor);
+                    composer.startReplaceGroup(183138725);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(FoundationLayoutKt.spacedBy(Dimens.spacingTiny), horizontalKey, composer, 6);
+                    int listKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    Function0 listConstructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(listConstructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    p0.c_2.w(listPolicy, composer, z1.i.e);
-                    p0.c_2.w(listLocalMap, composer, z1.i.d);
-                    z1.h_2 setListKeyHash = z1.i.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), listKeyHash)) {
-                        a0.q_2.x(listKeyHash, composer, listKeyHash, setListKeyHash);
+                    RuntimeComposeKt.set(composer, listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeComposeKt.set(composer, listLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setListKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+                        composer.updateRememberedValue(listKeyHash); composer.apply(listKeyHash, setListKeyHash);
                     }
-                    p0.c_2.w(listMaterialized, composer, z1.i.c);
-                    composer.T(-1461697415);
+                    RuntimeComposeKt.set(composer, listMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(-1461697415);
                     Bullets bullets = (Bullets) block;
                     int itemIndex = 0;
                     for (Object listItem : bullets.items) {
@@ -224,55 +254,55 @@ public abstract class Markdown {
                             throw null;
                         }
                         String item = (String) listItem;
-                        x.o0_2 rowPolicy = x.n0_2.a(x.j_2.a, b1.c_2.n, composer, 0);
-                        int rowKeyHash = composer.P;
-                        p0.l1_2 rowLocalMap = composer.m();
-                        b1.p_2 rowMaterialized = b1.a_2.c(emptyModifier, composer);
-                        z1.z_2 rowConstructor = z1.i.b;
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(rowConstructor);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowConstructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        p0.c_2.w(rowPolicy, composer, z1.i.e);
-                        p0.c_2.w(rowLocalMap, composer, z1.i.d);
-                        z1.h_2 setRowKeyHash = z1.i.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
-                            a0.q_2.x(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                        RuntimeComposeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeComposeKt.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setRowKeyHash);
                         }
-                        p0.c_2.w(rowMaterialized, composer, z1.i.c);
+                        RuntimeComposeKt.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         // Numbers come from position, not the source, so "5. a" then "9. b"
                         // renders as "1." and "2.".
-                        m0.l3_2.b(bullets.ordered ? nextItemIndex + "." : "\u2022", null, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
-                        k2.e_2 builder3 = new k2.e_2();
+                        Material3Kt.Text(bullets.ordered ? nextItemIndex + "." : "\u2022", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                        AnnotatedString.Builder builder3 = new AnnotatedString.Builder();
                         appendInline(builder3, item, linkColor, codeBackground);
-                        k2.h_2 itemText = builder3.d();
+                        AnnotatedString itemText = builder3.toAnnotatedString();
                         // Item text is offset from its marker by blockGap.
-                        b1.p_2 itemModifier = androidx.compose.foundation.layout.b_2.i(emptyModifier, Dimens.blockGap, 0.0F, 0.0F, 14);
-                        m0.l3_2.c(itemText, itemModifier, color, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 48, 0, 131064);
-                        composer.p(true);
+                        Modifier itemModifier = FoundationLayoutKt.padding(emptyModifier, Dimens.spacingMedium, 0.0F, 0.0F, 0.0F);
+                        Material3Kt.Text(itemText, itemModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer, 48, 0, 131064);
+                        composer.endNode();
                         itemIndex = nextItemIndex;
                     }
-                    composer.p(false);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.T(183107925);
-                    composer.p(false);
+                    composer.startReplaceGroup(183107925);
+                    composer.endReplaceGroup();
                     // Parsing only creates Heading, Paragraph and Bullets, so reaching here means
                     // another block type.
-                    throw new IllegalStateError(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        p0.r1_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Receives the original changed flags, but the resolved style and color.
-            endRestartGroup.d = new StyledTextContent(markdown, modifier, style, color, changed);
+            endRestartGroup.updateScope(new StyledTextContent(markdown, modifier, style, color, changed));
         }
     }
 
@@ -280,8 +310,8 @@ public abstract class Markdown {
      * Recursive: bold and italic contents are parsed again, so "**a *b***" nests. Code and link
      * text are appended verbatim.
      */
-    public static final void appendInline(k2.e_2 builder, String input, long linkColor, long codeBackground) {
-        StringBuilder text = builder.e;
+    public static final void appendInline(AnnotatedString.Builder builder, String input, long linkColor, long codeBackground) {
+        AnnotatedString.Builder text = builder;
         Iterator<MatchResult> matches = inlinePattern.findAll(input, 0).iterator();
         int lastEnd = 0;
         while (matches.hasNext()) {
@@ -295,27 +325,27 @@ public abstract class Markdown {
             // Unmatched groups are null in getGroups but "" in getGroupValues, so presence is
             // tested here.
             if (matchResult.getGroups().get(1) != null) {
-                int spanIndex = builder.c(new k2.f0_2(0L, 0L, o2.s_2.l, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                int spanIndex = builder.pushStyle(UiTextKt.SpanStyle(FontWeight.Companion.getBold()));
                 // finally keeps every opened span paired with its close even if the nested append
                 // throws.
                 try {
                     appendInline(builder, groups.get(1), linkColor, codeBackground);
                 } finally {
-                    builder.b(spanIndex);
+                    builder.pop(spanIndex);
                 }
             } else if (matchResult.getGroups().get(2) != null) {
-                int spanIndex2 = builder.c(new k2.f0_2(0L, 0L, null, new o2.o_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527));
+                int spanIndex2 = builder.pushStyle(UiTextKt.SpanStyle(UiTextFontKt.getItalic()));
                 try {
                     appendInline(builder, groups.get(2), linkColor, codeBackground);
                 } finally {
-                    builder.b(spanIndex2);
+                    builder.pop(spanIndex2);
                 }
             } else if (matchResult.getGroups().get(3) != null) {
-                int spanIndex3 = builder.c(new k2.f0_2(0L, 0L, null, null, null, o2.i.g, null, 0L, null, null, null, codeBackground, null, null, 63455));
+                int spanIndex3 = builder.pushStyle(UiTextKt.SpanStyle(FontFamily.Companion.getMonospace(), codeBackground));
                 try {
                     text.append(groups.get(3));
                 } finally {
-                    builder.b(spanIndex3);
+                    builder.pop(spanIndex3);
                 }
             } else {
                 // Only the link alternative is left: group 4 is the label, group 5 the target.
@@ -327,21 +357,17 @@ public abstract class Markdown {
                 if (url == null) {
                     text.append(groups.get(4));
                 } else {
-                    k2.n_2 link = new k2.n_2(url,
-                            new k2.l0_2(new k2.f0_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                                    v2.l_2.c, null, 61438), null, null, null));
+                    LinkAnnotation.Url link = new LinkAnnotation.Url(url,
+                            new TextLinkStyles(UiTextKt.SpanStyle(linkColor,
+                                    TextDecoration.Companion.getUnderline()), null, null, null), null);
                     // The range starts at the current text length, before the label is appended.
-                    k2.d_2 range = new k2.d_2(link, text.length(), 0, 12);
-                    ArrayList annotations = builder.f;
-                    annotations.add(range);
-                    builder.g.add(range);
                     // Index of the annotation just added, closed by the same call as the other
                     // spans.
-                    int linkIndex = annotations.size() - 1;
+                    int linkIndex = builder.pushLink(link);
                     try {
                         text.append(groups.get(4));
                     } finally {
-                        builder.b(linkIndex);
+                        builder.pop(linkIndex);
                     }
                 }
             }

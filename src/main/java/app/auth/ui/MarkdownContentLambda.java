@@ -1,14 +1,18 @@
 package app.auth.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class MarkdownContentLambda implements Function2 {
     public final boolean compact;
     public final boolean selectable;
-    public final b1.p_2 modifier;
+    public final Modifier modifier;
 
-    public MarkdownContentLambda(boolean compact, boolean selectable, b1.p_2 modifier, int flags) {
+    public MarkdownContentLambda(boolean compact, boolean selectable, Modifier modifier, int flags) {
         this.compact = compact;
         this.selectable = selectable;
         this.modifier = modifier;
@@ -16,8 +20,8 @@ public final class MarkdownContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int updatedFlags = p0.c_2.A(1);
-        ZoneToolsKt.DualToggleRow(compact, selectable, modifier, (p0.p_2) composer, updatedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        ZoneToolsKt.DualToggleRow(compact, selectable, modifier, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that moves the camera to a location at a zoom, but only while the controller has
  * no target yet.
  */
-public final class MoveCameraAction extends SuspendLambda implements Function2 {
+public final class MoveCameraAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraState mapController;
     public final LatLng location;
     public final float zoom;
@@ -48,9 +48,9 @@ public final class MoveCameraAction extends SuspendLambda implements Function2 {
         CameraState mapController = this.mapController;
         LatLng location = this.location;
         // Only moves the camera while no target has been set yet.
-        if (mapController.target == null) {
+        if (mapController.snapshot == null) {
             // The last two arguments are always passed as 0.
-            mapController.moveCameraTo(location, zoom, 0.0F, 0.0F);
+            mapController.publish(location, zoom, 0.0F, 0.0F);
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,17 @@
 package app.auth.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
-import l7.l_2;
+import com.google.android.gms.maps.model.Polygon;
 
 public final class OptionalCallbackLambda implements Function1 {
     public final Function1 onAction;
 
-    public final MapEvent event;
+    public final ZoneTapInfo event;
     public final int kind;
 
-    public OptionalCallbackLambda(Function1 onAction, MapEvent event, int kind){
+    public OptionalCallbackLambda(Function1 onAction, ZoneTapInfo event, int kind){
         super();
         this.kind=kind;
         this.onAction=onAction;
@@ -17,20 +19,20 @@ public final class OptionalCallbackLambda implements Function1 {
     }
     @Override
     public final Object invoke(Object obj) {
-        // The argument is only cast and is never passed on. A value that is not an l_2 throws
+        // The argument is only cast and is never passed on. A value that is not a Polygon throws
         // ClassCastException.
-        l_2 it=(l_2)obj;
+        Polygon it=(Polygon)obj;
         // Both branches do the same thing. They send the stored event, not the argument, to
         // onAction when onAction is not null.
         if (this.kind!= 0) {
-            x8.i.e("it", it);
+            Intrinsics.checkNotNullParameter(it, "it");
             Function1 callback=onAction;
             if (callback != null) {
                 callback.invoke(this.event);
             }
             return kotlin.Unit.INSTANCE;
         }
-        x8.i.e("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         Function1 callback=onAction;
         if (callback != null) {
             callback.invoke(this.event);

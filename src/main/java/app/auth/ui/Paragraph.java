@@ -1,10 +1,12 @@
 package app.auth.ui;
 
-public final class Paragraph implements ContentBlock {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Paragraph implements MarkdownBlock {
     public final String text;
 
     public Paragraph(String text) {
-        x8.i.e("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -21,7 +23,7 @@ public final class Paragraph implements ContentBlock {
             return false;
         }
         Paragraph paragraph = (Paragraph) other;
-        if (!x8.i.a(text, paragraph.text)) {
+        if (!Intrinsics.areEqual(text, paragraph.text)) {
             return false;
         }
         return true;
@@ -34,6 +36,6 @@ public final class Paragraph implements ContentBlock {
 
     @Override
     public final String toString() {
-        return a0.q_2.n("Paragraph(text=", text, ")");
+        return "Paragraph(text=" + text + ")";
     }
 }

@@ -1,23 +1,29 @@
 package app.auth.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Callback that calls ScaffoldContent.render again with the arguments captured when it was
+ * Callback that calls ScaffoldContent.Scaffold again with the arguments captured when it was
  * created.
  */
 public final class RouteMapScreenLambda implements Function2 {
-    public final b1.p_2 modifier;
+    public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final long borderColor;
-    public final w8.a_2 onClick;
-    public final x0.c_2 content;
+    public final Function0 onClick;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public RouteMapScreenLambda(b1.p_2 modifier, long containerColor, long contentColor, long borderColor, w8.a_2 onClick, x0.c_2 content, int changed, int defaults) {
+    public RouteMapScreenLambda(Modifier modifier, long containerColor, long contentColor, long borderColor, Function0 onClick, ComposableLambda content, int changed, int defaults) {
         this.modifier = modifier;
         this.containerColor = containerColor;
         this.contentColor = contentColor;
@@ -30,11 +36,11 @@ public final class RouteMapScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        p0.p_2 composer1 = (p0.p_2) composerObject;
+        Composer composer1 = (Composer) composerObject;
         // The lowest bit is forced on in the captured change flags before they pass through
-        // p0.c_2.A.
-        int flags = p0.c_2.A(this.changed | 1);
-        ScaffoldContent.render(this.modifier, this.containerColor, this.contentColor, this.borderColor, this.onClick, this.content, composer1, flags, this.defaults);
+        // updateChangedFlags.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ScaffoldContent.Scaffold(this.modifier, this.containerColor, this.contentColor, this.borderColor, this.onClick, this.content, composer1, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.auth.ui;
 
 import app.navigation.DkColors;
-import app.route.ui.RouteUiHelpers;
+import org.maplibre.android.style.layers.PropertyFactory;
+import app.compat.UiGraphicsKt;
 import com.alsara.derechkohanim.data.model.DangerZoneFeature;
 import com.alsara.derechkohanim.data.model.LatLng;
 import com.alsara.derechkohanim.data.model.RouteEvent;
@@ -22,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.LineLayer;
 import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.Point;
@@ -30,8 +32,8 @@ import org.maplibre.geojson.Point;
  * Pushes the current zones, routes, traffic and events into the dk- sources that MapStyleInstaller
  * added.
  */
-public final class RouteSourceUpdater extends SuspendLambda implements Function2 {
-    public final org.maplibre.android.maps.f0_2 style;
+public final class RouteSourceUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Style style;
     public final DkColors settings;
     public final List zones;
     public final List dangerZones;
@@ -43,7 +45,7 @@ public final class RouteSourceUpdater extends SuspendLambda implements Function2
     public final LatLng myLocation;
     public final boolean safeRoute;
 
-    public RouteSourceUpdater(org.maplibre.android.maps.f0_2 f0_2Var, DkColors dkColors, List list, List list2, List list3, List list4, List list5, List list6, List list7, LatLng latLng, boolean z, Continuation continuation) {
+    public RouteSourceUpdater(Style f0_2Var, DkColors dkColors, List list, List list2, List list3, List list4, List list5, List list6, List list7, LatLng latLng, boolean z, Continuation continuation) {
         super(2, continuation);
         this.style = f0_2Var;
         this.settings = dkColors;
@@ -76,7 +78,7 @@ public final class RouteSourceUpdater extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         int iWrap;
         int iWrapMin;
-        org.maplibre.android.maps.f0_2 f0_2Var = this.style;
+        Style f0_2Var = this.style;
         // Without a style there are no sources to update, so nothing is changed.
         if (f0_2Var == null) {
             return Unit.INSTANCE;
@@ -94,7 +96,7 @@ public final class RouteSourceUpdater extends SuspendLambda implements Function2
             List list2 = list;
             // Fewer than three points cannot form a polygon, so such a zone produces no feature
             // and is left out.
-            Feature featureH2 = list2.size() >= 3 ? MapOverlayUtils.polygonFeature(MapOverlayUtils.colorToRgba(MapScreenKt.zoneColor(featureH.getProperties().getStringency(), this.settings)), list2) : null;
+            Feature featureH2 = list2.size() >= 3 ? MapOverlayUtils.polygonFeature(MapOverlayUtils.colorToRgba(MapScreenKt.stringencyColor(featureH.getProperties().getStringency(), this.settings)), list2) : null;
             if (featureH2 != null) {
                 featureH2.addStringProperty("name", featureH.getProperties().getNameHe());
                 String city = featureH.getProperties().getCity();
@@ -171,16 +173,16 @@ public final class RouteSourceUpdater extends SuspendLambda implements Function2
         MapOverlayUtils.updateSource(f0_2Var, "dk-route-src", MapOverlayUtils.routeFeature("", list5));
         // A safe route keeps the normal casing and active colours. Otherwise the casing switches
         // to the warning colour and the active line to the danger colour.
-        long jK = this.safeRoute ? MapScreenKt.ROUTE_CASING_COLOR : MapScreenKt.WARNING_CASING_COLOR;
-        long jR0 = this.safeRoute ? MapScreenKt.ROUTE_ACTIVE_COLOR : j2;
+        long jK = this.safeRoute ? MapScreenKt.darkBlueColor : MapScreenKt.darkRedColor;
+        long jR0 = this.safeRoute ? MapScreenKt.blueColor : j2;
         // These lookups may return null, so each layer is recoloured only when it is found.
-        LineLayer lineLayer = (LineLayer) f0_2Var.d("dk-route-casing");
+        LineLayer lineLayer = (LineLayer) f0_2Var.getLayer("dk-route-casing");
         if (lineLayer != null) {
-            lineLayer.b(RouteUiHelpers.lineColor(i1.c0_2.t(jK)));
+            lineLayer.setProperties(PropertyFactory.lineColor(UiGraphicsKt.toArgb(jK)));
         }
-        LineLayer lineLayer2 = (LineLayer) f0_2Var.d("dk-route-active");
+        LineLayer lineLayer2 = (LineLayer) f0_2Var.getLayer("dk-route-active");
         if (lineLayer2 != null) {
-            lineLayer2.b(RouteUiHelpers.lineColor(i1.c0_2.t(jR0)));
+            lineLayer2.setProperties(PropertyFactory.lineColor(UiGraphicsKt.toArgb(jR0)));
         }
         List<Feature> listG3 = new ArrayList();
         for (TrafficSegment trafficSegment : (List<TrafficSegment>) this.trafficSegments) {
@@ -221,10 +223,10 @@ public final class RouteSourceUpdater extends SuspendLambda implements Function2
                     eventColor = j3;
                     break;
                 case POLICE:
-                    eventColor = this.settings.police;
+                    eventColor = this.settings.primary;
                     break;
                 case HAZARD:
-                    eventColor = this.settings.hazard;
+                    eventColor = this.settings.accent;
                     break;
                 case CLOSURE:
                     eventColor = this.settings.zoneDanger;
@@ -238,7 +240,7 @@ public final class RouteSourceUpdater extends SuspendLambda implements Function2
         MapOverlayUtils.updateSource(f0_2Var, "dk-events-src", arrayList3);
         LatLng latLng = this.myLocation;
         // Without a location the source is set to an empty list, which removes the previous dot.
-        MapOverlayUtils.updateSource(f0_2Var, "dk-me-src", latLng != null ? RouteUiHelpers.listOf(Feature.fromGeometry(Point.fromLngLat(latLng.getLng(), latLng.getLat()))) : CollectionsKt.emptyList());
+        MapOverlayUtils.updateSource(f0_2Var, "dk-me-src", latLng != null ? CollectionsKt.listOf(Feature.fromGeometry(Point.fromLngLat(latLng.getLng(), latLng.getLat()))) : CollectionsKt.emptyList());
         return Unit.INSTANCE;
     }
 }

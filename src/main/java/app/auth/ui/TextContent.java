@@ -1,14 +1,21 @@
 package app.auth.ui;
 
-public final class TextContent implements w8.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextContent implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final b1.p_2 $modifier;
+    public final Modifier $modifier;
     public final String $text;
     public final CardTone $tone;
-    public final n1.f_2 $icon;
+    public final ImageVector $icon;
 
-    public TextContent(String text, b1.p_2 modifier, CardTone cardTone, n1.f_2 icon, int changed, int defaults) {
+    public TextContent(String text, Modifier modifier, CardTone cardTone, ImageVector icon, int changed, int defaults) {
         this.$text = text;
         this.$modifier = modifier;
         this.$tone = cardTone;
@@ -18,13 +25,13 @@ public final class TextContent implements w8.e_2 {
     }
 
     @Override
-    public final Object d(Object composerObj, Object changedObj) {
-        p0.p_2 composer = (p0.p_2) composerObj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // The incoming changed value is read and ignored. Every call reuses the stored $$changed
-        // with bit 0 set, passed through p0.c_2.A.
-        int updatedChanged = p0.c_2.A(this.$$changed | 1);
+        // with bit 0 set, passed through updateChangedFlags.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposeHelpers.StyledText($text, $modifier, $tone, $icon, composer, updatedChanged, $$default);
-        return j8.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,24 @@
 package app.auth.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Replays one HighlightedButton call with the values captured at construction, so each field must
+ * Replays one AppButton call with the values captured at construction, so each field must
  * keep its argument position in that call.
  */
-public final class ZoneLayerBinder implements w8.e_2 {
+public final class ZoneLayerBinder implements Function2 {
     public final String key;
 
-    public final w8.a_2 action;
+    public final Function0 action;
 
-    public final b1.p_2 modifier;
+    public final Modifier modifier;
 
     public final ZoneStyle zoneType;
 
@@ -19,15 +28,15 @@ public final class ZoneLayerBinder implements w8.e_2 {
 
     public final boolean visible;
 
-    public final n1.f_2 shape;
+    public final ImageVector shape;
 
-    public final m1.b_2 brush;
+    public final Painter brush;
 
     public final int flags;
 
     public final int count;
 
-    public ZoneLayerBinder(String key, w8.a_2 action, b1.p_2 modifier, ZoneStyle zoneType, boolean enabled, boolean selected, boolean visible, n1.f_2 shape, m1.b_2 brush, int flags, int count) {
+    public ZoneLayerBinder(String key, Function0 action, Modifier modifier, ZoneStyle zoneType, boolean enabled, boolean selected, boolean visible, ImageVector shape, Painter brush, int flags, int count) {
         this.key = key;
         this.action = action;
         this.modifier = modifier;
@@ -42,13 +51,13 @@ public final class ZoneLayerBinder implements w8.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
-        p0.p_2 composerImpl = (p0.p_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer composerImpl = (Composer) composer;
         ((Integer) changed).intValue();
-        // The flags passed on come from the stored field with the low bit set, through p0.c_2.A,
+        // The flags passed on come from the stored field with the low bit set, through updateChangedFlags,
         // and not from the changed argument.
-        int updatedFlags = p0.c_2.A(this.flags | 1);
-        OnboardingScreens.HighlightedButton(this.key, this.action, this.modifier, this.zoneType, this.enabled, this.selected, this.visible, this.shape, this.brush, composerImpl, updatedFlags, this.count);
-        return j8.a0_2.a;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        OnboardingScreens.AppButton(this.key, this.action, this.modifier, this.zoneType, this.enabled, this.selected, this.visible, this.shape, this.brush, composerImpl, updatedFlags, this.count);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.auth.ui;
 
-import app.functions.Action2;
+import androidx.compose.runtime.Composer;
 
-import app.lang.UnitValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.state2.ComposeRuntime;
-import app.state2.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that re-invokes ColoredLabel with the captured color and description.
  */
-public final class ZoneLayerColorLabel implements Action2 {
+public final class ZoneLayerColorLabel implements Function2 {
     public final long $color;
     public final String $description;
 
@@ -27,8 +27,8 @@ public final class ZoneLayerColorLabel implements Action2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming int is ignored. The changed flags are always derived from 1.
-        int changed = ComposeRuntime.updateChangedFlags(1);
-        ColoredLabelKt.ColoredLabel(this.$color, this.$description, composer, changed);
-        return UnitValue.INSTANCE;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        ComposeHelpersKt.ColoredLabel(this.$color, this.$description, composer, changed);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.auth.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.alsara.derechkohanim.data.model.Stringency;
 
 /**
@@ -20,7 +22,7 @@ public final class ZoneTapInfo {
     public final boolean danger;
 
     public ZoneTapInfo(String name, String city, String street, String description, Stringency stringency, boolean danger) {
-        x8.i.e("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.city = city;
         this.street = street;
@@ -38,16 +40,16 @@ public final class ZoneTapInfo {
             return false;
         }
         ZoneTapInfo zoneTapInfo = (ZoneTapInfo) obj;
-        if (!x8.i.a(this.name, zoneTapInfo.name)) {
+        if (!Intrinsics.areEqual(this.name, zoneTapInfo.name)) {
             return false;
         }
-        if (!x8.i.a(this.city, zoneTapInfo.city)) {
+        if (!Intrinsics.areEqual(this.city, zoneTapInfo.city)) {
             return false;
         }
-        if (!x8.i.a(this.street, zoneTapInfo.street)) {
+        if (!Intrinsics.areEqual(this.street, zoneTapInfo.street)) {
             return false;
         }
-        if (!x8.i.a(this.description, zoneTapInfo.description)) {
+        if (!Intrinsics.areEqual(this.description, zoneTapInfo.description)) {
             return false;
         }
         if (this.stringency != zoneTapInfo.stringency) {
@@ -74,8 +76,8 @@ public final class ZoneTapInfo {
 
     @Override
     public final String toString() {
-        StringBuilder builder = a0.q_2.u("ZoneTapInfo(name=", this.name, ", city=", this.city, ", street=");
-        a0.q_2.A(builder, this.street, ", description=", this.description, ", stringency=");
+        StringBuilder builder = new StringBuilder("ZoneTapInfo(name=").append(this.name).append(", city=").append(this.city).append(", street=");
+        builder.append(this.street).append(", description=").append(this.description).append(", stringency=");
         return builder.append(this.stringency).append(", danger=").append(this.danger).append(")").toString();
     }
 }

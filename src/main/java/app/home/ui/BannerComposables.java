@@ -1,10 +1,11 @@
 package app.home.ui;
 
-import x0.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class BannerComposables {
     /**
      * Built once at class load, and every reader shares this instance.
      */
-    public static final c_2 manualOriginBanner = new c_2(-1368132511, HomeOriginSetBanner.INSTANCE, false);
+    public static final ComposableLambda manualOriginBanner = ComposableLambdaKt.composableLambdaInstance(-1368132511, false, HomeOriginSetBanner.INSTANCE);
 }

@@ -1,5 +1,16 @@
 package app.home.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.alsara.derechkohanim.data.model.NavFeedbackRating;
 
 import app.auth.ui.CameraState;
@@ -7,17 +18,6 @@ import app.auth.ui.CameraState;
 import app.location.LocationPermissionState;
 
 import app.task.SuspendWork;
-
-import i9.CoroutineScope;
-
-import j8.Unit;
-
-import app.state2.a1_2;
-import app.state2.o2_2;
-
-import w8.Function0;
-import w8.Function1;
-import w8.Function2;
 
 /**
  * Two actions share this class. Kind 0 starts location work, and any other kind submits a feedback
@@ -49,16 +49,16 @@ public final class FeedbackActionHandler implements Function0 {
                 // A null permission state counts as granted. Only a non-null state without
                 // foreground permission requests permission instead of starting the work.
                 if (locationPermissionState == null || ((Boolean) locationPermissionState.foregroundGranted.getValue()).booleanValue()) {
-                    i9.b0_2.r(coroutineScope, null, null, new SuspendWork(callback, cameraState, null, 21), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendWork(callback, cameraState, null, 21));
                 } else {
-                    locationPermissionState.foregroundRequest.launch();
+                    locationPermissionState.foregroundRequest.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                o2_2 booleanState = (a1_2) this.loadData;
+                State booleanState = (MutableState) this.loadData;
                 Function2 function2 = (Function2) this.context;
-                o2_2 booleanState2 = (a1_2) this.loadLayers;
-                a1_2 booleanState3 = (a1_2) this.cameraState;
+                State booleanState2 = (MutableState) this.loadLayers;
+                MutableState booleanState3 = (MutableState) this.cameraState;
                 NavFeedbackRating navFeedbackRating = (NavFeedbackRating) booleanState.getValue();
                 // Nothing happens until a rating is chosen. The free text goes out only with a BAD
                 // rating, and other ratings send null. The submitted flag is set only after the

@@ -1,17 +1,19 @@
 package app.home.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LocationOnKt;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.alsara.derechkohanim.R;
 
 import app.auth.ui.CardTone;
 import app.auth.ui.ComposeHelpers;
-
-import j8.Unit;
-
-import q.AnimatedVisibilityScope;
-
-import w8.Function3;
-
-import x8.Intrinsics;
 
 /**
  * Content for an AnimatedVisibility block. The single INSTANCE is shared by every use, so it must
@@ -23,12 +25,12 @@ public final class HomeOriginSetBanner implements Function3 {
     @Override // w8.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-        p0.p_2 composer = (p0.p_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.e("$this$AnimatedVisibility", animatedVisibilityScope);
-        String stringResource = z8.a_2.W(R.string.home_manual_origin_set, composer);
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        String stringResource = StringResources_androidKt.stringResource(R.string.home_manual_origin_set, composer, 0);
         CardTone cardTone = CardTone.Success;
-        ComposeHelpers.StyledText(stringResource, null, cardTone, pa.b_2.A(), composer, 384, 2);
+        ComposeHelpers.StyledText(stringResource, null, cardTone, LocationOnKt.getLocationOn(Icons.Filled.INSTANCE), composer, 384, 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,12 @@
 package app.home.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.alsara.derechkohanim.data.model.LatLng;
 import com.alsara.derechkohanim.data.model.Stringency;
 
-import app.support.ComposeRecomposer;
-
 import java.util.ArrayList;
 import java.util.List;
-
-import x8.Intrinsics;
 
 /**
  * Snapshot of the home screen. Derive changed states through copy$default. equals and hashCode
@@ -28,8 +26,8 @@ public final class HomeState {
      * zones and dangerZones. origin may be null.
      */
     public HomeState(LatLng latLng, Stringency stringency, List list, List list2, List list3, boolean z, boolean z2) {
-        Intrinsics.e("stringency", stringency);
-        Intrinsics.e("savedPlaces", list);
+        Intrinsics.checkNotNullParameter(stringency, "stringency");
+        Intrinsics.checkNotNullParameter(list, "savedPlaces");
         this.origin = latLng;
         this.stringency = stringency;
         this.savedPlaces = list;
@@ -53,10 +51,10 @@ public final class HomeState {
         boolean z3 = (i & 32) != 0 ? homeState.offline : z;
         boolean z4 = (i & 64) != 0 ? homeState.noGps : z2;
         homeState.getClass();
-        Intrinsics.e("stringency", stringency2);
-        Intrinsics.e("savedPlaces", list2);
-        Intrinsics.e("zones", list3);
-        Intrinsics.e("dangerZones", list4);
+        Intrinsics.checkNotNullParameter(stringency2, "stringency");
+        Intrinsics.checkNotNullParameter(list2, "savedPlaces");
+        Intrinsics.checkNotNullParameter(list3, "zones");
+        Intrinsics.checkNotNullParameter(list4, "dangerZones");
         return new HomeState(latLng2, stringency2, list2, list3, list4, z3, z4);
     }
 
@@ -93,7 +91,7 @@ public final class HomeState {
         LatLng latLng = this.origin;
         // Mixes the same seven fields as equals, with a null origin hashing as 0. Keep the two
         // methods in step.
-        return Boolean.hashCode(this.noGps) + ComposeRecomposer.combineBoolean(ComposeRecomposer.combineHash(this.dangerZones, ComposeRecomposer.combineHash(this.zones, ComposeRecomposer.combineHash(this.savedPlaces, (this.stringency.hashCode() + ((latLng == null ? 0 : latLng.hashCode()) * 31)) * 31, 31), 31), 31), 31, this.offline);
+        return Boolean.hashCode(this.noGps) + (((((this.stringency.hashCode() + ((latLng == null ? 0 : latLng.hashCode()) * 31)) * 31 + this.savedPlaces.hashCode()) * 31 + this.zones.hashCode()) * 31 + this.dangerZones.hashCode()) * 31 + Boolean.hashCode(this.offline)) * 31;
     }
 
     public final String toString() {

@@ -14,7 +14,7 @@ import n8.Continuation;
 
 import x8.Intrinsics;
 
-import app.zones.AnimationTween;
+import app.geo.GeoMathKt;
 
 import app.geo.GeoBounds;
 
@@ -76,7 +76,7 @@ public final class HomeStateCollector implements FlowCollector {
                 GeoBounds geoBounds = new GeoBounds(latLng.getLat() - 0.35, latLng.getLat() + 0.35, latLng.getLng() - 0.35, latLng.getLng() + 0.35);
                 x0_2 flowBody = this.viewModel.uiState;
                 // Mask 103 replaces only zones and dangerZones.
-                flowBody.j(null, HomeState.copy$default((HomeState) flowBody.getValue(), null, null, null, AnimationTween.filterZones(list, geoBounds), AnimationTween.filterDangerZones(list2, geoBounds), false, false, 103));
+                flowBody.j(null, HomeState.copy$default((HomeState) flowBody.getValue(), null, null, null, GeoMathKt.zonesWithin(list, geoBounds), GeoMathKt.dangerZonesWithin(list2, geoBounds), false, false, 103));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,17 @@
 package app.home.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LocationOnKt;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.alsara.derechkohanim.R;
 
 import app.auth.ui.CardTone;
@@ -10,70 +22,59 @@ import app.repository.LatLngHolder;
 
 import app.route.StateSetter;
 
-import j8.Unit;
-
-import app.state2.a1_2;
-
-import q.AnimatedVisibilityScope;
-
-import w8.Function1;
-import w8.Function3;
-
-import x8.Intrinsics;
-
 /**
  * Kind 0 shows the layer-change summary, and any other kind shows the feedback text field. The
  * state holds a LatLngHolder or a String to match.
  */
 public final class MapLayerBanner implements Function3 {
     public final int kind;
-    public final a1_2 state;
+    public final MutableState state;
 
-    public MapLayerBanner(a1_2 booleanState, int i) {
+    public MapLayerBanner(MutableState booleanState, int i) {
         this.kind = i;
         this.state = booleanState;
     }
 
-    private final Object invoke$lambda$0(AnimatedVisibilityScope visibilityScope, p0.p_2 composer, int i) {
-        Intrinsics.e("$this$AnimatedVisibility", visibilityScope);
+    private final Object invoke$lambda$0(AnimatedVisibilityScope visibilityScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         LatLngHolder latLngHolder = (LatLngHolder) this.state.getValue();
         // No banner is drawn while the state is null.
         if (latLngHolder != null) {
             String string;
             // A positive changed plus added total shows the updated count; for example, 3 changed
             // and 2 added shows 5. A total of zero or less shows the removed message with the
-            // layer name.
-            if (latLngHolder.changed + latLngHolder.added > 0) {
-                composer.T(-542874729);
-                string = z8.a_2.X(R.string.map_layer_updated, new Object[]{latLngHolder.changed + latLngHolder.added}, composer);
-                composer.p(false);
+            // removed count.
+            if (latLngHolder.modified + latLngHolder.added > 0) {
+                composer.startReplaceGroup(-542874729);
+                string = StringResources_androidKt.stringResource(R.string.map_layer_updated, new Object[]{latLngHolder.modified + latLngHolder.added}, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.T(-542762664);
-                string = z8.a_2.X(R.string.map_layer_removed, new Object[]{latLngHolder.name}, composer);
-                composer.p(false);
+                composer.startReplaceGroup(-542762664);
+                string = StringResources_androidKt.stringResource(R.string.map_layer_removed, new Object[]{latLngHolder.removed}, composer, 0);
+                composer.endReplaceGroup();
             }
 
             CardTone cardTone = CardTone.Info;
-            ComposeHelpers.StyledText(string, null, cardTone, pa.b_2.A(), composer, 384, 2);
+            ComposeHelpers.StyledText(string, null, cardTone, LocationOnKt.getLocationOn(Icons.Filled.INSTANCE), composer, 384, 2);
         }
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$1(final a1_2 booleanState, AnimatedVisibilityScope animatedVisibilityScope, p0.p_2 composer, int i) {
-        Intrinsics.e("$this$AnimatedVisibility", animatedVisibilityScope);
+    private final Object invoke$lambda$1(final MutableState booleanState, AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         String str = (String) booleanState.getValue();
-        composer.T(5004770);
+        composer.startReplaceGroup(5004770);
         // The callback is built from the state seen in the first composition. A later, different
         // state object would still get the old callback.
-        Object remembered = composer.H();
+        Object remembered = composer.rememberedValue();
         // Create the text-change callback only once and keep it in the composition
-        if (remembered == p0.l_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new StateSetter(booleanState, 4);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function1 callback = (Function1) remembered;
-        composer.p(false);
-        InputComposables.FeedbackTextField(str, callback, z8.a_2.W(R.string.nav_feedback_dislike_placeholder, composer), null, null, false, null, composer, 48, 248);
+        composer.endReplaceGroup();
+        InputComposables.FeedbackTextField(str, callback, StringResources_androidKt.stringResource(R.string.nav_feedback_dislike_placeholder, composer, 0), null, null, false, null, composer, 48, 248);
         return Unit.INSTANCE;
     }
 
@@ -81,9 +82,9 @@ public final class MapLayerBanner implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                return invoke$lambda$0((AnimatedVisibilityScope) obj, (p0.p_2) obj2, ((Number) obj3).intValue());
+                return invoke$lambda$0((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             default:
-                return invoke$lambda$1(this.state, (AnimatedVisibilityScope) obj, (p0.p_2) obj2, ((Number) obj3).intValue());
+                return invoke$lambda$1(this.state, (AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         }
     }
 }

@@ -1,16 +1,19 @@
 package app.home.ui
 
 import analytics.AnalyticsTracker
-import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.location.ConnectivityChecker
+import app.geo.GeoBounds
+import app.geo.dangerZonesWithin
+import app.geo.zonesWithin
 import app.location.TrafficSource
-import app.navigation2.NavigationViewModel
+import app.navigation2.TripStore
 import app.repository.PlacesRepository
 import app.repository.ZoneSyncRepository
 import app.session.SessionStore
 import com.alsara.derechkohanim.data.model.LatLng
+import com.alsara.derechkohanim.data.model.Stringency
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,22 +21,22 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** Home map: holds GPS position, zone layers from the repository, and distance-based zone highlight colours. */
+/** Home map: holds GPS position and the zone layers from the repository around it. */
 class MapViewModel(
     private val placesRepository: PlacesRepository,
     private val sessionStore: SessionStore,
     private val deviceLocation: TrafficSource,
-    private val tripStore: NavigationViewModel,
+    @JvmField val tripStore: TripStore,
     private val connectivity: ConnectivityChecker,
     private val zoneLayerStore: ZoneSyncRepository,
     private val analytics: AnalyticsTracker
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(HomeState())
+    private val _uiState = MutableStateFlow(HomeState(null, Stringency.BASIC, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false, false))
     val uiState = _uiState.asStateFlow()
 
     /**
-     * Starts null, so the colour step paints every zone FAR until the first fix arrives.
+     * Starts null, so the zones are cut around DEFAULT_LOCATION until the first fix arrives.
      */
     private val _selectedLocation = MutableStateFlow<LatLng?>(null)
 
@@ -43,85 +46,74 @@ class MapViewModel(
         // Offline handling — observe connectivity
         viewModelScope.launch {
             connectivity.observe().collect { online ->
-                _uiState.update { it.copy(offlineBannerVisible = !online) }
+                // Mask 95 replaces only offline.
+                _uiState.update { HomeState.`copy$default`(it, null, null, null, null, null, !online, false, 95) }
             }
         }
 
-        // Refresh location loop
+        // Follow the chosen stringency
         viewModelScope.launch {
-            refreshLocationLoop()
-        }
-
-        // Follow the current trip
-        viewModelScope.launch {
-            val tripFlow = tripStore.tripFlow
-            tripFlow.collect { nav ->
-                _uiState.update { it.copy(stringency = nav.stringency) }
+            sessionStore.sessionFlow.collect { session ->
+                // Mask 125 replaces only stringency.
+                _uiState.update { HomeState.`copy$default`(it, null, session.stringency, null, null, null, false, false, 125) }
             }
         }
 
-        // Update safety zones + per-zone colours
+        // Follow an origin chosen by hand. A null origin (the current position) is ignored, so the
+        // last origin stays; selectedLocation is written before uiState.
+        viewModelScope.launch {
+            tripStore.origin.collect { latLng ->
+                if (latLng != null) {
+                    _selectedLocation.value = latLng
+                    // Mask 126 replaces only origin.
+                    _uiState.update { HomeState.`copy$default`(it, latLng, null, null, null, null, false, false, 126) }
+                }
+            }
+        }
+
+        // Update safety zones around the selected location
         viewModelScope.launch {
             combine(
                 _selectedLocation,
                 zoneLayerStore.zoneFeaturesFlow,
                 zoneLayerStore.dangerFeaturesFlow
             ) { selectedOrigin, safetyFeatures, dangerFeatures ->
-                val currentZones = safetyFeatures.filter { it.isExclusionZone || it.isRestrictedZone }
-                val dangers = dangerFeatures.filter { it.isTrafficDanger }
-                // Build per-zone highlight colours based on distance from selected location
-                val loc = if (selectedOrigin == DEFAULT_LOCATION) null else selectedOrigin
-                val colors = currentZones.map { feat ->
-                    val proximityZone = if (loc == null) ProximityZone.FAR else {
-                        // Distance is measured to the polygon centroid, so a point inside a large
-                        // zone can still score FAR.
-                        val meters = GeoUtils.haversineMeters(
-                            loc.latitude, loc.longitude,
-                            feat.polygon.centroid().lat, feat.polygon.centroid().lng
-                        )
-                        // Both limits are inclusive: 500 m is DANGER, 501 m CAUTION, 2000 m
-                        // CAUTION, 2001 m FAR.
-                        when {
-                            meters <= 500f -> ProximityZone.DANGER
-                            meters <= 2000f -> ProximityZone.CAUTION
-                            else -> ProximityZone.FAR
-                        }
-                    }
-                    proximityZone.color.toArgb()
-                }
-                // colors follows currentZones order, so index i in zone shapes and colours refers
-                // to the same zone.
-                Triple(currentZones.map { it.polygon }, dangers.map { it.polygon }, colors)
-            }.collect { (zoneShapes, dangerShapes, colors) ->
+                // With no origin, zones are filtered around DEFAULT_LOCATION.
+                val point = selectedOrigin ?: DEFAULT_LOCATION
+                // The box reaches 0.35 on each side of the point on both axes; for example, lat
+                // 32.0 gives 31.65 to 32.35.
+                val bounds = GeoBounds(point.lat - 0.35, point.lat + 0.35, point.lng - 0.35, point.lng + 0.35)
+                Pair(zonesWithin(safetyFeatures, bounds), dangerZonesWithin(dangerFeatures, bounds))
+            }.collect { (zoneShapes, dangerShapes) ->
                 _uiState.update { current ->
-                    current.copy(
-                        zones = zoneShapes,
-                        dangerZones = dangerShapes,
-                        zoneColors = colors
-                    )
+                    // Mask 103 replaces only zones and dangerZones.
+                    HomeState.`copy$default`(current, null, null, null, ArrayList(zoneShapes), ArrayList(dangerShapes), false, false, 103)
                 }
             }
         }
     }
 
     suspend fun refreshLocationLoop() {
-        // Runs until viewModelScope is cancelled: after a fix it waits 10 s, without one it shows
-        // the banner and retries after 5 s.
+        // Runs until cancelled (StartupJob runs it while the screen is resumed): after a fix it
+        // waits 10 s, without one it shows the banner and retries after 5 s.
         while (true) {
             val loc = deviceLocation.locateWithin(4_000L)
             if (loc != null) {
-                tripStore.routeFlow.set(null)
+                tripStore.selectedRoute.value = null
                 _selectedLocation.value = loc
-                _uiState.value = _uiState.value.copy(
-                    origin = loc,
-                    noGpsBannerVisible = false
-                )
+                // Mask 62 replaces origin and noGps.
+                _uiState.value = HomeState.`copy$default`(_uiState.value, loc, null, null, null, null, false, false, 62)
                 delay(10_000L)
             } else {
-                _uiState.value = _uiState.value.copy(noGpsBannerVisible = true)
+                _uiState.value = HomeState.`copy$default`(_uiState.value, null, null, null, null, null, false, true, 63)
                 delay(5_000L)
             }
         }
+    }
+
+    /** The home map's tap while picking an origin: the point becomes the trip origin. */
+    fun setOrigin(point: LatLng) {
+        tripStore.origin.value = point
     }
 
     /**
@@ -130,12 +122,9 @@ class MapViewModel(
     suspend fun fetchDeviceLocation(): LatLng? {
         val loc = deviceLocation.locate()
         if (loc != null) {
-            tripStore.routeFlow.set(null)
+            tripStore.selectedRoute.value = null
             _selectedLocation.value = loc
-            _uiState.value = _uiState.value.copy(
-                origin = loc,
-                noGpsBannerVisible = false
-            )
+            _uiState.value = HomeState.`copy$default`(_uiState.value, loc, null, null, null, null, false, false, 62)
         }
         return loc
     }

@@ -1,32 +1,27 @@
 package app.home.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.alsara.derechkohanim.data.model.LatLng;
-
-import i9.CoroutineScope;
-
-import j8.Unit;
-
-import n8.Continuation;
-
-import app.coroutines2.CoroutineSingletons;
-
-import app.state2.a1_2;
-
-import p8.SuspendLambda;
-
-import w8.Function0;
-import w8.Function2;
 
 /**
  * Does nothing unless fromOrigin is true.
  */
-public final class ResetLocationSuspendLambda extends SuspendLambda implements Function2 {
+public final class ResetLocationSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $fromOrigin;
     public final Function0 $onDone;
-    public final a1_2 $originState;
-    public final a1_2 $loadingState;
+    public final MutableState $originState;
+    public final MutableState $loadingState;
 
-    public ResetLocationSuspendLambda(boolean z, Function0 function0, a1_2 booleanState, a1_2 booleanState2, Continuation continuation) {
+    public ResetLocationSuspendLambda(boolean z, Function0 function0, MutableState booleanState, MutableState booleanState2, Continuation continuation) {
         super(2, continuation);
         this.$fromOrigin = z;
         this.$onDone = function0;
@@ -48,7 +43,7 @@ public final class ResetLocationSuspendLambda extends SuspendLambda implements F
     @Override // p8.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        pa.b_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         // Order matters: the origin flag is cleared and loading is set before onDone runs, so the
         // callback already sees both new values.
         if (this.$fromOrigin) {

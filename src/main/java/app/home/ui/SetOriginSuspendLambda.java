@@ -1,19 +1,16 @@
 package app.home.ui;
 
-import j8.Unit;
-
-import n8.Continuation;
-
-import app.coroutines2.CoroutineSingletons;
-
-import p8.SuspendLambda;
-
-import w8.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes only a continuation and does no work of its own.
  */
-public final class SetOriginSuspendLambda extends SuspendLambda implements Function1 {
+public final class SetOriginSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     @Override // w8.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
@@ -25,7 +22,7 @@ public final class SetOriginSuspendLambda extends SuspendLambda implements Funct
     @Override // p8.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        pa.b_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         return null;
     }
 

@@ -1,10 +1,10 @@
 package app.home.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.auth.ui.CameraState;
-
-import j8.Unit;
-
-import w8.Function0;
 
 /**
  * Several camera buttons share this class. The kind is fixed at construction and picks the
@@ -36,7 +36,7 @@ public final class ToggleAnimationAction implements Function0 {
                 cameraState.zoomBy(-1.0f);
                 return Unit.INSTANCE;
             case 3:
-                p0.i1_2 stateHolder = cameraState.rotateEnabled;
+                MutableState stateHolder = cameraState.rotateEnabled;
                 // The stored value must be a non-null Boolean, or the unboxing throws.
                 stateHolder.setValue(Boolean.valueOf(!((Boolean) stateHolder.getValue()).booleanValue()));
                 return Unit.INSTANCE;

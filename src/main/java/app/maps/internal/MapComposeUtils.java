@@ -1,580 +1,219 @@
 package app.maps.internal;
 
-import app.auth.ui.ComposeHelpersKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import app.auth.ui.ControllerHolder;
-import app.auth.ui.DefaultProviderLambda;
 import app.auth.ui.MapContent;
-import app.auth.ui.MapController;
-import app.auth.ui.RouteMapLayers;
-import app.auth.ui.ScaffoldUtils;
-
-import app.bridge.PropertyReference;
-
-import app.callback.CallbackLambda;
+import app.auth.ui.RouteMapContent;
 
 import app.location.CameraState;
 
 import app.navigation.DkColors;
 
-import app.recompose.RestartLambda;
-
-import app.route.ActionRunnable;
-import app.route.DialogLambda;
 import app.route.RouteReviewLambda;
 import app.route.StateUpdateAction;
 
 import app.task.SuspendWork;
 
-import b1.p_2;
-
 import com.alsara.derechkohanim.data.model.LatLng;
+import com.google.maps.android.compose.CameraPositionState;
+import com.google.maps.android.compose.CameraPositionStateKt;
+import com.google.maps.android.compose.GoogleMapKt;
+import com.google.maps.android.compose.MapProperties;
+import com.google.maps.android.compose.MapType;
+import com.google.maps.android.compose.MapUiSettings;
 
-import j8.a0_2;
-
-import java.io.Closeable;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.List;
 
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
-import app.state2.a1_2;
-import app.state2.r1_2;
-import app.state2.v0_2;
-
-import z7.e0_2;
-import z7.i0_2;
-import z7.n0_2;
-import z7.o_2;
-import z7.s_2;
-import z7.u_2;
-import z7.v_2;
-import z7.x_2;
-import z7.y_2;
-import z7.z_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MapComposeUtils {
     public static final int DEFAULT_FLAGS = 0;
     public static final int DEFAULT_CHANGED = 0;
 
-    public static final void RouteMapContent(MapController controller, p_2 modifier, List routePoints, List alternativeRoutes, List unavoidedRoutePoints, List trafficSegments, List eventMarkers, List zones, List dangerZones, w8.c_2 contentCallback, w8.c_2 onMapClick, LatLng userLocation, boolean contentFlag, boolean showControls, CameraState cameraState, DkColors colors, p0.p_2 composer, int changed, int changed1) {
+    public static final void RouteMapContent(app.auth.ui.CameraState controller, Modifier modifier, List routePoints, List alternativeRoutes, List unavoidedRoutePoints, List trafficSegments, List eventMarkers, List zones, List dangerZones, Function1 contentCallback, Function1 onMapClick, LatLng userLocation, boolean contentFlag, boolean showControls, CameraState cameraState, DkColors colors, Composer composer, int changed, int changed1) {
         int changed2;
-        x8.i.e("controller", controller);
-        x8.i.e("modifier", modifier);
-        x8.i.e("routePoints", routePoints);
-        x8.i.e("alternativeRoutes", alternativeRoutes);
-        x8.i.e("unavoidedRoutePoints", unavoidedRoutePoints);
-        x8.i.e("trafficSegments", trafficSegments);
-        x8.i.e("eventMarkers", eventMarkers);
-        x8.i.e("zones", zones);
-        x8.i.e("dangerZones", dangerZones);
-        x8.i.e("colors", colors);
-        composer.V(921927392);
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(routePoints, "routePoints");
+        Intrinsics.checkNotNullParameter(alternativeRoutes, "alternativeRoutes");
+        Intrinsics.checkNotNullParameter(unavoidedRoutePoints, "unavoidedRoutePoints");
+        Intrinsics.checkNotNullParameter(trafficSegments, "trafficSegments");
+        Intrinsics.checkNotNullParameter(eventMarkers, "eventMarkers");
+        Intrinsics.checkNotNullParameter(zones, "zones");
+        Intrinsics.checkNotNullParameter(dangerZones, "dangerZones");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        composer.startRestartGroup(921927392);
         // Each parameter contributes two bits to the changed masks.
         if ((changed & 6) == 0) {
-            changed2 = changed | (composer.i(controller) ? 4 : 2);
+            changed2 = changed | (composer.changedInstance(controller) ? 4 : 2);
         } else {
             changed2 = changed;
         }
         if ((changed & 48) == 0) {
-            changed2 |= composer.g(modifier) ? 32 : 16;
+            changed2 |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changed2 |= composer.i(routePoints) ? 256 : 128;
+            changed2 |= composer.changedInstance(routePoints) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            changed2 |= composer.i(k8.t_2.e) ? 2048 : 1024;
+            changed2 |= composer.changedInstance(CollectionsKt.emptyList()) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            changed2 |= composer.i(alternativeRoutes) ? 16384 : 8192;
+            changed2 |= composer.changedInstance(alternativeRoutes) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            changed2 |= composer.i(unavoidedRoutePoints) ? 131072 : 65536;
+            changed2 |= composer.changedInstance(unavoidedRoutePoints) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            changed2 |= composer.i(trafficSegments) ? 1048576 : 524288;
+            changed2 |= composer.changedInstance(trafficSegments) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            changed2 |= composer.i(eventMarkers) ? 8388608 : 4194304;
+            changed2 |= composer.changedInstance(eventMarkers) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            changed2 |= composer.i(zones) ? 67108864 : 33554432;
+            changed2 |= composer.changedInstance(zones) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            changed2 |= composer.i(dangerZones) ? 536870912 : 268435456;
+            changed2 |= composer.changedInstance(dangerZones) ? 536870912 : 268435456;
         }
         int changed3 = changed1;
         if ((changed1 & 6) == 0) {
-            changed3 |= composer.i(contentCallback) ? 4 : 2;
+            changed3 |= composer.changedInstance(contentCallback) ? 4 : 2;
         }
         if ((changed1 & 48) == 0) {
-            changed3 |= composer.i(onMapClick) ? 32 : 16;
+            changed3 |= composer.changedInstance(onMapClick) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            changed3 |= composer.g(userLocation) ? 256 : 128;
+            changed3 |= composer.changed(userLocation) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
-            changed3 |= composer.h(contentFlag) ? 2048 : 1024;
+            changed3 |= composer.changed(contentFlag) ? 2048 : 1024;
         }
         if ((changed1 & 24576) == 0) {
-            changed3 |= composer.h(showControls) ? 16384 : 8192;
+            changed3 |= composer.changed(showControls) ? 16384 : 8192;
         }
         if ((changed1 & 196608) == 0) {
-            changed3 |= composer.i(cameraState) ? 131072 : 65536;
+            changed3 |= composer.changedInstance(cameraState) ? 131072 : 65536;
         }
         if ((changed1 & 1572864) == 0) {
-            changed3 |= composer.g(colors) ? 1048576 : 524288;
+            changed3 |= composer.changed(colors) ? 1048576 : 524288;
         }
         // 306783379 sets bit 0 plus bits 1, 4, 7 and so on up to 28. Each of those bits is the
         // value a check above ORs in when it returns false (2, 16, 128, ...), or a bit the caller
         // already passed. 306783378 is the same value without bit 0. The body is skipped only when
         // all ten slots carry that bit, bit 0 of changed is clear and composer.x() is true. 599187
         // and 599186 do the same for the seven slots of changed3.
-        if ((changed2 & 306783379) != 306783378 || (changed3 & 599187) != 599186 || !composer.x()) {
-            composer.T(-1911106014);
-            m2.c_2 saver = z7.e_2.h;
-            z7.e_2 positionState = (z7.e_2) ScaffoldUtils.o(new Object[0], saver, null, new DefaultProviderLambda(), composer, 0, 0);
-            composer.p(false);
-            composer.T(5004770);
-            boolean positionChanged = composer.g(positionState);
-            Object holderValue = composer.H();
-            v0_2 empty = p0.l_2.a;
+        if ((changed2 & 306783379) != 306783378 || (changed3 & 599187) != 599186 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-1911106014);
+            CameraPositionState positionState = CameraPositionStateKt.rememberCameraPositionState(null, null, composer, 0, 3);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean positionChanged = composer.changed(positionState);
+            Object holderValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // This pattern repeats throughout. The stored value is reused unless a key check
             // returns true or the slot still holds the empty marker. In either of those cases a
             // new object is built and stored with e0.
             if (positionChanged || holderValue == empty) {
                 holderValue = new ControllerHolder(positionState);
-                composer.e0(holderValue);
+                composer.updateRememberedValue(holderValue);
             }
             ControllerHolder controllerHolder = (ControllerHolder) holderValue;
-            composer.p(false);
-            composer.T(-1633490746);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
             // The single | does not short-circuit, so the second check runs even when the first
             // returns true.
-            boolean controllerChanged = composer.i(controller) | composer.i(controllerHolder);
-            Object bindValue = composer.H();
+            boolean controllerChanged = composer.changedInstance(controller) | composer.changedInstance(controllerHolder);
+            Object bindValue = composer.rememberedValue();
             if (controllerChanged || bindValue == empty) {
                 bindValue = new RouteReviewLambda(3, controller, controllerHolder);
-                composer.e0(bindValue);
+                composer.updateRememberedValue(bindValue);
             }
-            w8.c_2 bindEffect = (w8.c_2) bindValue;
-            composer.p(false);
-            p0.c_2.c(controller, controllerHolder, bindEffect, composer);
-            composer.T(1849434622);
-            Object stateValue = composer.H();
+            Function1 bindEffect = (Function1) bindValue;
+            composer.endReplaceGroup();
+            EffectsKt.DisposableEffect(controller, controllerHolder, bindEffect, composer, 0);
+            composer.startReplaceGroup(1849434622);
+            Object stateValue = composer.rememberedValue();
             // Created once with FALSE and never rebuilt by a key change. The camera effect and
             // onMapLoaded both receive this same object.
             if (stateValue == empty) {
-                stateValue = p0.c_2.s(Boolean.FALSE);
-                composer.e0(stateValue);
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(stateValue);
             }
-            a1_2 state = (a1_2) stateValue;
-            composer.p(false);
-            composer.T(1209001051);
+            MutableState state = (MutableState) stateValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1209001051);
             // The T(1209001051) group is opened and closed on both paths, so a null cameraState
             // only leaves the group empty. The effect is added only for a non-null cameraState.
             if (cameraState != null) {
-                composer.T(-1633490746);
-                boolean cameraChanged = composer.i(cameraState);
-                Object effectValue = composer.H();
+                composer.startReplaceGroup(-1633490746);
+                boolean cameraChanged = composer.changedInstance(cameraState);
+                Object effectValue = composer.rememberedValue();
                 if (cameraChanged || effectValue == empty) {
                     effectValue = new SuspendWork(cameraState, state, null, 17);
-                    composer.e0(effectValue);
+                    composer.updateRememberedValue(effectValue);
                 }
-                w8.e_2 cameraEffect = (w8.e_2) effectValue;
-                composer.p(false);
-                p0.c_2.g(a0_2.a, composer, cameraEffect);
+                Function2 cameraEffect = (Function2) effectValue;
+                composer.endReplaceGroup();
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, cameraEffect, composer, 0);
             }
-            composer.p(false);
-            p_2 mapModifier = modifier.c(androidx.compose.foundation.layout.c_2.b);
-            i0_2 display = new i0_2(507);
-            composer.T(1209022537);
-            w8.c_2 mapClickHandler;
+            composer.endReplaceGroup();
+            Modifier mapModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            MapProperties display = new MapProperties(false, false, false, false, null, null, MapType.NORMAL, 21.0f, 3.0f);
+            composer.startReplaceGroup(1209022537);
+            Function1 mapClickHandler;
             // A null onMapClick is passed on as null and no CallbackLambda is stored. The
             // T(5004770) group exists only on the non-null path, nested inside the outer group.
             if (onMapClick == null) {
                 mapClickHandler = null;
             } else {
-                composer.T(5004770);
-                boolean clickChanged = composer.g(onMapClick);
-                Object clickValue = composer.H();
+                composer.startReplaceGroup(5004770);
+                boolean clickChanged = composer.changed(onMapClick);
+                Object clickValue = composer.rememberedValue();
                 if (clickChanged || clickValue == empty) {
-                    clickValue = new CallbackLambda(7, onMapClick);
-                    composer.e0(clickValue);
+                    clickValue = (Function1) point -> onMapClick.invoke(new LatLng(((com.google.android.gms.maps.model.LatLng) point).latitude, ((com.google.android.gms.maps.model.LatLng) point).longitude));
+                    composer.updateRememberedValue(clickValue);
                 }
-                mapClickHandler = (w8.c_2) clickValue;
-                composer.p(false);
+                mapClickHandler = (Function1) clickValue;
+                composer.endReplaceGroup();
             }
-            composer.p(false);
-            n0_2 uiSettings = new n0_2(showControls, showControls, showControls, showControls, 66);
-            composer.T(-1633490746);
+            composer.endReplaceGroup();
+            MapUiSettings uiSettings = new MapUiSettings(false, true, false, false, showControls, showControls, true, showControls, false, showControls);
+            composer.startReplaceGroup(-1633490746);
             // Keyed on cameraState even when it is null, so StateUpdateAction always pairs the
             // current value with the shared state.
-            boolean loadedChanged = composer.i(cameraState);
-            Object loadedValue = composer.H();
+            boolean loadedChanged = composer.changedInstance(cameraState);
+            Object loadedValue = composer.rememberedValue();
             if (loadedChanged || loadedValue == empty) {
                 loadedValue = new StateUpdateAction(cameraState, state);
-                composer.e0(loadedValue);
+                composer.updateRememberedValue(loadedValue);
             }
-            w8.a_2 onMapLoaded = (w8.a_2) loadedValue;
-            composer.p(false);
-            ComposeHelpersKt.c(mapModifier, positionState, null, display, uiSettings, null, mapClickHandler, onMapLoaded, null,
-                    x0.i.d(1811102726, new RouteMapLayers(zones, dangerZones, colors, unavoidedRoutePoints, alternativeRoutes, routePoints, contentFlag, trafficSegments, eventMarkers, userLocation, contentCallback), composer),
-                    composer, 0);
+            Function0 onMapLoaded = (Function0) loadedValue;
+            composer.endReplaceGroup();
+            GoogleMapKt.GoogleMap(mapModifier, false, positionState, null, null, display, null, uiSettings, null, mapClickHandler, null, onMapLoaded, null, null, null, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1811102726, true, new RouteMapContent(zones, dangerZones, colors, unavoidedRoutePoints, alternativeRoutes, routePoints, contentFlag, trafficSegments, eventMarkers, userLocation, contentCallback), composer, 54),
+                    composer, 0, 0, 128346);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        r1_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart object gets the caller's original changed and changed1, not changed2 or
             // changed3, so a rerun repeats every check.
-            endRestartGroup.d = new MapContent(controller, modifier, routePoints, alternativeRoutes, unavoidedRoutePoints, trafficSegments, eventMarkers, zones, dangerZones, contentCallback, onMapClick, userLocation, contentFlag, showControls, cameraState, colors, changed, changed1);
+            endRestartGroup.updateScope(new MapContent(controller, modifier, routePoints, alternativeRoutes, unavoidedRoutePoints, trafficSegments, eventMarkers, zones, dangerZones, contentCallback, onMapClick, userLocation, contentFlag, showControls, cameraState, colors, changed, changed1));
         }
-    }
-
-    public static final void EmitMapNode(PropertyReference wrapper, w8.a_2 listenerAction, p0.p_2 composer, int changed) {
-        composer.V(-1042600347);
-        int changed2 = (composer.i(wrapper) ? 4 : 2) | changed | (composer.i(listenerAction) ? 32 : 16);
-        // 19 covers bit 0 plus the "false" bit of both slots (2 and 16). 18 means neither check
-        // returned true and bit 0 is clear. Unlike RouteMapContent, both checks run even when
-        // changed already carries bits for these slots.
-        if ((changed2 & 19) == 18 && composer.x()) {
-            composer.N();
-        } else if (wrapper.get() != null) {
-            // The applier must be an o_2. Any other applier ends this call with an exception,
-            // because throw null follows q() on that path.
-            if (!(composer.a instanceof o_2)) {
-                p0.c_2.q();
-                throw null;
-            }
-            composer.R();
-            if (composer.O) {
-                composer.l(listenerAction);
-            } else {
-                composer.h0();
-            }
-            composer.p(true);
-        }
-        r1_2 endRestartGroup = composer.r();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new DialogLambda(changed, 12, wrapper, listenerAction);
-        }
-    }
-
-    public static final void BindMapListener(PropertyReference wrapper, w8.e_2 listener, Object rememberedTarget, p0.p_2 composer) {
-        composer.T(-649632125);
-        o_2 applier = (o_2) composer.a;
-        composer.T(1495685668);
-        // The keys are the applier and the target only. A different listener with the same applier
-        // and target keeps the old ActionRunnable.
-        boolean targetChanged = composer.i(applier) | composer.i(rememberedTarget);
-        Object actionValue = composer.H();
-        if (targetChanged || actionValue == p0.l_2.a) {
-            actionValue = new ActionRunnable(applier, listener, rememberedTarget, 4);
-            composer.e0(actionValue);
-        }
-        w8.a_2 listenerAction = (w8.a_2) actionValue;
-        composer.p(false);
-        // Passes 0 for changed, so EmitMapNode decides only from its own checks on wrapper and the
-        // remembered action.
-        EmitMapNode(wrapper, listenerAction, composer, 0);
-        composer.p(false);
-    }
-
-    public static final void BindAllMapListeners(int changed, p0.p_2 composer) {
-        composer.V(1792062778);
-        // No arguments are checked, so any nonzero changed forces the body to run.
-        if (changed == 0 && composer.x()) {
-            composer.N();
-        } else {
-            // Seven properties of props are bound in a fixed order. Each block stores its updater
-            // once, under the empty marker. Each target except the indoor one is rebuilt when the
-            // key check on its PropertyReference returns true. The indoor target is built on every
-            // run.
-            z7.q_2 props = ((o_2) composer.a).j;
-            composer.T(1577826274);
-            PropertyReference indoorProperty = new PropertyReference(0, 4, z7.q_2.class, props, "indoorStateChangeListener",
-                    "getIndoorStateChangeListener()Lcom/google/maps/android/compose/IndoorStateChangeListener;");
-            composer.T(-568962266);
-            Object indoorValue = composer.H();
-            v0_2 empty = p0.l_2.a;
-            if (indoorValue == empty) {
-                indoorValue = z7.a0_2.m;
-                composer.e0(indoorValue);
-            }
-            x8.g_2 indoorUpdater = (x8.g_2) indoorValue;
-            composer.p(false);
-            BindMapListener(indoorProperty, (w8.e_2) indoorUpdater, new z7.b0_2(indoorProperty), composer);
-            composer.p(false);
-            composer.T(1577843195);
-            PropertyReference mapClickProperty = new PropertyReference(0, 5, z7.q_2.class, props, "onMapClick", "getOnMapClick()Lkotlin/jvm/functions/Function1;");
-            composer.T(-568945059);
-            Object mapClickValue = composer.H();
-            if (mapClickValue == empty) {
-                mapClickValue = z7.c0_2.m;
-                composer.e0(mapClickValue);
-            }
-            x8.g_2 mapClickReference = (x8.g_2) mapClickValue;
-            composer.p(false);
-            w8.e_2 mapClickUpdater = (w8.e_2) mapClickReference;
-            composer.T(-568943446);
-            boolean mapClickChanged = composer.i(mapClickProperty);
-            Object mapClickTargetValue = composer.H();
-            if (mapClickChanged || mapClickTargetValue == empty) {
-                mapClickTargetValue = new z7.r_2(mapClickProperty);
-                composer.e0(mapClickTargetValue);
-            }
-            z7.r_2 mapClickTarget = (z7.r_2) mapClickTargetValue;
-            composer.p(false);
-            BindMapListener(mapClickProperty, mapClickUpdater, mapClickTarget, composer);
-            composer.p(false);
-            composer.T(1577851107);
-            PropertyReference longClickProperty = new PropertyReference(0, 6, z7.q_2.class, props, "onMapLongClick",
-                    "getOnMapLongClick()Lkotlin/jvm/functions/Function1;");
-            composer.T(-568937151);
-            Object longClickValue = composer.H();
-            if (longClickValue == empty) {
-                longClickValue = z7.d0_2.m;
-                composer.e0(longClickValue);
-            }
-            x8.g_2 longClickReference = (x8.g_2) longClickValue;
-            composer.p(false);
-            w8.e_2 longClickUpdater = (w8.e_2) longClickReference;
-            composer.T(-568935410);
-            boolean longClickChanged = composer.i(longClickProperty);
-            Object longClickTargetValue = composer.H();
-            if (longClickChanged || longClickTargetValue == empty) {
-                longClickTargetValue = new s_2(longClickProperty);
-                composer.e0(longClickTargetValue);
-            }
-            s_2 longClickTarget = (s_2) longClickTargetValue;
-            composer.p(false);
-            BindMapListener(longClickProperty, longClickUpdater, longClickTarget, composer);
-            composer.p(false);
-            composer.T(1577859163);
-            PropertyReference loadedProperty = new PropertyReference(0, 7, z7.q_2.class, props, "onMapLoaded", "getOnMapLoaded()Lkotlin/jvm/functions/Function0;");
-            composer.T(-568929090);
-            Object loadedValue = composer.H();
-            if (loadedValue == empty) {
-                loadedValue = e0_2.m;
-                composer.e0(loadedValue);
-            }
-            x8.g_2 loadedReference = (x8.g_2) loadedValue;
-            composer.p(false);
-            w8.e_2 loadedUpdater = (w8.e_2) loadedReference;
-            composer.T(-568927447);
-            boolean loadedChanged = composer.i(loadedProperty);
-            Object loadedTargetValue = composer.H();
-            if (loadedChanged || loadedTargetValue == empty) {
-                loadedTargetValue = new z7.t_2(loadedProperty);
-                composer.e0(loadedTargetValue);
-            }
-            z7.t_2 loadedTarget = (z7.t_2) loadedTargetValue;
-            composer.p(false);
-            BindMapListener(loadedProperty, loadedUpdater, loadedTarget, composer);
-            composer.p(false);
-            composer.T(1577867388);
-            PropertyReference locationButtonProperty = new PropertyReference(0, 8, z7.q_2.class, props, "onMyLocationButtonClick",
-                    "getOnMyLocationButtonClick()Lkotlin/jvm/functions/Function0;");
-            composer.T(-568920886);
-            Object locationButtonValue = composer.H();
-            if (locationButtonValue == empty) {
-                locationButtonValue = x_2.m;
-                composer.e0(locationButtonValue);
-            }
-            x8.g_2 locationButtonReference = (x8.g_2) locationButtonValue;
-            composer.p(false);
-            w8.e_2 locationButtonUpdater = (w8.e_2) locationButtonReference;
-            composer.T(-568918850);
-            boolean locationButtonChanged = composer.i(locationButtonProperty);
-            Object locationButtonTargetValue = composer.H();
-            if (locationButtonChanged || locationButtonTargetValue == empty) {
-                locationButtonTargetValue = new u_2(locationButtonProperty);
-                composer.e0(locationButtonTargetValue);
-            }
-            u_2 locationButtonTarget = (u_2) locationButtonTargetValue;
-            composer.p(false);
-            BindMapListener(locationButtonProperty, locationButtonUpdater, locationButtonTarget, composer);
-            composer.p(false);
-            composer.T(1577876425);
-            PropertyReference locationClickProperty = new PropertyReference(0, 2, z7.q_2.class, props, "onMyLocationClick",
-                    "getOnMyLocationClick()Lkotlin/jvm/functions/Function1;");
-            composer.T(-568911836);
-            Object locationClickValue = composer.H();
-            if (locationClickValue == empty) {
-                locationClickValue = y_2.m;
-                composer.e0(locationClickValue);
-            }
-            x8.g_2 locationClickReference = (x8.g_2) locationClickValue;
-            composer.p(false);
-            w8.e_2 locationClickUpdater = (w8.e_2) locationClickReference;
-            composer.T(-568909999);
-            boolean locationClickChanged = composer.i(locationClickProperty);
-            Object locationClickTargetValue = composer.H();
-            if (locationClickChanged || locationClickTargetValue == empty) {
-                locationClickTargetValue = new v_2(locationClickProperty);
-                composer.e0(locationClickTargetValue);
-            }
-            v_2 locationClickTarget = (v_2) locationClickTargetValue;
-            composer.p(false);
-            BindMapListener(locationClickProperty, locationClickUpdater, locationClickTarget, composer);
-            composer.p(false);
-            composer.T(1577884635);
-            PropertyReference poiClickProperty = new PropertyReference(0, 3, z7.q_2.class, props, "onPOIClick", "getOnPOIClick()Lkotlin/jvm/functions/Function1;");
-            composer.T(-568903619);
-            Object poiClickValue = composer.H();
-            if (poiClickValue == empty) {
-                poiClickValue = z_2.m;
-                composer.e0(poiClickValue);
-            }
-            x8.g_2 poiClickReference = (x8.g_2) poiClickValue;
-            composer.p(false);
-            w8.e_2 poiClickUpdater = (w8.e_2) poiClickReference;
-            composer.T(-568902006);
-            boolean poiClickChanged = composer.i(poiClickProperty);
-            Object poiClickTargetValue = composer.H();
-            if (poiClickChanged || poiClickTargetValue == empty) {
-                poiClickTargetValue = new z7.w_2(poiClickProperty);
-                composer.e0(poiClickTargetValue);
-            }
-            z7.w_2 poiClickTarget = (z7.w_2) poiClickTargetValue;
-            composer.p(false);
-            BindMapListener(poiClickProperty, poiClickUpdater, poiClickTarget, composer);
-            composer.p(false);
-        }
-        r1_2 endRestartGroup = composer.r();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new RestartLambda(changed, 18);
-        }
-    }
-
-    /**
-     * Returns an array two slots longer, with key at index and value at index + 1. For example,
-     * args of length 4 and index 2 give length 6, with key at 2 and value at 3. index must lie in
-     * 0..args.length, or writing result[index + 1] fails.
-     */
-    public static final Object[] insertPair(Object[] args, int index, Object key, Object value) {
-        Object[] result = new Object[args.length + 2];
-        k8.k_2.d0(0, index, 6, args, result);
-        k8.k_2.Z(index + 2, index, args.length, args, result);
-        result[index] = key;
-        result[index + 1] = value;
-        return result;
-    }
-
-    /**
-     * args needs at least two elements. A shorter array makes the new size negative and throws
-     * NegativeArraySizeException. For example, length 6 gives length 4.
-     */
-    public static final Object[] removePair(int index, Object[] args) {
-        Object[] result = new Object[args.length - 2];
-        k8.k_2.d0(0, index, 6, args, result);
-        k8.k_2.Z(index, index + 2, args.length, args, result);
-        return result;
-    }
-
-    /**
-     * An empty args throws NegativeArraySizeException. Otherwise the result is one element
-     * shorter.
-     */
-    public static final Object[] removeElement(int index, Object[] args) {
-        Object[] result = new Object[args.length - 1];
-        k8.k_2.d0(0, index, 6, args, result);
-        k8.k_2.Z(index, index + 1, args.length, args, result);
-        return result;
-    }
-
-    public static final void requireJsonEncoder(Encoder encoder) {
-        x8.i.e("<this>", encoder);
-        y9.v_2 jsonEncoder = encoder instanceof y9.v_2 ? (y9.v_2) encoder : null;
-        if (jsonEncoder == null) {
-            // Any encoder other than a y9.v_2 fails here, and the message names the runtime class
-            // that was passed in.
-            throw new IllegalStateException("This serializer can be used only with Json format." + ("Expected Encoder to be JsonEncoder, got " + x8.u_2.a(encoder.getClass())));
-        }
-    }
-
-    public static final x9.k_2 requireJsonDecoder(Decoder decoder) {
-        x8.i.e("<this>", decoder);
-        // Returns the same decoder object, cast to x9.k_2, so callers can use its methods.
-        x9.k_2 jsonDecoder = decoder instanceof x9.k_2 ? (x9.k_2) decoder : null;
-        if (jsonDecoder == null) {
-            throw new IllegalStateException("This serializer can be used only with Json format." + ("Expected Decoder to be JsonDecoder, got " + x8.u_2.a(decoder.getClass())));
-        }
-        return jsonDecoder;
-    }
-
-    /**
-     * A null closeable does nothing. With no cause, an exception from close() escapes unchanged,
-     * checked exceptions included. With a cause, a close() failure goes to ia.k_2.g together with
-     * cause and does not escape from here.
-     */
-    public static final void closeWithSuppressed(Closeable closeable, Throwable cause) {
-        try {
-            if (closeable != null) {
-                if (cause == null) {
-                    closeable.close();
-                } else {
-                    try {
-                        closeable.close();
-                    } catch (Throwable suppressedException) {
-                        ia.k_2.g(cause, suppressedException);
-                    }
-                }
-            }
-        } catch (Throwable thrown) {
-            // sneakyThrow always throws, so this throw is never reached. It only lets the line
-            // read as a throw.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * The mask keeps five bits, so the result is always 0..31 even when >> drags the sign bit in.
-     * For example, value 96 with shift 5 gives 3.
-     */
-    public static final int extractBits(int value, int shift) {
-        return (value >> shift) & 31;
-    }
-
-    // Adds a packed integer pair to a packed float pair.
-    public static final long addFloatPairs(long packedA, long packedB) {
-        // Each half of packedB is read as an int and widened to float, so magnitudes above 2^24
-        // lose precision. For example, floats 1.5 and 2.0 plus ints 3 and -1 give 4.5 and 1.0.
-        float hiSum = Float.intBitsToFloat((int) (packedA >> 32)) + ((int) (packedB >> 32));
-        float loSum = Float.intBitsToFloat((int) (packedA & 4294967295L)) + ((int) (packedB & 4294967295L));
-        // Masking the low half stops the sign extension of loSum's bits from overwriting the high
-        // half.
-        return (((long) Float.floatToRawIntBits(hiSum)) << 32) | 4294967295L & ((long) Float.floatToRawIntBits(loSum));
-    }
-
-    /**
-     * Math.round on a float rounds halves up, so 2.5 becomes 3 and -2.5 becomes -2. NaN becomes 0,
-     * and out-of-range values clamp to the int limits.
-     */
-    public static final long roundFloatPair(long packed) {
-        int roundedHi = Math.round(Float.intBitsToFloat((int) (packed >> 32)));
-        long roundedLo = Math.round(Float.intBitsToFloat((int) (packed & 4294967295L)));
-        // roundedLo is sign-extended when widened to long. The mask keeps a negative low value
-        // such as -1 from filling the high half with ones.
-        return (((long) roundedHi) << 32) | (roundedLo & 4294967295L);
-    }
-
-    public abstract Method resolveAccessor(Class clazz, Field field);
-
-    public abstract Constructor resolveConstructor(Class clazz);
-
-    public abstract String[] getFieldNames(Class clazz);
-
-    public abstract boolean isSerializable(Class clazz);
-
-    // Rethrows checked exceptions from close() without declaring them.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast to T is erased at runtime, so no ClassCastException happens and thrown escapes
-        // unchanged.
-        throw (T) thrown;
     }
 }

@@ -1,34 +1,47 @@
 package app.route.ui;
 
-import app.support.o0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import app.bridge.TaskRunner;
+import app.bridge.UnaryAdapter;
+import app.navigation.RouteLambda;
+import app.compat.FoundationLayoutKt;
+import app.compat.Material3Kt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import app.bridge.a2_2;
-import app.bridge.u_2;
-
-import a3.q_2;
-
-import aa.c0_2;
-
-import android.content.ContentResolver;
 import android.content.Context;
-import android.net.Uri;
-import android.os.Build;
-import android.os.Bundle;
-import android.os.Looper;
-import android.os.ParcelFileDescriptor;
-import android.os.Parcelable;
-import android.view.DragEvent;
-
-import androidx.compose.foundation.ScrollingLayoutElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.r0_2;
 
 import app.common.CommonLambda;
 
 import app.coroutines.RouteCardContent;
 import app.coroutines.SettingsContentUpdate;
-import app.coroutines.SettingsScreenContent;
+import app.coroutines.SettingsScreen;
 import app.coroutines.SettingsScreenUpdate;
 import app.coroutines.SettingsState;
 import app.coroutines.SettingsViewModel;
@@ -45,516 +58,328 @@ import app.navigation2.ResumeComposables;
 import app.navigation2.RouteReviewSheet;
 import app.navigation2.SearchBarContent;
 
-import app.route.NavigationEffect;
+import app.route.RouteReviewLambda;
 import app.route.RouteStatusCard;
-import app.route.SectionTitleUpdate;
 
-import b1.m_2;
-import b1.p_2;
-
-import com.google.android.gms.common.api.Status;
-
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.Socket;
-import java.nio.MappedByteBuffer;
-import java.nio.channels.FileChannel;
-import java.util.Arrays;
-import java.util.Calendar;
-import java.util.Collections;
-import java.util.GregorianCalendar;
 import java.util.List;
-import java.util.Locale;
-import java.util.logging.Logger;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import k2.h_2;
-import k2.n0_2;
-
-import l6.d_2;
-import l6.j_2;
-
-import app.task.l3_2;
-import app.task.m2_2;
-import app.task.o3_2;
-import app.task.q3_2;
-import app.task.t2;
-
-import core.holder.s_2;
-
-import app.path.f_2;
-import app.path.i0_2;
-
-import na.c_2;
-import na.o_2;
-import na.w_2;
-
-import app.tasks.g_2;
-
-import org.maplibre.android.camera.CameraPosition;
-import org.maplibre.android.geometry.LatLng;
-
-import app.state2.l_2;
-import app.state2.r1_2;
-
-import s.e1_2;
-import s.m0_2;
-
-import app.map.gesture.v0_2;
-
-import app.auth.ui.t_2;
-
-import app.callbacks.a0_2;
-import app.callbacks.h0_2;
-
-import x1.r_2;
-import x1.w0_2;
-
-import z1.g0_2;
-import z1.v1_2;
 
 public abstract class RouteUiHelpers {
     public static Context appContext;
     public static Boolean cachedFlag;
     public static final int defaultFlags = 0;
-    public static f_2 firstCachedIcon;
-    public static f_2 secondCachedIcon;
-    public static f_2 thirdCachedIcon;
-    public static f_2 cachedRefreshIcon;
-    public static f_2 fifthCachedIcon;
+    public static ImageVector firstCachedIcon;
+    public static ImageVector secondCachedIcon;
+    public static ImageVector thirdCachedIcon;
+    public static ImageVector fifthCachedIcon;
     public static final int defaultIndex = 0;
 
-    public static final p_2 withAlpha(p_2 modifier, float alpha) {
-        // A zero alpha returns the modifier untouched, with no layer added.
-        if (alpha == 0.0F) {
-            return modifier;
-        }
-        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, alpha, null, false, 130815);
-    }
 
-    public static p_2 scrollModifier(p_2 modifier, e1_2 scrollState, boolean vertical) {
-        return androidx.compose.foundation.a_2.i(modifier, scrollState, vertical ? v0_2.Vertical : v0_2.Horizontal, true,
-                null, scrollState.c, true, null).c(new ScrollingLayoutElement(scrollState, vertical));
-    }
 
-    public static void deliverResult(Status status, Object result, g_2 resultSource) {
-        // Codes of zero or below count as success and deliver the result. Any positive code
-        // becomes an exception.
-        if (status.e <= 0) {
-            resultSource.a(result);
-            return;
-        }
-        // A status carrying a resolution becomes a resolvable failure.
-        d_2 exception = status.g != null ? new j_2(status) : new d_2(status);
-        resultSource.a.f(exception);
-    }
 
-    public static final c_2 createOutputChannel(Socket socket) throws IOException {
-        Logger logger = o_2.a;
-        // The same socket-bound timeout object is given to both the inner wrapper and the outer
-        // one.
-        w_2 timeout = new w_2(socket);
-        OutputStream outputStream = socket.getOutputStream();
-        c_2 sink = new c_2(outputStream, timeout);
-        return new c_2(timeout, sink);
-    }
 
-    public static final na.d_2 createInputChannel(Socket socket) throws IOException {
-        Logger logger = o_2.a;
-        w_2 timeout = new w_2(socket);
-        InputStream inputStream = socket.getInputStream();
-        na.d_2 source = new na.d_2(1, inputStream, timeout);
-        return new na.d_2(0, timeout, source);
-    }
 
-    public static final h1.c_2 transformBounds(r_2 coordinates) {
-        h1.c_2 bounds = w0_2.d(coordinates);
-        float left = bounds.a_3;
-        float top = bounds.b;
-        // Packs a point into one long: x's raw bits go in the high word and y's in the low word.
-        // The mask stops a negative y from sign-extending over x. For example, -1.0f has bits
-        // 0xBF800000.
-        long topLeft = coordinates.g((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-        float right = bounds.c;
-        float bottom = bounds.d;
-        long bottomRight = coordinates.g((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
-        return new h1.c_2(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
-                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
-    }
 
-    public static final void ContentSection(String title, List lines, Object selected, w8.c_2 onSelect, p0.p_2 composer,
+    public static final void ContentSection(String title, List lines, Object selected, Function1 onSelect, Composer composer,
             int $changed) {
-        composer.V(1122753847);
+        composer.startRestartGroup(1122753847);
         // Each parameter has a 3-bit slot in $changed. 4 means changed and 2 means the same.
         // Masking with 0x493 and comparing to 0x492 (1170) passes only when the force bit is clear
         // and every slot says "same". Only then may the body be skipped.
-        if ((($changed | (composer.g(title) ? 4 : 2) | (composer.i(lines) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
-                | (composer.i(onSelect) ? 2048 : 1024)) & 0x493) == 1170 && composer.x()) {
-            composer.N();
+        if ((($changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(lines) ? 32 : 16) | (composer.changed(selected) ? 256 : 128)
+                | (composer.changedInstance(onSelect) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            p_2 fullWidth = androidx.compose.foundation.layout.c_2.b(m_2.a, 1.0F);
-            t_2.a(androidx.compose.foundation.layout.b_2.f(fullWidth, Dimens.horizontalPadding, Dimens.verticalPadding),
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            app.auth.ui.ScaffoldContent.Scaffold(FoundationLayoutKt.padding(fullWidth, Dimens.spacingLarge, Dimens.spacingSmall),
                     0L, 0L, 0L, null,
-                    x0.i.d(-705034288, new RouteCardContent(title, lines, onSelect, selected, 0), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-705034288, true, new RouteCardContent(title, lines, onSelect, selected, 0), composer, 54), composer,
                     196614, 30);
         }
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentSectionUpdate(title, lines, selected, onSelect, $changed);
+            scope.updateScope(new ContentSectionUpdate(title, lines, selected, onSelect, $changed));
         }
     }
 
-    public static final void AppRouteContent(String startRoute, boolean showBottomNav, w8.a_2 onNavigate,
-            w8.a_2 onRouteFragment, w8.c_2 onResumeRoute, a0_2 navController, p0.p_2 composer, int $changed) {
-        composer.V(-1188997255);
+    public static final void AppRouteContent(String startRoute, boolean showBottomNav, Function0 onNavigate,
+            Function0 onRouteFragment, Function1 onResumeRoute, NavHostController navController, Composer composer, int $changed) {
+        composer.startRestartGroup(-1188997255);
         // 0x10000 marks the navController slot as "same" for the skip test below. The slot's bits
         // (0x70000) are cleared once defaults are resolved, so they are never passed on.
-        int dirty = $changed | (composer.g(startRoute) ? 4 : 2) | (composer.h(showBottomNav) ? 32 : 16)
-                | (composer.i(onNavigate) ? 256 : 128) | (composer.i(onRouteFragment) ? 2048 : 1024)
-                | (composer.i(onResumeRoute) ? 16384 : 8192) | 0x10000;
-        a0_2 controller;
-        if ((0x12493 & dirty) == 74898 && composer.x()) {
-            composer.N();
+        int dirty = $changed | (composer.changed(startRoute) ? 4 : 2) | (composer.changed(showBottomNav) ? 32 : 16)
+                | (composer.changedInstance(onNavigate) ? 256 : 128) | (composer.changedInstance(onRouteFragment) ? 2048 : 1024)
+                | (composer.changedInstance(onResumeRoute) ? 16384 : 8192) | 0x10000;
+        NavHostController controller;
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             controller = navController;
         } else {
-            composer.P();
-            p0.v0_2 empty = l_2.a;
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
             int dirtyWithoutController;
             // Reuses the passed controller only when the caller flags its defaults as already
             // applied and the composer is not asking for them to be recomputed.
-            if (($changed & 1) != 0 && !composer.w()) {
-                composer.N();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyWithoutController = dirty & ~0x70000;
                 controller = navController;
             } else {
                 // Default: a saveable navigation controller bound to the current context.
-                h0_2[] navigators = new h0_2[0];
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                Object[] inputs = Arrays.copyOf(navigators, 0);
-                i9.r_2 saveState = new i9.r_2(10);
-                f9.j_2 restoreState = new f9.j_2(13, context);
-                m2.c_2 autoSaver = y0.m_2.a;
-                m2.c_2 controllerSaver = new m2.c_2(20, saveState, restoreState);
-                boolean contextChanged = composer.i(context);
-                Object createController = composer.H();
-                // The factory is cached and replaced only when the context changes. A different
-                // context therefore yields a different creation lambda.
-                if (contextChanged || createController == empty) {
-                    createController = new r0_2(7, context);
-                    composer.e0(createController);
-                }
-                controller = (a0_2) u5.l_2.o(inputs, controllerSaver, null, (w8.a_2) createController, composer, 0, 4);
+                Navigator[] navigators = new Navigator[0];
+                controller = NavHostControllerKt.rememberNavController(navigators, composer, 0);
                 dirtyWithoutController = dirty & ~0x70000;
             }
-            composer.q();
-            composer.T(-1633490746);
+            composer.endDefaults();
+            composer.startReplaceGroup(-1633490746);
             // The single `|` is deliberate. `composer.i(controller)` must run on every pass so its
             // slot stays in step, and `||` would skip it whenever the first test is true. 16384 is
             // 4 << 12, meaning onResumeRoute's slot reports "changed".
-            boolean effectChanged = (dirtyWithoutController & 0xe000) == 16384 | composer.i(controller);
-            Object effect = composer.H();
+            boolean effectChanged = (dirtyWithoutController & 0xe000) == 16384 | composer.changedInstance(controller);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new NavigationEffect(2, controller, onResumeRoute);
-                composer.e0(effect);
+                effect = new RouteReviewLambda(2, controller, onResumeRoute);
+                composer.updateRememberedValue(effect);
             }
-            w8.c_2 navigationEffect = (w8.c_2) effect;
-            composer.p(false);
-            p0.c_2.d(controller, navigationEffect, composer);
-            composer.T(5004770);
-            boolean controllerChanged = composer.i(controller);
-            Object graph = composer.H();
+            Function1 navigationEffect = (Function1) effect;
+            composer.endReplaceGroup();
+            EffectsKt.DisposableEffect(controller, navigationEffect, composer, 0);
+            composer.startReplaceGroup(5004770);
+            boolean controllerChanged = composer.changedInstance(controller);
+            Object graph = composer.rememberedValue();
             if (controllerChanged || graph == empty) {
                 graph = new NavGraphContent(controller, 0);
-                composer.e0(graph);
+                composer.updateRememberedValue(graph);
             }
-            w8.c_2 navGraph = (w8.c_2) graph;
-            composer.p(false);
+            Function1 navGraph = (Function1) graph;
+            composer.endReplaceGroup();
             // startRoute's slot bits (mask 0xe) are shifted left by 3 because startRoute is the
             // second argument here. Its "changed" value 4 becomes 32.
-            u5.p_2.g(controller, startRoute, null, null, null, null, null, null, navGraph, composer,
-                    dirtyWithoutController << 3 & 0x70);
+            NavHostKt.NavHost(controller, startRoute, null, null, null, null, null, null, null, null, navGraph, composer,
+                    dirtyWithoutController << 3 & 0x70, 0, 1020);
             if (showBottomNav) {
                 // Shifting right by 9 moves onRouteFragment's slot (bits 9–11) into the
                 // first-argument slot. 0x800 >> 9 is 4, which means "changed".
-                m2_2.a(onRouteFragment, x0.i.d(-1063510900, new DialogLambda(1, onNavigate, controller), composer), null,
-                        x0.i.d(-493239094, new SearchBarContent(onRouteFragment, 0), composer), ResumeComposables.icon,
-                        ResumeComposables.title, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
-                        dirtyWithoutController >> 9 & 0xe | 0x1b0c30);
+                Material3Kt.AlertDialog(onRouteFragment, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1063510900, true, new RouteLambda(1, onNavigate, controller), composer, 54), null,
+                        (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-493239094, true, new SearchBarContent(onRouteFragment, 0), composer, 54), ResumeComposables.icon,
+                        ResumeComposables.title, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        dirtyWithoutController >> 9 & 0xe | 0x1b0c30, 0, 16324);
             }
         }
         // The restart scope receives the resolved controller, not the default-less argument. A
         // restart then reuses the same controller.
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RouteReviewSheet(startRoute, showBottomNav, onNavigate, onRouteFragment, onResumeRoute,
-                    controller, $changed);
+            scope.updateScope(new RouteReviewSheet(startRoute, showBottomNav, onNavigate, onRouteFragment, onResumeRoute,
+                    controller, $changed));
         }
     }
 
-    public static final void ToggleRow(String label, String description, boolean checked, w8.a_2 onToggle,
-            p0.p_2 composer, int $changed) {
-        composer.V(-143985194);
-        if ((($changed | (composer.g(label) ? 4 : 2) | (composer.g(description) ? 32 : 16)
-                | (composer.h(checked) ? 256 : 128) | (composer.i(onToggle) ? 2048 : 1024)) & 0x493) == 1170
-                && composer.x()) {
-            composer.N();
+    public static final void ToggleRow(String label, String description, boolean checked, Function0 onToggle,
+            Composer composer, int $changed) {
+        composer.startRestartGroup(-143985194);
+        if ((($changed | (composer.changed(label) ? 4 : 2) | (composer.changed(description) ? 32 : 16)
+                | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)) & 0x493) == 1170
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            p_2 fullWidth = androidx.compose.foundation.layout.c_2.b(m_2.a, 1.0F);
-            t_2.a(androidx.compose.foundation.layout.b_2.f(fullWidth, Dimens.horizontalPadding, Dimens.verticalPadding),
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            app.auth.ui.ScaffoldContent.Scaffold(FoundationLayoutKt.padding(fullWidth, Dimens.spacingLarge, Dimens.spacingSmall),
                     0L, 0L, 0L, null,
-                    x0.i.d(318469423, new RouteStatusCard(checked, onToggle, label, description), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(318469423, true, new RouteStatusCard(checked, onToggle, label, description), composer, 54), composer,
                     196614, 30);
         }
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleRowUpdate(label, description, checked, onToggle, $changed);
+            scope.updateScope(new ToggleRowUpdate(label, description, checked, onToggle, $changed));
         }
     }
 
-    public static final void SectionTitle(String title, x0.c_2 content, p0.p_2 composer, int $changed) {
-        composer.V(-1071770681);
-        int dirty = $changed | (composer.g(title) ? 4 : 2);
+    public static final void SectionTitle(String title, ComposableLambda content, Composer composer, int $changed) {
+        composer.startRestartGroup(-1071770681);
+        int dirty = $changed | (composer.changed(title) ? 4 : 2);
         // Only the title slot and the force bit are tested (0x13 against 0x12). Changes to content
         // alone do not prevent skipping.
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.N();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            n0_2 style = ((o3_2) composer.k(q3_2.a)).n;
-            long color = DkTheme.colors(composer).sectionTitle;
-            float horizontal = Dimens.horizontalPadding;
-            float top = Dimens.sectionTopPadding;
-            float bottom = Dimens.verticalPadding;
-            l3_2.b(title, androidx.compose.foundation.layout.b_2.h(m_2.a, horizontal, top, horizontal, bottom), color, 0L,
-                    0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65528);
-            content.d(composer, 6);
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+            long color = DkTheme.current(composer).textMuted;
+            float horizontal = Dimens.spacingLarge;
+            float top = Dimens.spacingExtraLarge;
+            float bottom = Dimens.spacingSmall;
+            Material3Kt.Text(title, FoundationLayoutKt.padding(Modifier.Companion, horizontal, top, horizontal, bottom), color, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 65528);
+            content.invoke(composer, 6);
         }
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionTitleUpdate($changed, 3, title, content);
+            scope.updateScope(new DialogLambda($changed, 3, title, content));
         }
     }
 
-    public static final h2.n_2 findModifierLocalRef(g0_2 layoutNode, boolean isValidOwnerScope) {
-        b1.o_2 node = (b1.o_2) layoutNode.J.f;
-        b1.o_2 found = null;
-        if ((node.h & 8) != 0) {
-            search:
-            for (; node != null; node = node.j) {
-                if ((node.g & 8) != 0) {
-                    b1.o_2 current = node;
-                    r0.e_2 stack = null;
-                    while (current != null) {
-                        if (current instanceof v1_2) {
-                            found = current;
-                            break search;
-                        }
-                        if ((current.g & 8) != 0 && current instanceof z1.m_2) {
-                            b1.o_2 delegate = ((z1.m_2) current).t;
-                            int matching = 0;
-                            for (; delegate != null; delegate = delegate.j) {
-                                if ((delegate.g & 8) != 0) {
-                                    if (++matching == 1) {
-                                        current = delegate;
-                                    } else {
-                                        // A single matching delegate is followed in place. A
-                                        // second one pushes both onto a stack, which is created
-                                        // lazily with room for 16. The next node then comes off
-                                        // the stack.
-                                        if (stack == null) {
-                                            stack = new r0.e_2(new b1.o_2[16]);
-                                        }
-                                        if (current != null) {
-                                            stack.b(current);
-                                            current = null;
-                                        }
-                                        stack.b(delegate);
-                                    }
-                                }
-                            }
-                            if (matching == 1) {
-                                continue;
-                            }
-                        }
-                        current = z1.f_2.f(stack);
-                    }
-                }
-                if ((node.h & 8) == 0) {
-                    break;
-                }
-            }
-        }
-        b1.o_2 coordinator = found.e;
-        h2.j_2 configuration = layoutNode.w();
-        // A node with no configuration gets a fresh empty one, never null.
-        h2.j_2 semanticsConfiguration = configuration == null ? new h2.j_2() : configuration;
-        return new h2.n_2(coordinator, isValidOwnerScope, layoutNode, semanticsConfiguration);
-    }
 
-    public static final void SettingsScreen(w8.a_2 onBack, w8.a_2 onSignIn, SettingsViewModel vm, p0.p_2 composer,
+    public static final void SettingsScreen(Function0 onBack, Function0 onSignIn, SettingsViewModel vm, Composer composer,
             int $changed) {
-        composer.V(-287478481);
+        composer.startRestartGroup(-287478481);
         // 0x80 marks the vm slot as "same" for the skip test. Its bits (0x380) are cleared after
         // the view model is resolved.
-        int dirty = $changed | (composer.i(onBack) ? 4 : 2) | (composer.i(onSignIn) ? 32 : 16) | 0x80;
+        int dirty = $changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onSignIn) ? 32 : 16) | 0x80;
         SettingsViewModel viewModel;
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.N();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             viewModel = vm;
         } else {
-            composer.P();
+            composer.startDefaults();
             int dirtyWithoutViewModel;
-            if (($changed & 1) != 0 && !composer.w()) {
-                composer.N();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyWithoutViewModel = dirty & ~0x380;
                 viewModel = vm;
             } else {
-                composer.U(1890788296);
-                c1_2 storeOwner = s4.a_2.a(composer);
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (storeOwner == null) {
                     // A view model cannot be created without a store owner in scope, so this is a
                     // hard failure rather than a fallback.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                e8.f_2 factory = w6.e_2.i(storeOwner, composer);
-                composer.U(1729797275);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
+                composer.startReplaceableGroup(1729797275);
                 // Uses the owner's own creation extras when it supplies them. Otherwise it falls
                 // back to a shared default.
-                r4.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) storeOwner).e() : r4.a_2.b;
-                androidx.lifecycle.w0_2 created = a.a_2.R(SettingsViewModel.class, storeOwner, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelKt.viewModel(SettingsViewModel.class, storeOwner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 viewModel = (SettingsViewModel) created;
                 dirtyWithoutViewModel = dirty & ~0x380;
             }
-            composer.q();
-            SettingsState state = (SettingsState) k7.c_2.k(viewModel.uiState, composer).getValue();
-            p0.v0_2 empty = l_2.a;
+            composer.endDefaults();
+            SettingsState state = (SettingsState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1).getValue();
+            Object empty = Composer.Companion.getEmpty();
 
             // Every handler below is cached and rebuilt only when the view model instance changes.
             // The callbacks therefore keep their identity across recompositions.
-            composer.T(5004770);
-            boolean languageChanged = composer.i(viewModel);
-            Object languageHandler = composer.H();
+            composer.startReplaceGroup(5004770);
+            boolean languageChanged = composer.changedInstance(viewModel);
+            Object languageHandler = composer.rememberedValue();
             if (languageChanged || languageHandler == empty) {
-                languageHandler = new u_2(1, viewModel, SettingsViewModel.class, "setLanguage",
+                languageHandler = new UnaryAdapter(1, viewModel, SettingsViewModel.class, "setLanguage",
                         "setLanguage(Lcom/alsara/derechkohanim/data/model/Language;)V", 0, 0, 11);
-                composer.e0(languageHandler);
+                composer.updateRememberedValue(languageHandler);
             }
-            w8.c_2 onLanguage = (w8.c_2) languageHandler;
-            composer.p(false);
+            Function1 onLanguage = (Function1) languageHandler;
+            composer.endReplaceGroup();
 
-            composer.T(5004770);
-            boolean themeChanged = composer.i(viewModel);
-            Object themeHandler = composer.H();
+            composer.startReplaceGroup(5004770);
+            boolean themeChanged = composer.changedInstance(viewModel);
+            Object themeHandler = composer.rememberedValue();
             if (themeChanged || themeHandler == empty) {
-                themeHandler = new u_2(1, viewModel, SettingsViewModel.class, "setTheme",
+                themeHandler = new UnaryAdapter(1, viewModel, SettingsViewModel.class, "setTheme",
                         "setTheme(Lcom/alsara/derechkohanim/data/model/ThemePreference;)V", 0, 0, 12);
-                composer.e0(themeHandler);
+                composer.updateRememberedValue(themeHandler);
             }
-            w8.c_2 onTheme = (w8.c_2) themeHandler;
-            composer.p(false);
+            Function1 onTheme = (Function1) themeHandler;
+            composer.endReplaceGroup();
 
-            composer.T(5004770);
-            boolean stringencyChanged = composer.i(viewModel);
-            Object stringencyHandler = composer.H();
+            composer.startReplaceGroup(5004770);
+            boolean stringencyChanged = composer.changedInstance(viewModel);
+            Object stringencyHandler = composer.rememberedValue();
             if (stringencyChanged || stringencyHandler == empty) {
-                stringencyHandler = new u_2(1, viewModel, SettingsViewModel.class, "setStringency",
+                stringencyHandler = new UnaryAdapter(1, viewModel, SettingsViewModel.class, "setStringency",
                         "setStringency(Lcom/alsara/derechkohanim/data/model/Stringency;)V", 0, 0, 13);
-                composer.e0(stringencyHandler);
+                composer.updateRememberedValue(stringencyHandler);
             }
-            w8.c_2 onStringency = (w8.c_2) stringencyHandler;
-            composer.p(false);
+            Function1 onStringency = (Function1) stringencyHandler;
+            composer.endReplaceGroup();
 
-            composer.T(5004770);
-            boolean trafficChanged = composer.i(viewModel);
-            Object trafficHandler = composer.H();
+            composer.startReplaceGroup(5004770);
+            boolean trafficChanged = composer.changedInstance(viewModel);
+            Object trafficHandler = composer.rememberedValue();
             if (trafficChanged || trafficHandler == empty) {
-                trafficHandler = new u_2(1, viewModel, SettingsViewModel.class, "setTrafficAware", "setTrafficAware(Z)V",
+                trafficHandler = new UnaryAdapter(1, viewModel, SettingsViewModel.class, "setTrafficAware", "setTrafficAware(Z)V",
                         0, 0, 14);
-                composer.e0(trafficHandler);
+                composer.updateRememberedValue(trafficHandler);
             }
-            w8.c_2 onTrafficAware = (w8.c_2) trafficHandler;
-            composer.p(false);
+            Function1 onTrafficAware = (Function1) trafficHandler;
+            composer.endReplaceGroup();
 
-            composer.T(5004770);
-            boolean voiceChanged = composer.i(viewModel);
-            Object voiceHandler = composer.H();
+            composer.startReplaceGroup(5004770);
+            boolean voiceChanged = composer.changedInstance(viewModel);
+            Object voiceHandler = composer.rememberedValue();
             if (voiceChanged || voiceHandler == empty) {
-                voiceHandler = new u_2(1, viewModel, SettingsViewModel.class, "setVoiceEnabled", "setVoiceEnabled(Z)V",
+                voiceHandler = new UnaryAdapter(1, viewModel, SettingsViewModel.class, "setVoiceEnabled", "setVoiceEnabled(Z)V",
                         0, 0, 15);
-                composer.e0(voiceHandler);
+                composer.updateRememberedValue(voiceHandler);
             }
-            w8.c_2 onVoiceEnabled = (w8.c_2) voiceHandler;
-            composer.p(false);
+            Function1 onVoiceEnabled = (Function1) voiceHandler;
+            composer.endReplaceGroup();
 
-            composer.T(5004770);
-            boolean dangerZonesChanged = composer.i(viewModel);
-            Object dangerZonesHandler = composer.H();
+            composer.startReplaceGroup(5004770);
+            boolean dangerZonesChanged = composer.changedInstance(viewModel);
+            Object dangerZonesHandler = composer.rememberedValue();
             if (dangerZonesChanged || dangerZonesHandler == empty) {
-                dangerZonesHandler = new u_2(1, viewModel, SettingsViewModel.class, "setAvoidDangerZones",
+                dangerZonesHandler = new UnaryAdapter(1, viewModel, SettingsViewModel.class, "setAvoidDangerZones",
                         "setAvoidDangerZones(Z)V", 0, 0, 16);
-                composer.e0(dangerZonesHandler);
+                composer.updateRememberedValue(dangerZonesHandler);
             }
-            w8.c_2 onAvoidDangerZones = (w8.c_2) dangerZonesHandler;
-            composer.p(false);
+            Function1 onAvoidDangerZones = (Function1) dangerZonesHandler;
+            composer.endReplaceGroup();
 
-            composer.T(5004770);
-            boolean tollsChanged = composer.i(viewModel);
-            Object tollsHandler = composer.H();
+            composer.startReplaceGroup(5004770);
+            boolean tollsChanged = composer.changedInstance(viewModel);
+            Object tollsHandler = composer.rememberedValue();
             if (tollsChanged || tollsHandler == empty) {
-                tollsHandler = new u_2(1, viewModel, SettingsViewModel.class, "setAvoidTolls", "setAvoidTolls(Z)V", 0, 0,
+                tollsHandler = new UnaryAdapter(1, viewModel, SettingsViewModel.class, "setAvoidTolls", "setAvoidTolls(Z)V", 0, 0,
                         17);
-                composer.e0(tollsHandler);
+                composer.updateRememberedValue(tollsHandler);
             }
-            w8.c_2 onAvoidTolls = (w8.c_2) tollsHandler;
-            composer.p(false);
+            Function1 onAvoidTolls = (Function1) tollsHandler;
+            composer.endReplaceGroup();
 
-            composer.T(5004770);
-            boolean mapProviderChanged = composer.i(viewModel);
-            Object mapProviderHandler = composer.H();
+            composer.startReplaceGroup(5004770);
+            boolean mapProviderChanged = composer.changedInstance(viewModel);
+            Object mapProviderHandler = composer.rememberedValue();
             if (mapProviderChanged || mapProviderHandler == empty) {
-                mapProviderHandler = new u_2(1, viewModel, SettingsViewModel.class, "setMapProvider",
+                mapProviderHandler = new UnaryAdapter(1, viewModel, SettingsViewModel.class, "setMapProvider",
                         "setMapProvider(Lcom/alsara/derechkohanim/data/model/MapProvider;)V", 0, 0, 18);
-                composer.e0(mapProviderHandler);
+                composer.updateRememberedValue(mapProviderHandler);
             }
-            w8.c_2 onMapProvider = (w8.c_2) mapProviderHandler;
-            composer.p(false);
+            Function1 onMapProvider = (Function1) mapProviderHandler;
+            composer.endReplaceGroup();
 
-            composer.T(5004770);
-            boolean voicePackChanged = composer.i(viewModel);
-            Object voicePackHandler = composer.H();
+            composer.startReplaceGroup(5004770);
+            boolean voicePackChanged = composer.changedInstance(viewModel);
+            Object voicePackHandler = composer.rememberedValue();
             if (voicePackChanged || voicePackHandler == empty) {
-                voicePackHandler = new a2.t_2(0, viewModel, SettingsViewModel.class, "downloadVoicePack",
+                voicePackHandler = new TaskRunner(0, viewModel, SettingsViewModel.class, "downloadVoicePack",
                         "downloadVoicePack()V", 0, 0, 11);
-                composer.e0(voicePackHandler);
+                composer.updateRememberedValue(voicePackHandler);
             }
-            w8.a_2 onDownloadPack = (w8.a_2) voicePackHandler;
-            composer.p(false);
+            Function0 onDownloadPack = (Function0) voicePackHandler;
+            composer.endReplaceGroup();
 
-            composer.T(5004770);
-            boolean zoneLayersChanged = composer.i(viewModel);
-            Object zoneLayersHandler = composer.H();
+            composer.startReplaceGroup(5004770);
+            boolean zoneLayersChanged = composer.changedInstance(viewModel);
+            Object zoneLayersHandler = composer.rememberedValue();
             if (zoneLayersChanged || zoneLayersHandler == empty) {
-                zoneLayersHandler = new a2.t_2(0, viewModel, SettingsViewModel.class, "downloadZoneLayers",
+                zoneLayersHandler = new TaskRunner(0, viewModel, SettingsViewModel.class, "downloadZoneLayers",
                         "downloadZoneLayers()V", 0, 0, 9);
-                composer.e0(zoneLayersHandler);
+                composer.updateRememberedValue(zoneLayersHandler);
             }
-            w8.a_2 onDownloadZones = (w8.a_2) zoneLayersHandler;
-            composer.p(false);
+            Function0 onDownloadZones = (Function0) zoneLayersHandler;
+            composer.endReplaceGroup();
 
-            composer.T(5004770);
-            boolean signOutChanged = composer.i(viewModel);
-            Object signOutHandler = composer.H();
+            composer.startReplaceGroup(5004770);
+            boolean signOutChanged = composer.changedInstance(viewModel);
+            Object signOutHandler = composer.rememberedValue();
             if (signOutChanged || signOutHandler == empty) {
-                signOutHandler = new a2.t_2(0, viewModel, SettingsViewModel.class, "signOut", "signOut()V", 0, 0, 10);
-                composer.e0(signOutHandler);
+                signOutHandler = new TaskRunner(0, viewModel, SettingsViewModel.class, "signOut", "signOut()V", 0, 0, 10);
+                composer.updateRememberedValue(signOutHandler);
             }
-            w8.a_2 onSignOut = (w8.a_2) signOutHandler;
-            composer.p(false);
+            Function0 onSignOut = (Function0) signOutHandler;
+            composer.endReplaceGroup();
 
             // SettingsContent takes state first, so onBack's and onSignIn's slots move up one
             // position. 4 << 3 is 32, and the 0x3f0 mask keeps just those two slots.
@@ -562,54 +387,54 @@ public abstract class RouteUiHelpers {
                     onAvoidDangerZones, onAvoidTolls, onMapProvider, onDownloadPack, onDownloadZones, onSignOut, composer,
                     dirtyWithoutViewModel << 3 & 0x3f0, 0, 0);
         }
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsScreenUpdate(onBack, onSignIn, viewModel, $changed, 0);
+            scope.updateScope(new SettingsScreenUpdate(onBack, onSignIn, viewModel, $changed, 0));
         }
     }
 
-    public static final void SettingsContent(SettingsState state, w8.a_2 onBack, w8.a_2 onSignIn, w8.c_2 onLanguage,
-            w8.c_2 onTheme, w8.c_2 onStringency, w8.c_2 onTrafficAware, w8.c_2 onVoiceEnabled,
-            w8.c_2 onAvoidDangerZones, w8.c_2 onAvoidTolls, w8.c_2 onMapProvider, w8.a_2 onDownloadPack,
-            w8.a_2 onDownloadZones, w8.a_2 onSignOut, p0.p_2 composer, int $changed, int $changed2,
+    public static final void SettingsContent(SettingsState state, Function0 onBack, Function0 onSignIn, Function1 onLanguage,
+            Function1 onTheme, Function1 onStringency, Function1 onTrafficAware, Function1 onVoiceEnabled,
+            Function1 onAvoidDangerZones, Function1 onAvoidTolls, Function1 onMapProvider, Function0 onDownloadPack,
+            Function0 onDownloadZones, Function0 onSignOut, Composer composer, int $changed, int $changed2,
             int defaultsStarted) {
-        composer.V(728279277);
+        composer.startRestartGroup(728279277);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.g(state) ? 4 : 2) | $changed;
+            dirty = (composer.changed(state) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.i(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.i(onSignIn) ? 256 : 128;
+            dirty |= composer.changedInstance(onSignIn) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.i(onLanguage) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onLanguage) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= composer.i(onTheme) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onTheme) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            dirty |= composer.i(onStringency) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onStringency) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            dirty |= composer.i(onTrafficAware) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onTrafficAware) ? 1048576 : 524288;
         }
         if ((0xc00000 & $changed) == 0) {
-            dirty |= composer.i(onVoiceEnabled) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onVoiceEnabled) ? 8388608 : 4194304;
         }
         if ((0x6000000 & $changed) == 0) {
-            dirty |= composer.i(onAvoidDangerZones) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onAvoidDangerZones) ? 67108864 : 33554432;
         }
         if ((0x30000000 & $changed) == 0) {
-            dirty |= composer.i(onAvoidTolls) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onAvoidTolls) ? 536870912 : 268435456;
         }
         int dirty2;
         if (($changed2 & 6) == 0) {
-            dirty2 = $changed2 | (composer.i(onMapProvider) ? 4 : 2);
+            dirty2 = $changed2 | (composer.changedInstance(onMapProvider) ? 4 : 2);
         } else {
             dirty2 = $changed2;
         }
@@ -620,401 +445,89 @@ public abstract class RouteUiHelpers {
         if (packDefault != 0) {
             dirty2 |= 0x30;
         } else {
-            dirty2 |= composer.i(onDownloadPack) ? 32 : 16;
+            dirty2 |= composer.changedInstance(onDownloadPack) ? 32 : 16;
         }
         int zonesDefault = defaultsStarted & 0x1000;
         if (zonesDefault != 0) {
             dirty2 |= 0x180;
         } else {
-            dirty2 |= composer.i(onDownloadZones) ? 256 : 128;
+            dirty2 |= composer.changedInstance(onDownloadZones) ? 256 : 128;
         }
         if (($changed2 & 0xc00) == 0) {
-            dirty2 |= composer.i(onSignOut) ? 2048 : 1024;
+            dirty2 |= composer.changedInstance(onSignOut) ? 2048 : 1024;
         }
-        w8.a_2 downloadPack;
-        w8.a_2 downloadZones;
+        Function0 downloadPack;
+        Function0 downloadZones;
         // Ten parameters fit in $changed; the remaining four go in $changed2. 0x12492493 applies
         // the same per-slot rule as 0x493 across all ten slots.
-        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x493) == 1170 && composer.x()) {
-            composer.N();
+        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             downloadPack = onDownloadPack;
             downloadZones = onDownloadZones;
         } else {
-            p0.v0_2 empty = l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The default lambda is cached with no key, so it is built once per call site and
             // reused across recompositions.
             if (packDefault != 0) {
-                composer.T(1849434622);
-                Object cached = composer.H();
+                composer.startReplaceGroup(1849434622);
+                Object cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new CommonLambda(14);
-                    composer.e0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                downloadPack = (w8.a_2) cached;
-                composer.p(false);
+                downloadPack = (Function0) cached;
+                composer.endReplaceGroup();
             } else {
                 downloadPack = onDownloadPack;
             }
             if (zonesDefault != 0) {
-                composer.T(1849434622);
-                Object cached = composer.H();
+                composer.startReplaceGroup(1849434622);
+                Object cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new CommonLambda(14);
-                    composer.e0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                downloadZones = (w8.a_2) cached;
-                composer.p(false);
+                downloadZones = (Function0) cached;
+                composer.endReplaceGroup();
             } else {
                 downloadZones = onDownloadZones;
             }
-            boolean rtl = composer.k(a2_2.n) == w2.m_2.Rtl;
-            t2.a(null, null, null, null, null, 0, DkTheme.colors(composer).background, 0L, null,
-                    x0.i.d(-605853250,
-                            new SettingsScreenContent(onBack, rtl, state, onLanguage, onTheme, onStringency,
+            boolean rtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
+            Material3Kt.Scaffold(null, null, null, null, null, 0, DkTheme.current(composer).background, 0L, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-605853250, true,
+                            new SettingsScreen(onBack, rtl, state, onLanguage, onTheme, onStringency,
                                     onTrafficAware, onVoiceEnabled, onAvoidDangerZones, onAvoidTolls, onMapProvider,
                                     downloadPack, downloadZones, onSignOut, onSignIn),
-                            composer),
-                    composer, 805306368);
+                            composer, 54),
+                    composer, 805306368, 447);
         }
         // Passes the resolved downloadPack and downloadZones together with the original
         // defaultsStarted. A restart therefore reproduces this call exactly.
-        r1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsContentUpdate(state, onBack, onSignIn, onLanguage, onTheme, onStringency,
+            scope.updateScope(new SettingsContentUpdate(state, onBack, onSignIn, onLanguage, onTheme, onStringency,
                     onTrafficAware, onVoiceEnabled, onAvoidDangerZones, onAvoidTolls, onMapProvider, downloadPack,
-                    downloadZones, onSignOut, $changed, $changed2, defaultsStarted);
+                    downloadZones, onSignOut, $changed, $changed2, defaultsStarted));
         }
     }
 
-    public static void appendValue(StringBuilder builder, Object value, w8.c_2 transform) throws IOException {
-        // A given transform is applied to every value, including null, before any of the type
-        // checks.
-        if (transform != null) {
-            builder.append((CharSequence) transform.j(value));
-            return;
-        }
-        // StringBuilder appends a null CharSequence as the four characters "null".
-        if (value == null || value instanceof CharSequence) {
-            builder.append((CharSequence) value);
-            return;
-        }
-        if (value instanceof Character) {
-            builder.append(((Character) value).charValue());
-            return;
-        }
-        builder.append((CharSequence) value.toString());
-    }
 
-    public static final boolean containsPoint(h1.c_2 rect, float x, float y) {
-        float left = rect.a_3;
-        // All four edges count as inside. A NaN coordinate fails every comparison and yields
-        // false.
-        if (x <= rect.c && left <= x) {
-            float top = rect.b;
-            if (y <= rect.d && top <= y) {
-                return true;
-            }
-        }
-        return false;
-    }
 
-    // Returns the first index in [position, limit) whose date-character status differs from invert.
-    public static int findUrlDelimiter(String input, int position, int limit, boolean invert) {
-        // For "Sun, 06", a start of 0 with invert false returns 0. A start of 1 with invert true
-        // returns 3, at the comma.
-        for (; position < limit; position++) {
-            char ch = input.charAt(position);
-            boolean dateCharacter = ch < ' ' && ch != '\t' || ch >= '\u007f' || '0' <= ch && ch < ':'
-                    || 'a' <= ch && ch < '{' || 'A' <= ch && ch < '[' || ch == ':';
-            if (dateCharacter == !invert) {
-                return position;
-            }
-        }
-        return limit;
-    }
 
-    public static final v1_2 findFirstFocusNode(g0_2 layoutNode) {
-        b1.o_2 node = (b1.o_2) layoutNode.J.f;
-        b1.o_2 found = null;
-        if ((node.h & 8) != 0) {
-            search:
-            for (; node != null; node = node.j) {
-                if ((node.g & 8) != 0) {
-                    b1.o_2 current = node;
-                    r0.e_2 stack = null;
-                    while (current != null) {
-                        if (current instanceof v1_2) {
-                            // Unlike the search above, nodes of this type are accepted only when
-                            // i0() is true. Others are passed over without descending into them.
-                            if (((v1_2) current).i0()) {
-                                found = current;
-                                break search;
-                            }
-                        } else if ((current.g & 8) != 0 && current instanceof z1.m_2) {
-                            b1.o_2 delegate = ((z1.m_2) current).t;
-                            int matching = 0;
-                            for (; delegate != null; delegate = delegate.j) {
-                                if ((delegate.g & 8) != 0) {
-                                    if (++matching == 1) {
-                                        current = delegate;
-                                    } else {
-                                        if (stack == null) {
-                                            stack = new r0.e_2(new b1.o_2[16]);
-                                        }
-                                        if (current != null) {
-                                            stack.b(current);
-                                            current = null;
-                                        }
-                                        stack.b(delegate);
-                                    }
-                                }
-                            }
-                            if (matching == 1) {
-                                continue;
-                            }
-                        }
-                        current = z1.f_2.f(stack);
-                    }
-                }
-                if ((node.h & 8) == 0) {
-                    break;
-                }
-            }
-        }
-        // Null when no qualifying node exists anywhere in the chain.
-        return (v1_2) found;
-    }
 
-    public static Object getParcelableCompat(String key, Bundle bundle) {
-        if (Build.VERSION.SDK_INT >= 34) {
-            return q_2.b(key, bundle);
-        }
-        // Before API 34 the value is read untyped. Anything that is not an e.a_2, including a
-        // missing key, yields null.
-        Class<e.a_2> resultClass = e.a_2.class;
-        Parcelable parcelable = bundle.getParcelable(key);
-        if (resultClass.isInstance(parcelable)) {
-            return parcelable;
-        }
-        return null;
-    }
 
-    public static final long dragPosition(o0_2 event) {
-        DragEvent dragEvent = (DragEvent) event.e;
-        float x = dragEvent.getX();
-        float y = dragEvent.getY();
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-    }
 
-    public static final f_2 buildRefreshIcon() {
-        // Built on first use and then served from the static field for all later calls.
-        f_2 cached = cachedRefreshIcon;
-        if (cached != null) {
-            return cached;
-        }
-        // Path coordinates are in a 24 × 24 viewport.
-        n1.e_2 builder = new n1.e_2("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = i0_2.a;
-        i1.h0_2 fill = new i1.h0_2(i1.o_2.b);
-        // Circular arrow outline of the refresh icon.
-        n1.g_2 path = new n1.g_2(0);
-        path.j(17.65F, 6.35F);
-        path.c(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-        path.d(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-        path.l(3.57F, 8.0F, 7.99F, 8.0F);
-        path.d(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-        path.f(-2.08F);
-        path.d(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-        path.d(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-        path.l(2.69F, -6.0F, 6.0F, -6.0F);
-        path.d(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
-        path.h(13.0F, 11.0F);
-        path.f(7.0F);
-        path.m(4.0F);
-        path.i(-2.35F, 2.35F);
-        path.b();
-        n1.e_2.a(builder, path.a, fill);
-        return cachedRefreshIcon = builder.b();
-    }
 
-    public static final boolean hasUrlSpan(h_2 text) {
-        int length = text.f.length();
-        List spans = text.e;
-        if (spans != null) {
-            int size = spans.size();
-            for (int index = 0; index < size; index++) {
-                k2.f_2 range = (k2.f_2) spans.get(index);
-                // Returns at the first range whose item is a k2.o_2 and passes the check over the
-                // whole text's length. A null span list yields false.
-                if (range.a instanceof k2.o_2 && k2.j_2.b(0, length, range.b, range.c)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 
-    public static final boolean isSocketNameError(AssertionError error) {
-        Logger logger = o_2.a;
-        // Only errors that have a cause and whose message matches this text qualify. A null
-        // message never does.
-        if (error.getCause() != null) {
-            String message = error.getMessage();
-            if (message != null ? f9.p_2.T(message, "getsockname failed", false) : false) {
-                return true;
-            }
-        }
-        return false;
-    }
 
-    public static ib.a_2 lineCapRound() {
-        return new ib.a_2("line-cap", "round");
-    }
 
-    public static ib.b_2 lineColor(int color) {
-        return new ib.b_2("line-color", pa.b_2.u(color));
-    }
 
-    public static ib.b_2 lineWidth(Float width) {
-        return new ib.b_2("line-width", width);
-    }
 
-    public static List singletonList2(Object value) {
-        // The returned list is immutable. Adding or removing throws UnsupportedOperationException,
-        // and a null element is allowed.
-        List list = Collections.singletonList(value);
-        return list;
-    }
 
-    // Maps the content behind the uri read-only; any I/O failure yields null.
-    public static MappedByteBuffer mapFileToBuffer(Context context, Uri uri) {
-        ContentResolver contentResolver = context.getContentResolver();
-        try (ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(uri, "r", null)) {
-            // A provider may return no descriptor; this is reported as null, the same as a
-            // failure.
-            if (descriptor == null) {
-                return null;
-            }
-            try (FileInputStream stream = new FileInputStream(descriptor.getFileDescriptor())) {
-                FileChannel channel = stream.getChannel();
-                long size = channel.size();
-                // The mapping stays valid after the channel and descriptor are closed by the try
-                // blocks. An empty file yields a zero-length buffer.
-                return channel.map(FileChannel.MapMode.READ_ONLY, 0L, size);
-            }
-        } catch (IOException ignored) {
-            return null;
-        }
-    }
 
-    public static final sa.d_2 toCameraState(CameraPosition position) {
-        double bearing = position.bearing;
-        LatLng target = position.target;
-        double tilt = position.tilt;
-        double zoom = position.zoom;
-        double[] padding = position.padding;
-        return new sa.d_2(target, bearing, tilt, zoom, padding);
-    }
 
-    public static long parseHttpDate(int limit, String input) {
-        int position = findUrlDelimiter(input, 0, limit, false);
-        Matcher matcher = aa.k_2.m.matcher(input);
-        int year = -1;
-        int hour = -1;
-        int dayOfMonth = -1;
-        int month = -1;
-        int minute = -1;
-        int second = -1;
-        // Walks the text token by token. A token runs from the first date character to the next
-        // non-date character. Time, day, month and year patterns are tried in that order. Each
-        // field is filled once, so the first matching token wins and later matches are ignored.
-        while (position < limit) {
-            int end = findUrlDelimiter(input, position + 1, limit, true);
-            matcher.region(position, end);
-            if (hour == -1 && matcher.usePattern(aa.k_2.m).matches()) {
-                hour = Integer.parseInt(matcher.group(1));
-                minute = Integer.parseInt(matcher.group(2));
-                second = Integer.parseInt(matcher.group(3));
-            } else if (dayOfMonth == -1 && matcher.usePattern(aa.k_2.l).matches()) {
-                dayOfMonth = Integer.parseInt(matcher.group(1));
-            } else if (month == -1 && matcher.usePattern(aa.k_2.k).matches()) {
-                Pattern monthPattern = aa.k_2.k;
-                String monthString = matcher.group(1).toLowerCase(Locale.US);
-                String monthNames = monthPattern.pattern();
-                // The month number is the offset at which the lowercased name occurs in this
-                // pattern's own source text, divided by 4. A match at offset 8, for example, gives
-                // 2. Any edit to that pattern's text changes the numbers. The result is treated as
-                // 1-based below.
-                month = f9.p_2.a0(monthNames, monthString, 0, false, 6) / 4;
-            } else if (year == -1 && matcher.usePattern(aa.k_2.j).matches()) {
-                year = Integer.parseInt(matcher.group(1));
-            }
-            position = findUrlDelimiter(input, end + 1, limit, false);
-        }
-        // Two-digit years: 70-99 belong to the 1900s, 00-69 to the 2000s.
-        if (70 <= year && year < 100) {
-            year += 1900;
-        }
-        if (year >= 0 && year < 70) {
-            year += 2000;
-        }
-        // After the two-digit mapping, 95 has become 1995 and 25 has become 2025. Three-digit
-        // years and anything before 1601 fail here.
-        if (year < 1601) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        if (month == -1) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        if (1 > dayOfMonth || dayOfMonth >= 32) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        if (hour < 0 || hour >= 24) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        if (minute < 0 || minute >= 60) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        if (second < 0 || second >= 60) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        Calendar calendar = new GregorianCalendar(ba.b_2.e);
-        // With a non-lenient calendar, getTimeInMillis throws for impossible dates, such as day 31
-        // in a 30-day month. The range checks above cannot catch those.
-        calendar.setLenient(false);
-        calendar.set(Calendar.YEAR, year);
-        calendar.set(Calendar.MONTH, month - 1);
-        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-        calendar.set(Calendar.HOUR_OF_DAY, hour);
-        calendar.set(Calendar.MINUTE, minute);
-        calendar.set(Calendar.SECOND, second);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
-    }
 
-    public static final e1_2 rememberScrollState(p0.p_2 composer) {
-        Object[] inputs = new Object[0];
-        m2.c_2 saver = e1_2.i;
-        // The key is the constant 0, so the factory is created once and then reused. The saver
-        // lets the scroll position survive state restoration.
-        boolean changed = composer.e(0);
-        Object factory = composer.H();
-        if (changed || factory == l_2.a) {
-            factory = new m0_2(0, 2);
-            composer.e0(factory);
-        }
-        return (e1_2) u5.l_2.o(inputs, saver, null, (w8.a_2) factory, composer, 0, 4);
-    }
 
-    public l6.c_2 buildClient(Context context, Looper looper, c0_2 settings, Object options,
-            l6.g_2 connectionCallbacks, l6.h_2 connectionFailedListener) {
-        // Both listeners must be s_2 instances, otherwise this cast throws ClassCastException.
-        return buildClient(context, looper, settings, options, (s_2) connectionCallbacks, (s_2) connectionFailedListener);
-    }
 
-    public l6.c_2 buildClient(Context context, Looper looper, c0_2 settings, Object options, s_2 connectionCallbacks,
-            s_2 connectionFailedListener) {
-        // Subclasses that need a client must override this overload. Both entry points end here.
-        throw new UnsupportedOperationException("buildClient must be implemented");
-    }
+
 }

@@ -1,19 +1,17 @@
 package com.alsara.derechkohanim;
 
-import app.support.o0_2;
-
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 import app.di.AppComponent;
 
-import f8.f_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import h8.b_2;
-
-public final class DerechKohanimApp extends Application implements b_2 {
-    public final f_2 componentManager = new f_2(new o0_2(this));
+public final class DerechKohanimApp extends Application implements GeneratedComponentManager {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new AppComponent(new ApplicationContextModule(this)));
     public boolean initialized = false;
 
     /**
@@ -24,14 +22,14 @@ public final class DerechKohanimApp extends Application implements b_2 {
         if (!initialized) {
             initialized = true;
             // Creates the application component on first start
-            ((AppComponent) componentManager.c()).getClass();
+            ((AppComponent) componentManager.generatedComponent()).getClass();
         }
         super.onCreate();
     }
 
     @Override
-    public final Object c() {
-        return componentManager.c();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -230,7 +230,7 @@ class StandInServer(port: Int = 0) {
 
     private fun login(req: LoginRequest): Reply {
         val account = accounts.find { it.user.email == req.email.trim().lowercase() && it.passwordHash != null }
-        if (account == null || hash(req.password, account.salt!!) != account.passwordHash) throw Fail(401, "invalid_credentials", "wrong email or password")
+        if (account == null || hash(req.password, account.salt!!) != account.passwordHash) throw Fail(400, "invalid_credentials", "wrong email or password")
         return ok(issue(account))
     }
 
