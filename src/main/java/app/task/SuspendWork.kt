@@ -36,6 +36,10 @@ import app.location.LocationUpdateCallback
 import app.location.NetworkStateCallback
 import app.location.TrafficSource
 import app.navigation4.NavigationState
+import com.alsara.derechkohanim.data.model.RouteResult
+import app.session.NavStore
+import app.session.PersistedNavState
+import app.navigation2.NavigationController
 import app.network.RouteApi
 import app.network.SafeApiCall
 import app.network.TokenAuthenticator
@@ -74,6 +78,8 @@ class SuspendWork(
         when (caseIndex) {
             5 -> return runCase5()
             6 -> return runCase6()
+            7 -> return runCase7()
+            8 -> return runCase8()
             11 -> return runCase11(arg)
             12 -> return runCase12(arg)
             16 -> return runCase16()
@@ -101,6 +107,27 @@ class SuspendWork(
         val api = (receiver as TokenAuthenticator).api.get() as RouteApi
         val request = RefreshRequest(captured as String)
         return api.refreshAuth(request)
+    }
+
+    private suspend fun runCase7(): Any? {
+        val navStore = (receiver as NavigationController).navStateStore
+        val persisted = captured as PersistedNavState
+        NavStore.getNavDataStore(navStore.context).edit(SuspendActions(navStore, persisted, null, 2))
+        return Unit
+    }
+
+    private suspend fun runCase8(): Any? {
+        val controller = receiver as NavigationController
+        val voicePackManager = controller.voicePackManager
+        val requiredVoiceKeys = (captured as RouteResult).requiredVoiceKeys
+        // downloadClips must finish before the navigation state is replaced. If it throws, the
+        // state is left as it was.
+        voicePackManager.downloadClips(requiredVoiceKeys)
+        val stateStore = controller.state
+        val updated = NavigationState.`copy$default`(stateStore.value, null, null, null, 0, 0.0, 0.0, 0.0, 0.0, null,
+            null, null, null, null, 0.0F, 0.0, false, null, false, 0.0F, false, 0, false, false, 33554431)
+        stateStore.value = updated
+        return Unit
     }
 
     private suspend fun runCase11(arg: Any?): Any? {
