@@ -102,7 +102,7 @@ class ZoneSyncRepository(
         }
     }
 
-    private suspend fun fetchZones(stringency: Stringency, cachedStringency: String, version: Int): LatLngHolder? {
+    private suspend fun fetchZones(stringency: Stringency, cachedStringency: String?, version: Int): LatLngHolder? {
         val wireStringency = stringency.wire
         // Only send the cached version when the cached layer matches the requested stringency
         val currentVersion = if (cachedStringency == wireStringency && version > 0) version else null
