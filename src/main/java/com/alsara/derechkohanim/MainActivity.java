@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -40,7 +40,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class MainActivity extends FragmentActivity implements GeneratedComponentManager
+public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager
 {
     public static final int DEFAULT_FLAGS = 0;
     public final ActivityResultLauncher permissionLauncher;
