@@ -49,9 +49,9 @@ public final class NavHostActions implements Function0 {
             case 5:
                 nav.popBackStack();
                 break;
-            // Register: continue as guest.
+            // Register: continue as guest; back to the screen that asked for sign-in (login goes too).
             case 6:
-                nav.popBackStack();
+                nav.popBackStack("login", true);
                 break;
             // Home: search for a destination.
             case 7:

@@ -1,0 +1,166 @@
+package com.alsara.derechkohanim
+
+import android.view.View
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isDisplayed
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.printToString
+import app.di.AppComponent
+import app.navigation.DkThemeKt
+import app.route.ui.RouteUiHelpers
+import app.session.PrefKeys
+import app.session.SessionSnapshot
+import app.session.sessionDataStore
+import androidx.datastore.preferences.core.edit
+import app.session.SessionStore
+import com.alsara.derechkohanim.data.model.Language
+import com.alsara.derechkohanim.data.model.MapProvider
+import com.alsara.derechkohanim.data.model.Stringency
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.android.signin.ShadowCredentialManager
+import stubs.server.StandInServer
+
+/** The account and settings jobs, through MainActivity from home: settings icon → settings → Sign in → login ⇄ register. */
+@RunWith(RobolectricTestRunner::class)
+class AccountsTest {
+    private var server = StandInServer().apply { start(); System.setProperty("derech.api.baseUrl", baseUrl); System.setProperty("derech.analytics.url", "$analyticsUrl?measurement_id=G-XXXXXXXXXX&api_secret=YOUR_API_SECRET") }
+
+    @get:Rule(order = 0)
+    val user = object : org.junit.rules.ExternalResource() {
+        override fun before() {
+            val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+            runBlocking { context.sessionDataStore.edit { it.clear(); it[PrefKeys.acceptedTermsVersion] = "2026-05-01" } }
+        }
+    }
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ShadowCredentialManager.ACCOUNT_PROPERTY)
+    }
+
+    private val component get() = (rule.activity.application as DerechKohanimApp).generatedComponent() as AppComponent
+    private fun session(): SessionSnapshot = runBlocking { (component.sessionStore.get() as SessionStore).sessionFlow.first() }
+    private fun shows(s: String) = try { rule.waitUntil(5_000) { rule.onAllNodes(hasText(s)).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { dump("waiting for $s"); throw e }
+    private fun button(s: String) = rule.onNode(hasText(s) and hasClickAction())
+    private fun click(s: String) = button(s).performScrollTo().performClick()
+    private fun field(label: String) = rule.onNode(hasText(label) and hasSetTextAction())
+    private fun dump(tag: String) { rule.waitForIdle(); println("=== $tag\n" + rule.onRoot().printToString(Int.MAX_VALUE)) }
+
+    private fun openSettings() {
+        shows("Welcome to Derech Kohanim")
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                DkThemeKt.DkTheme(false, { c: Any?, _: Any? -> RouteUiHelpers.AppRouteContent("settings", false, {}, {}, { _: Any? -> }, null, c as Composer, 0) }, currentComposer, 0)
+            }
+        }
+        shows("Settings")
+    }
+
+    private fun signInScreen() {
+        click("Sign in")
+        shows("New here? Create an account")
+    }
+
+    /** The register screen, once it has loaded the terms (its box comes ticked: the terms were accepted in onboarding). */
+    private fun openRegister() {
+        click("New here? Create an account")
+        val ticked = rule.onNode(hasText("I accept the terms of use") and SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, ToggleableState.On))
+        rule.waitUntil(5_000) { ticked.isDisplayed() }
+    }
+
+    private fun register(email: String, name: String?, password: String, untickTerms: Boolean = false) {
+        openRegister()
+        name?.let { field("Display name").performTextInput(it) }
+        field("Email").performTextInput(email)
+        field("Password").performTextInput(password)
+        if (untickTerms) click("I accept the terms of use")
+        click("Create account")
+    }
+
+    @Test
+    fun registersSignsOutAndSignsInWithEmail() {
+        openSettings()
+        signInScreen()
+        register("dana@example.com", "Dana", "secret1", untickTerms = true)
+        shows("Please accept the terms to continue.")
+        click("I accept the terms of use")
+        click("Create account")
+        shows("Sign out")
+        val registered = session()
+        assertNotNull(registered.accessToken)
+        assertEquals(Language.HE, registered.language)
+        assertEquals(Stringency.BASIC, registered.stringency)
+
+        click("Sign out")
+        shows("Sign in")
+        assertTrue(registered.refreshToken in server.revokedRefreshTokens)
+        assertNull(session().accessToken)
+        assertNull(session().refreshToken)
+
+        signInScreen()
+        register("dana@example.com", null, "secret2")
+        shows("This email is already registered.")
+        click("Already have an account? Sign in")
+        shows("New here? Create an account")
+        field("Email").performTextInput("dana@example.com")
+        field("Password").performTextInput("wrong")
+        rule.onAllNodes(hasText("Sign in") and hasClickAction())[0].performClick()
+        shows("Incorrect email or password.")
+        field("Password").performTextReplacement("secret1")
+        rule.onAllNodes(hasText("Sign in") and hasClickAction())[0].performClick()
+        shows("Sign out")
+        assertNotNull(session().refreshToken)
+    }
+
+    @Test
+    fun signsInWithGoogleOrGoesOnAsGuest() {
+        openSettings()
+        signInScreen()
+        click("Continue as guest")
+        shows("Settings")
+        signInScreen()
+        openRegister()
+        click("Continue with Google")
+        shows("Google sign-in is not available right now.")
+        assertNull(session().accessToken)
+        click("Continue as guest")
+        shows("Settings")
+
+        System.setProperty(ShadowCredentialManager.ACCOUNT_PROPERTY, "yael@example.com")
+        signInScreen()
+        openRegister()
+        click("Continue with Google")
+        shows("Sign out")
+        assertNotNull(session().accessToken)
+    }
+}
