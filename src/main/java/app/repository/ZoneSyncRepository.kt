@@ -49,6 +49,8 @@ class ZoneSyncRepository(
     val syncStateFlow = _syncState.asStateFlow()
 
     private val _changes = MutableSharedFlow<LatLngHolder>(extraBufferCapacity = 4)
+    // Set by a fetch that failed during refreshAll, which then reports ERROR.
+    private var refreshFailed = false
     val changesFlow = _changes.asSharedFlow()
 
     suspend fun loadZones() = mutex.withLock {
@@ -70,8 +72,8 @@ class ZoneSyncRepository(
         val snapshot = sessionStore.sessionFlow.first()
         val zoneCount = _zoneFeatures.value.size
         val dangerCount = _dangerFeatures.value.size
-        // UNKNOWN only when both layers are empty. Any cached features give READY, even after a
-        // failed refresh.
+        // UNKNOWN only when both layers are empty, else READY; refreshAll then marks a failed
+        // refresh ERROR.
         val status = if (zoneCount == 0 && dangerCount == 0) SyncStatus.UNKNOWN else SyncStatus.READY
         _syncState.value = SyncStateValue(
             status = status,
@@ -87,9 +89,11 @@ class ZoneSyncRepository(
         // UPDATING lasts only until updateSyncState below, which runs whether the fetches
         // succeeded or failed.
         _syncState.value = _syncState.value.copy(status = SyncStatus.UPDATING)
+        refreshFailed = false
         val zoneChanges = fetchZones(snapshot.stringency, snapshot.zoneLayerStringency, snapshot.zoneLayerVersion)
         val dangerChanges = fetchDangerZones(snapshot.dangerLayerVersion)
         updateSyncState()
+        if (refreshFailed) _syncState.value = _syncState.value.copy(status = SyncStatus.ERROR)
         val summary = LatLngHolder(
             added = (zoneChanges?.added ?: 0) + (dangerChanges?.added ?: 0),
             modified = (zoneChanges?.modified ?: 0) + (dangerChanges?.modified ?: 0),
@@ -132,7 +136,8 @@ class ZoneSyncRepository(
                 // changes.
                 if (cachedStringency == wireStringency) diff else null
             }
-            is LoadMissing, is LoadFailure -> null
+            is LoadMissing -> null
+            is LoadFailure -> null.also { refreshFailed = true }
         }
     }
 
@@ -158,7 +163,8 @@ class ZoneSyncRepository(
                 _dangerFeatures.value = remote.features
                 diff
             }
-            is LoadMissing, is LoadFailure -> null
+            is LoadMissing -> null
+            is LoadFailure -> null.also { refreshFailed = true }
         }
     }
 

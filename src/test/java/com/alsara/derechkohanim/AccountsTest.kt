@@ -8,8 +8,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isDisplayed
+import androidx.compose.ui.test.isOff
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -17,6 +21,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
@@ -70,9 +76,14 @@ class AccountsTest {
 
     private val component get() = (rule.activity.application as DerechKohanimApp).generatedComponent() as AppComponent
     private fun session(): SessionSnapshot = runBlocking { (component.sessionStore.get() as SessionStore).sessionFlow.first() }
-    private fun shows(s: String) = try { rule.waitUntil(5_000) { rule.onAllNodes(hasText(s)).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { dump("waiting for $s"); throw e }
+    private fun waitFor(m: SemanticsMatcher) = try { rule.waitUntil(5_000) { rule.onAllNodes(m).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { dump("waiting for ${m.description}"); throw e }
+    private fun shows(s: String) = waitFor(hasText(s))
     private fun button(s: String) = rule.onNode(hasText(s) and hasClickAction())
-    private fun click(s: String) = button(s).performScrollTo().performClick()
+    /** Scrolls the screen (not the rows of chips inside it, which performScrollTo picks) to the button, and clicks it. */
+    private fun click(s: String) {
+        rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText(s) and hasClickAction())
+        button(s).performClick()
+    }
     private fun field(label: String) = rule.onNode(hasText(label) and hasSetTextAction())
     private fun dump(tag: String) { rule.waitForIdle(); println("=== $tag\n" + rule.onRoot().printToString(Int.MAX_VALUE)) }
 
@@ -162,5 +173,49 @@ class AccountsTest {
         click("Continue with Google")
         shows("Sign out")
         assertNotNull(session().accessToken)
+    }
+
+    @Test
+    fun writesTheSettingsAndDownloads() {
+        openSettings()
+        // Each choice is written to the session and shown back from it.
+        for ((label, shown) in listOf("Taharat HaKohanim" to isSelected(), "Live traffic" to isOff(), "Voice guidance" to isOff(),
+                "Avoid danger zones" to isOff(), "Avoid tolls" to isOn())) {
+            click(label)
+            waitFor(hasText(label) and shown)
+        }
+        click("OpenFreeMap") // the chosen provider is drawn as the primary button, which the semantics don't tell
+        rule.waitUntil(5_000) { session().mapProvider == MapProvider.OPENFREEMAP }
+        val written = session()
+        assertEquals(Stringency.TAHARAT, written.stringency)
+        assertEquals(listOf(false, false, false, true), listOf(written.trafficAware, written.voiceEnabled, written.avoidDangerZones, written.avoidTolls))
+        assertEquals(MapProvider.OPENFREEMAP, written.mapProvider)
+
+        // The two downloads with the server down, then again once it is back.
+        val port = server.port
+        server.stop()
+        val voice = rule.onNode(hasText("Download") and hasAnySibling(hasText("Voice prompts")))
+        val zones = rule.onNode(hasText("Download") and hasAnySibling(hasText("Zone maps")))
+        voice.performScrollTo().performClick()
+        shows("Download failed. Tap to retry.")
+        zones.performScrollTo().performClick()
+        shows("Update failed. Tap to retry.")
+        server = StandInServer(port).apply { start() }
+        voice.performScrollTo().performClick()
+        zones.performScrollTo().performClick()
+        shows("Version 3, 30 clips") // the stand-in's Hebrew pack
+        shows("Version 4, 5 zones") // its Taharat HaKohanim layer, which holds the basic zones too
+    }
+
+    @Test
+    fun languageAndThemeTakeEffect() {
+        openSettings()
+        click("Hebrew")
+        shows("הגדרות")
+        assertEquals(View.LAYOUT_DIRECTION_RTL, rule.activity.window.decorView.layoutDirection)
+        click("אנגלית")
+        shows("Settings")
+        assertEquals(View.LAYOUT_DIRECTION_LTR, rule.activity.window.decorView.layoutDirection)
+        assertEquals(Language.EN, session().language)
     }
 }
