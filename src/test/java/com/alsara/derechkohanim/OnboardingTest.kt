@@ -89,9 +89,9 @@ class OnboardingTest {
         next()
         text("Allow location").performScrollTo().performClick()
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(rule.activity).lastRequestedPermission.requestedPermissions)
-        // Home, where the finished onboarding leads, draws a Google map, which can't run here: no more frames from now.
-        rule.mainClock.autoAdvance = false
         next()
+        // Home, where the finished onboarding leads (its Google map is the stand-in's).
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Where to?")).fetchSemanticsNodes().isNotEmpty() }
 
         val store = component.sessionStore.get() as SessionStore
         until { runBlocking { store.sessionFlow.first() }.onboardingComplete }
