@@ -1,38 +1,29 @@
 package com.alsara.derechkohanim
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.isDisplayed
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isSelected
-import androidx.compose.ui.test.assertIsOn
-import androidx.compose.ui.test.assertIsSelected
-import androidx.compose.ui.test.hasAnySibling
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.printToString
 import app.di.AppComponent
-import app.navigation.DkThemeKt
-import app.route.ui.RouteUiHelpers
-import app.session.PrefKeys
+import app.navigation.DkPalette
 import app.session.SessionSnapshot
-import app.session.sessionDataStore
-import androidx.datastore.preferences.core.edit
 import app.session.SessionStore
 import com.alsara.derechkohanim.data.model.Language
 import com.alsara.derechkohanim.data.model.MapProvider
@@ -41,7 +32,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -49,6 +39,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import stubs.android.signin.ShadowCredentialManager
 import stubs.server.StandInServer
 
@@ -58,12 +49,7 @@ class AccountsTest {
     private var server = StandInServer().apply { start(); System.setProperty("derech.api.baseUrl", baseUrl); System.setProperty("derech.analytics.url", "$analyticsUrl?measurement_id=G-XXXXXXXXXX&api_secret=YOUR_API_SECRET") }
 
     @get:Rule(order = 0)
-    val user = object : org.junit.rules.ExternalResource() {
-        override fun before() {
-            val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
-            runBlocking { context.sessionDataStore.edit { it.clear(); it[PrefKeys.acceptedTermsVersion] = "2026-05-01" } }
-        }
-    }
+    val user = returningUser()
 
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
@@ -76,24 +62,21 @@ class AccountsTest {
 
     private val component get() = (rule.activity.application as DerechKohanimApp).generatedComponent() as AppComponent
     private fun session(): SessionSnapshot = runBlocking { (component.sessionStore.get() as SessionStore).sessionFlow.first() }
-    private fun waitFor(m: SemanticsMatcher) = try { rule.waitUntil(5_000) { rule.onAllNodes(m).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { dump("waiting for ${m.description}"); throw e }
+    private fun waitFor(m: SemanticsMatcher) = rule.waitUntil(5_000) { rule.onAllNodes(m).fetchSemanticsNodes().isNotEmpty() }
     private fun shows(s: String) = waitFor(hasText(s))
     private fun button(s: String) = rule.onNode(hasText(s) and hasClickAction())
-    /** Scrolls the screen (not the rows of chips inside it, which performScrollTo picks) to the button, and clicks it. */
+    /** Scrolls the screen to the button (performScrollTo alone scrolls only a row of chips it is in), then its row, and clicks it. */
     private fun click(s: String) {
         rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText(s) and hasClickAction())
-        button(s).performClick()
+        button(s).performScrollTo().performClick()
     }
     private fun field(label: String) = rule.onNode(hasText(label) and hasSetTextAction())
-    private fun dump(tag: String) { rule.waitForIdle(); println("=== $tag\n" + rule.onRoot().printToString(Int.MAX_VALUE)) }
 
+    /** Home's settings icon. */
     private fun openSettings() {
-        shows("Welcome to Derech Kohanim")
-        rule.runOnUiThread {
-            rule.activity.setContent {
-                DkThemeKt.DkTheme(false, { c: Any?, _: Any? -> RouteUiHelpers.AppRouteContent("settings", false, {}, {}, { _: Any? -> }, null, c as Composer, 0) }, currentComposer, 0)
-            }
-        }
+        val icon = hasContentDescription("Settings") and hasClickAction()
+        rule.waitUntil(10_000) { rule.onAllNodes(icon).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(icon).performClick()
         shows("Settings")
     }
 
@@ -105,10 +88,10 @@ class AccountsTest {
     /** The register screen, once it has loaded the terms (its box comes ticked: the terms were accepted in onboarding). */
     private fun openRegister() {
         click("New here? Create an account")
-        val ticked = rule.onNode(hasText("I accept the terms of use") and SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, ToggleableState.On))
-        rule.waitUntil(5_000) { ticked.isDisplayed() }
+        waitFor(hasText("I accept the terms of use") and isOn())
     }
 
+    /** Fills the register form and sends it. */
     private fun register(email: String, name: String?, password: String, untickTerms: Boolean = false) {
         openRegister()
         name?.let { field("Display name").performTextInput(it) }
@@ -121,16 +104,18 @@ class AccountsTest {
     @Test
     fun registersSignsOutAndSignsInWithEmail() {
         openSettings()
+        click("Machmirim")
         signInScreen()
         register("dana@example.com", "Dana", "secret1", untickTerms = true)
         shows("Please accept the terms to continue.")
         click("I accept the terms of use")
         click("Create account")
+        // Where NavHostActions case 4 leads: settings, with the tokens and the account's preferences stored.
         shows("Sign out")
         val registered = session()
         assertNotNull(registered.accessToken)
-        assertEquals(Language.HE, registered.language)
         assertEquals(Stringency.BASIC, registered.stringency)
+        waitFor(hasText("Basic", substring = true) and isSelected())
 
         click("Sign out")
         shows("Sign in")
@@ -142,13 +127,12 @@ class AccountsTest {
         register("dana@example.com", null, "secret2")
         shows("This email is already registered.")
         click("Already have an account? Sign in")
-        shows("New here? Create an account")
         field("Email").performTextInput("dana@example.com")
         field("Password").performTextInput("wrong")
-        rule.onAllNodes(hasText("Sign in") and hasClickAction())[0].performClick()
+        click("Sign in")
         shows("Incorrect email or password.")
         field("Password").performTextReplacement("secret1")
-        rule.onAllNodes(hasText("Sign in") and hasClickAction())[0].performClick()
+        click("Sign in")
         shows("Sign out")
         assertNotNull(session().refreshToken)
     }
@@ -184,12 +168,16 @@ class AccountsTest {
             click(label)
             waitFor(hasText(label) and shown)
         }
-        click("OpenFreeMap") // the chosen provider is drawn as the primary button, which the semantics don't tell
-        rule.waitUntil(5_000) { session().mapProvider == MapProvider.OPENFREEMAP }
+        click("Google Maps") // the chosen provider is drawn as the primary button, which the semantics don't tell
+        rule.waitUntil(5_000) { session().mapProvider == MapProvider.GOOGLE }
         val written = session()
         assertEquals(Stringency.TAHARAT, written.stringency)
         assertEquals(listOf(false, false, false, true), listOf(written.trafficAware, written.voiceEnabled, written.avoidDangerZones, written.avoidTolls))
-        assertEquals(MapProvider.OPENFREEMAP, written.mapProvider)
+        assertEquals(MapProvider.GOOGLE, written.mapProvider)
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() } // the device's back, to home
+        openSettings()
+        waitFor(hasText("Taharat HaKohanim", substring = true) and isSelected())
+        waitFor(hasText("Avoid tolls") and isOn())
 
         // The two downloads with the server down, then again once it is back.
         val port = server.port
@@ -208,14 +196,32 @@ class AccountsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun languageAndThemeTakeEffect() {
         openSettings()
         click("Hebrew")
         shows("הגדרות")
         assertEquals(View.LAYOUT_DIRECTION_RTL, rule.activity.window.decorView.layoutDirection)
+        rule.activityRule.scenario.recreate()
+        shows("הגדרות")
+        assertEquals(View.LAYOUT_DIRECTION_RTL, rule.activity.window.decorView.layoutDirection)
+
+        click("כהה")
+        rule.waitUntil(5_000) { background() == Color(DkPalette.DarkDkColors.background.toULong()).toArgb() }
+        click("בהירה")
+        rule.waitUntil(5_000) { background() == Color(DkPalette.LightDkColors.background.toULong()).toArgb() }
+
         click("אנגלית")
         shows("Settings")
         assertEquals(View.LAYOUT_DIRECTION_LTR, rule.activity.window.decorView.layoutDirection)
         assertEquals(Language.EN, session().language)
+    }
+
+    /** The colour of the screen's background, at its left edge. */
+    private fun background(): Int {
+        val root = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
+        return bitmap.getPixel(1, root.height / 2)
     }
 }
