@@ -136,6 +136,12 @@ public final class MapStyleInstaller implements Style.OnStyleLoaded {
         if (padding != null) {
             controller.setPadding(padding.left, padding.top, padding.right, padding.bottom);
         }
+        // The snapshot published before the map was ready is replayed, as on the Google path
+        // (RouteReviewLambda), so the camera resumes at the stored target, zoom, bearing and tilt.
+        CameraSnapshot snapshot = this.routeState.snapshot;
+        if (snapshot != null) {
+            controller.onCameraChanged(snapshot.target, snapshot.zoom, snapshot.bearing, snapshot.tilt);
+        }
         // With neither callback given, no listener is added and map taps are not routed to
         // ZoneMapState.
         if (this.onSettled != null || this.onTap != null) {

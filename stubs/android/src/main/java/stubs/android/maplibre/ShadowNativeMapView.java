@@ -78,12 +78,13 @@ public class ShadowNativeMapView {
         return padding;
     }
 
+    /** A zoom, tilt or bearing of -1 (a camera update that leaves it unset) and a null padding keep the current one. */
     @Implementation
     protected void jumpTo(LatLng target, double zoom, double tilt, double bearing, double[] padding) {
         this.target = target;
-        this.zoom = zoom;
-        this.tilt = tilt;
-        this.bearing = bearing;
+        this.zoom = zoom == -1 ? this.zoom : zoom;
+        this.tilt = tilt == -1 ? this.tilt : tilt;
+        this.bearing = bearing == -1 ? this.bearing : bearing;
         if (padding != null) {
             this.padding = padding;
         }
