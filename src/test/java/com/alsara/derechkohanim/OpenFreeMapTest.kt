@@ -1,0 +1,91 @@
+package com.alsara.derechkohanim
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.session.PrefKeys
+import app.session.sessionDataStore
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.MapView
+import org.maplibre.android.style.sources.GeoJsonSource
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import stubs.android.maplibre.ShadowGeoJsonSource
+import stubs.android.maplibre.ShadowMapView
+import stubs.server.StandInServer
+
+/** The MapLibre view shown in the activity, once its map's style has loaded (else null). */
+private fun shownMapLibre(activity: Activity): MapView? {
+    fun find(view: View): MapView? = view as? MapView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    return find(activity.window.decorView)?.takeIf { it.map()?.style != null }
+}
+
+/** The view's map, once it is ready. */
+private fun MapView.map(): MapLibreMap? {
+    var map: MapLibreMap? = null
+    getMapAsync { map = it }
+    return map
+}
+
+/** The names of the features on one of the map's GeoJSON sources. */
+private fun MapLibreMap.names(source: String) =
+    Shadow.extract<ShadowGeoJsonSource>(style!!.getSourceAs<GeoJsonSource>(source)).featureCollection.features()!!.map { it.getStringProperty("name") }
+
+/** Home on the MapLibre map (map provider OPENFREEMAP). */
+@RunWith(RobolectricTestRunner::class)
+class OpenFreeMapTest {
+    private val server = StandInServer().apply { start(); System.setProperty("derech.api.baseUrl", baseUrl); System.setProperty("derech.analytics.url", "$analyticsUrl?measurement_id=G-XXXXXXXXXX&api_secret=YOUR_API_SECRET") }
+
+    @get:Rule(order = 0)
+    val returning = returningUser()
+
+    @get:Rule(order = 1)
+    val openFreeMap = object : ExternalResource() {
+        override fun before() = runBlocking<Unit> {
+            ApplicationProvider.getApplicationContext<Context>().sessionDataStore.edit { it[PrefKeys.mapProvider] = "OPENFREEMAP"; it[PrefKeys.stringency] = "TAHARAT" }
+        }
+    }
+
+    @get:Rule(order = 2)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun back() = rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+
+    /** After Settings → Zone maps → Download, the zones and danger zones of the session's stringency lie on the map around my position; a zone tapped opens its card. */
+    @Test
+    fun zonesOnTheMapLibreMap() {
+        setPosition(31.7985, 35.1795)
+        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.onAllNodesWithText("Download")[1].performScrollTo().performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Version 4, 5 zones").fetchSemanticsNodes().isNotEmpty() }
+        back()
+        rule.waitUntil(5_000) { shownMapLibre(rule.activity)?.map()?.names("dk-zone-src")?.isNotEmpty() == true }
+        val view = shownMapLibre(rule.activity)!!
+        val map = view.map()!!
+        assertEquals(LatLng(31.7985, 35.1795), map.cameraPosition.target)
+        assertEquals(listOf("הר המנוחות", "הר הזיתים", "סנהדריה", "זכרון מאיר", "צומת שילת"), map.names("dk-zone-src"))
+        assertEquals(listOf("שטח A - קלנדיה", "שטח A - אבו דיס"), map.names("dk-danger-src"))
+        Shadow.extract<ShadowMapView>(view).click(LatLng(31.7985, 35.1795))
+        rule.onNodeWithText("בית הקברות הר המנוחות.").assertExists()
+    }
+}
