@@ -73,11 +73,6 @@ public class ShadowNativeMapView {
         this.padding = padding;
     }
 
-    @Implementation
-    protected double[] getContentPadding() {
-        return padding;
-    }
-
     /** A zoom, tilt or bearing of -1 (a camera update that leaves it unset) and a null padding keep the current one. */
     @Implementation
     protected void jumpTo(LatLng target, double zoom, double tilt, double bearing, double[] padding) {
@@ -130,23 +125,8 @@ public class ShadowNativeMapView {
     }
 
     @Implementation
-    protected Layer getLayer(String id) {
-        for (Layer layer : layers) {
-            if (layer.getId().equals(id)) {
-                return layer;
-            }
-        }
-        return null;
-    }
-
-    @Implementation
     protected void addLayer(Layer layer) {
         layers.add(layer);
-    }
-
-    @Implementation
-    protected List<Source> getSources() {
-        return new ArrayList<>(sources);
     }
 
     @Implementation
