@@ -50,10 +50,10 @@ class EventHandler(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 val provider = value as MapProvider
                 val fallbackActive = this.second as Ref.BooleanRef
                 val state = this.first as CameraState
-                // Fallback needs OPENFREEMAP together with both flags. The flag is rewritten on
-                // every value, so a later reactivation logs again.
+                // Fallback needs OPENFREEMAP, AUTOMATIC chosen, and interception or the 7 s load
+                // timeout. The flag is rewritten on every value, so a later reactivation logs again.
                 val fallback = provider == MapProvider.OPENFREEMAP &&
-                    state.syncAvailable.value &&
+                    (state.syncAvailable.value || state.timedOut.value) &&
                     state.fallbackAllowed.value
                 // Log only when the fallback newly becomes active.
                 if (fallback && !fallbackActive.element) {

@@ -282,8 +282,9 @@ public abstract class MapScreenKt {
             }
             Function2 moveCamera = (Function2) objH;
             composer.endReplaceGroup();
-            // The effect is keyed on resolvedState, so a new state instance relaunches it.
-            EffectsKt.LaunchedEffect(resolvedState, moveCamera, composer, 0);
+            // The effect is keyed on resolvedState and center, so a new state instance or a new
+            // center relaunches it.
+            EffectsKt.LaunchedEffect(resolvedState, center, moveCamera, composer, 0);
             // Only OPENFREEMAP has its own renderer. Every other provider goes through
             // RouteMapContent, which also receives the settings.
             switch (mapProvider) {

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that moves the camera to a location at a zoom, but only while the controller has
- * no target yet.
+ * Coroutine body that moves the camera to a location at a zoom while the controller has no target
+ * yet, and to a later location while the map still shows the last target.
  */
 public final class MoveCameraAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraState mapController;
@@ -47,10 +47,16 @@ public final class MoveCameraAction extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure($result);
         CameraState mapController = this.mapController;
         LatLng location = this.location;
-        // Only moves the camera while no target has been set yet.
+        CameraSnapshot last = mapController.snapshot;
+        CameraSnapshot shown = mapController.listener == null ? null : mapController.listener.getSnapshot();
+        // Moves the camera to the first location at the zoom. A later location moves it only
+        // while the map still shows the last target set (no fitted bounds and no screen of its
+        // own moved it), keeping that zoom, bearing and tilt.
         if (mapController.snapshot == null) {
             // The last two arguments are always passed as 0.
             mapController.publish(location, zoom, 0.0F, 0.0F);
+        } else if (!location.equals(last.target) && (shown == null || last.target.equals(shown.target))) {
+            mapController.publish(location, last.zoom, last.bearing, last.tilt);
         }
         return Unit.INSTANCE;
     }

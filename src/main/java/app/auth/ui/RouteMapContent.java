@@ -281,6 +281,8 @@ public final class RouteMapContent implements Function2 {
             // title and uses a fixed hue of 210.
             if (userLocation != null) {
                 MarkerState markerState2 = MarkerKt.rememberMarkerState("me", new com.google.android.gms.maps.model.LatLng(userLocation.getLat(), userLocation.getLng()), composer, 6, 0);
+                // The remembered state keeps its first position, so each pass moves it to the current location.
+                markerState2.setPosition(new com.google.android.gms.maps.model.LatLng(userLocation.getLat(), userLocation.getLng()));
                 BitmapDescriptor markerIcon2 = BitmapDescriptorFactory.defaultMarker(210.0f);
                 Saver saver2 = MarkerState.Companion.getSaver();
                 MapsComposeKt.Marker(markerState2, null, 0.0f, 0L, false, false, markerIcon2, 0L, 0.0f, null, null, null, false, 0.0f, null, null, null, null, composer, 0, 0, 262078);

@@ -12,12 +12,15 @@ import app.navigation2.TripStore
 import app.repository.PlacesRepository
 import app.repository.ZoneSyncRepository
 import app.session.SessionStore
+import app.geo.ResultWrapper
 import com.alsara.derechkohanim.data.model.LatLng
+import com.alsara.derechkohanim.data.model.SavedPlace
 import com.alsara.derechkohanim.data.model.Stringency
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -94,12 +97,15 @@ class MapViewModel(
     }
 
     suspend fun refreshLocationLoop() {
+        loadSavedPlaces()
         // Runs until cancelled (StartupJob runs it while the screen is resumed): after a fix it
         // waits 10 s, without one it shows the banner and retries after 5 s.
         while (true) {
             val loc = deviceLocation.locateWithin(4_000L)
             if (loc != null) {
                 tripStore.selectedRoute.value = null
+                // The position is back: the route starts from it again, as home shows.
+                tripStore.origin.value = null
                 _selectedLocation.value = loc
                 // Mask 62 replaces origin and noGps.
                 _uiState.value = HomeState.`copy$default`(_uiState.value, loc, null, null, null, null, false, false, 62)
@@ -108,6 +114,15 @@ class MapViewModel(
                 _uiState.value = HomeState.`copy$default`(_uiState.value, null, null, null, null, null, false, true, 63)
                 delay(5_000L)
             }
+        }
+    }
+
+    /** The signed-in user's saved places, fetched each time the screen resumes; none when signed out. */
+    private suspend fun loadSavedPlaces() {
+        val saved = if (sessionStore.sessionFlow.first().accessToken == null) ResultWrapper(emptyList<SavedPlace>()) else placesRepository.getSavedPlaces()
+        if (saved is ResultWrapper) {
+            // Mask 123 replaces only savedPlaces.
+            _uiState.update { HomeState.`copy$default`(it, null, null, saved.value, null, null, false, false, 123) }
         }
     }
 
@@ -123,6 +138,7 @@ class MapViewModel(
         val loc = deviceLocation.locate()
         if (loc != null) {
             tripStore.selectedRoute.value = null
+            tripStore.origin.value = null
             _selectedLocation.value = loc
             _uiState.value = HomeState.`copy$default`(_uiState.value, loc, null, null, null, null, false, false, 62)
         }

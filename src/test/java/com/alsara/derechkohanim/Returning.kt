@@ -23,7 +23,7 @@ import stubs.android.GoogleMaps
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * A returning user: onboarding done (terms accepted), location and notifications granted, a validated network;
+ * A returning user: onboarding done (terms accepted), English, location and notifications granted, a validated network;
  * the session and the saved navigation otherwise start empty.
  */
 fun returningUser() = object : ExternalResource() {
@@ -31,19 +31,21 @@ fun returningUser() = object : ExternalResource() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         runBlocking {
             NavStore.getNavDataStore(context).edit { it.clear() }
-            context.sessionDataStore.edit { it.clear(); it[PrefKeys.onboardingComplete] = true; it[PrefKeys.acceptedTermsVersion] = "2026-05-01" }
+            context.sessionDataStore.edit { it.clear(); it[PrefKeys.onboardingComplete] = true; it[PrefKeys.acceptedTermsVersion] = "2026-05-01"; it[PrefKeys.language] = "EN" }
         }
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         setOnline(true)
     }
 }
 
-/** Makes the active network validated (or not), as ConnectivityChecker reads it. */
+/** Makes the active network validated (or not), as ConnectivityChecker reads it and its callbacks hear it. */
 fun setOnline(online: Boolean) {
     val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val capabilities = ShadowNetworkCapabilities.newInstance()
     if (online) shadowOf(capabilities).run { addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
     shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+    // The registered callbacks hear of it as Android tells them (Robolectric keeps them silent).
+    shadowOf(cm).networkCallbacks.forEach { if (online) it.onCapabilitiesChanged(cm.activeNetwork!!, capabilities) else it.onLost(cm.activeNetwork!!) }
 }
 
 /** Sets the device position, as the fused location stand-in reads it from the LocationManager (GPS provider). */
