@@ -24,12 +24,12 @@ fun RouteReviewViewModel.computeRoute(scope: CoroutineScope): Job =
             uiState.value as RouteReviewState,
             destination, null, null, null, false, null, null,
             session.stringency,
-            false,
+            session.trafficAware,
             session.avoidTolls,
             session.avoidDangerZones,
             true,
             null,
-            2430,
+            2174,
         )
         val destinationLocation = destination?.location
         // An origin stored in tripStore takes precedence over the traffic source's current

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bridge.TaskRunner
 import app.bridge.UnaryAdapter
+import app.geo.Failure
 import app.geo.ResultWrapper
 import app.location.TrafficSource
 import app.navigation2.TripStore
@@ -113,17 +114,24 @@ class DestinationSearchViewModel(
             .distinctUntilChanged()
             .debounce { if (it.isEmpty()) 0L else 300L }
             .transformLatest { text ->
+                var errorCode: String? = null
                 val results = if (text.length > 1) {
-                    // A failed search shows as an empty list.
+                    // Mask 895 keeps every field but isSearching: the loading rows show while the search runs.
+                    mutableUiState.value = DestinationSearchState.copy(mutableUiState.value, null, null, null, null, null, null, null, true, null, null, 895)
                     val response = placesRepository.search(text, userLocation, sessionToken, language)
+                    // A failed search shows its error row.
+                    if (response is Failure) errorCode = response.code
                     if (response is ResultWrapper) response.value.map { it.attachDistance() } else emptyList()
                 } else {
                     emptyList()
                 }
-                emit(SearchOutcome(text, results))
+                emit(SearchOutcome(text, results, errorCode))
             }
             .onEach(::applyOutcome)
             .launchIn(viewModelScope)
+
+        // Searches and place details go in the session's language.
+        sessionStore.sessionFlow.onEach { language = it.language }.launchIn(viewModelScope)
 
         // Tracks sign-in; a save asked for while signed out runs once the user is signed in.
         sessionStore.sessionFlow
@@ -143,7 +151,7 @@ class DestinationSearchViewModel(
             .launchIn(viewModelScope)
     }
 
-    data class SearchOutcome(val query: String, val results: List<PlaceSuggestion>)
+    data class SearchOutcome(val query: String, val results: List<PlaceSuggestion>, val errorCode: String? = null)
 
     private fun applyOutcome(outcome: SearchOutcome) {
         // Mask 575 keeps every field but results, isSearching and errorCode.
@@ -151,7 +159,7 @@ class DestinationSearchViewModel(
             mutableUiState.value, null, null, null, null, null, null,
             outcome.results,
             false,
-            null,
+            outcome.errorCode,
             null, 575,
         )
     }
@@ -248,6 +256,8 @@ class DestinationSearchViewModel(
             if (created is ResultWrapper<*>) events.tryEmit(category)
             // The lists reload whether or not the create succeeded.
             loadPlaces()
+            // The screen leaves assign mode.
+            cancelAssign()
         }
     }
 

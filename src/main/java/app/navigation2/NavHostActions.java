@@ -73,9 +73,9 @@ public final class NavHostActions implements Function0 {
             case 11:
                 nav.popBackStack();
                 break;
-            // Search: a place was saved.
+            // Search: saving needs sign-in; login above search, which makes the pending save once signed in.
             case 12:
-                nav.popBackStack();
+                nav.navigate("login");
                 break;
             // Route: change the destination; search above home (popUpTo("home")).
             case 13:

@@ -292,9 +292,11 @@ class StandInServer(port: Int = 0) {
         }
         val limit = (c.q("limit")?.toIntOrNull() ?: 10).coerceIn(1, 50)
         val needle = query.trim().lowercase()
+        // Addresses are answered as a geocoder's predictions: an id to look up in places/details, no location.
         val hits = places.mapNotNull { p ->
             val at = p.title(lang).lowercase().indexOf(needle)
             if (at < 0) null else p.suggestion(lang, near, if (needle.isEmpty()) emptyList() else listOf(MatchedRange(at, needle.length)))
+                .let { if (p.category == PlaceCategory.ADDRESS) it.copy(location = null, externalId = p.id) else it }
         }
         val sorted = if (near != null) hits.sortedBy { it.distanceMeters } else hits.sortedWith(compareBy({ it.matchedRanges.firstOrNull()?.start ?: 0 }, { it.title }))
         val cached = !searched.add("$needle|$lang|${c.q("near")}|$limit")
