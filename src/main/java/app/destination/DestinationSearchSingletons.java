@@ -1,6 +1,10 @@
 package app.destination;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+import app.auth.ui.AbstractUntypedDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The fixed rows of the destination-search list (SearchResultsBuilder kind 0). Their texts are not
  * in the tree (no string resource exists for the section headers or the prompt), so each row draws
- * nothing until they are added.
+ * nothing until they are added. A loading row draws the placeholder row.
  */
 public final class DestinationSearchSingletons {
     public static final ComposableLambdaImpl shortcutsHeader = new ComposableLambdaImpl(-1204471671, false, new EmptyItem());
@@ -17,7 +21,7 @@ public final class DestinationSearchSingletons {
     public static final ComposableLambdaImpl savedHeader = new ComposableLambdaImpl(-106614505, false, new EmptyItem());
     public static final ComposableLambdaImpl recentHeader = new ComposableLambdaImpl(-1800686442, false, new EmptyItem());
     public static final ComposableLambdaImpl resultsHeader = new ComposableLambdaImpl(800209877, false, new EmptyItem());
-    public static final ComposableLambdaImpl loadingItems = new ComposableLambdaImpl(-893862806, false, new EmptyIndexedItem());
+    public static final ComposableLambdaImpl loadingItems = new ComposableLambdaImpl(-893862806, false, new LoadingItem());
     public static final ComposableLambdaImpl prompt = new ComposableLambdaImpl(1700032469, false, new EmptyItem());
 
     /** An item(...) row: (LazyItemScope, Composer, changed). */
@@ -28,10 +32,11 @@ public final class DestinationSearchSingletons {
         }
     }
 
-    /** An items(count) row: (LazyItemScope, index, Composer, changed). */
-    static final class EmptyIndexedItem implements Function4 {
+    /** An items(count) loading row: (LazyItemScope, index, Composer, changed). */
+    static final class LoadingItem implements Function4 {
         @Override
         public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+            AbstractUntypedDecoder.showManeuverSplitRow(Modifier.Companion, (Composer) composer, 0);
             return Unit.INSTANCE;
         }
     }
