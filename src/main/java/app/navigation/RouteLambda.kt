@@ -9,6 +9,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DontMemoize
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -140,7 +141,8 @@ class RouteLambda(
                         val changed = composer.changed(label)
                         var cached = composer.rememberedValue()
                         if (changed || cached === empty) {
-                            cached = { receiver: SemanticsPropertyReceiver -> receiver.contentDescription = label }
+                            // Not memoized by the compiler: its groups would take this slot from the group above.
+                            cached = @DontMemoize { receiver: SemanticsPropertyReceiver -> receiver.contentDescription = label }
                             composer.updateRememberedValue(cached)
                         }
                         @Suppress("UNCHECKED_CAST")
@@ -149,7 +151,7 @@ class RouteLambda(
                         val clickableModifier = modifier.semantics(false, semantics)
                         val colors = DkTheme.current(composer).surface
                         val key = payload as Function0<*>
-                        val ex = extra as String
+                        val ex = extra as String?
                         app.auth.ui.ScaffoldContent.Scaffold(
                             clickableModifier,
                             colors,
