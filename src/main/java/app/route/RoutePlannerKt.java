@@ -56,6 +56,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.auth.ui.MapScreenKt;
+import app.auth.ui.CameraCallback;
+import app.auth.ui.CameraState;
+import androidx.compose.runtime.DisposableEffectResult;
 import app.auth.ui.OnboardingScreens;
 import app.auth.ui.ScaffoldContent;
 import app.auth.ui.ZoneInfoSheet;
@@ -797,9 +800,18 @@ public abstract class RoutePlannerKt {
             composer.endReplaceGroup();
             RouteSafetyStatus safetyStatus = routeReviewState.safetyStatus();
             RouteSafetyStatus unverified = RouteSafetyStatus.Unverified;
-            MapScreenKt.MapContent(mapCenter, mapModifier, null, 0.0F, points, null, alternatives, unavoidedPoints, null, null,
+            // The map's camera fits the routes once they come (ControllerHolder's bounds update).
+            CameraState routeCamera = MapScreenKt.rememberMapState(composer);
+            MapScreenKt.MapContent(mapCenter, mapModifier, routeCamera, 0.0F, points, null, alternatives, unavoidedPoints, null, null,
                     visibleZones, visibleDangerZones, onZoneTap, null, null, safetyStatus != unverified, false,
-                    composer, 48, 1573248, 25388);
+                    composer, 48, 1573248, 25384);
+            EffectsKt.DisposableEffect(allPoints, (Function1) effectScope -> {
+                CameraCallback camera = routeCamera.listener;
+                if (!allPoints.isEmpty() && camera != null) {
+                    camera.setMarkers(allPoints);
+                }
+                return (DisposableEffectResult) () -> { };
+            }, composer, 0);
             composer.startReplaceGroup(-1049053087);
             boolean noZones = visibleZones.isEmpty();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
