@@ -17,6 +17,7 @@ import app.session.sessionDataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -27,6 +28,7 @@ import org.maplibre.android.maps.MapView
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadow.api.Shadow
+import stubs.android.GoogleMaps
 import stubs.android.maplibre.ShadowGeoJsonSource
 import stubs.android.maplibre.ShadowMapView
 import stubs.server.StandInServer
@@ -71,7 +73,11 @@ class OpenFreeMapTest {
 
     private fun back() = rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
 
-    /** After Settings → Zone maps → Download, the zones and danger zones of the session's stringency lie on the map around my position; a zone tapped opens its card. */
+    /**
+     * After Settings → Zone maps → Download, the zones and danger zones of the session's stringency lie on the map
+     * around my position (the camera replays the position published before the map was ready); a zone tapped opens
+     * its card. With AUTOMATIC chosen and a Google map that never loads, home falls back to this map after 7 s.
+     */
     @Test
     fun zonesOnTheMapLibreMap() {
         setPosition(31.7985, 35.1795)
@@ -87,5 +93,20 @@ class OpenFreeMapTest {
         assertEquals(listOf("שטח A - קלנדיה", "שטח A - אבו דיס"), map.names("dk-danger-src"))
         Shadow.extract<ShadowMapView>(view).click(LatLng(31.7985, 35.1795))
         rule.onNodeWithText("בית הקברות הר המנוחות.").assertExists()
+
+        // AUTOMATIC, and the Google map never loads: 7 s on, home falls back to the MapLibre map, with the zones, and logs it.
+        GoogleMaps.neverLoads = true
+        rule.onNodeWithContentDescription("Close").performClick()
+        rule.onNodeWithContentDescription("Settings").performClick()
+        // (Scrolled to the hint under the choices: performScrollTo on a choice stops at its own row.)
+        rule.onNodeWithText("Automatic picks the best available map.").performScrollTo()
+        rule.onNodeWithText("Automatic").performClick()
+        back()
+        rule.waitUntil(5_000) { shownGoogleMap(rule.activity) != null }
+        rule.mainClock.advanceTimeBy(6_000, ignoreFrameDuration = true)
+        assertNotNull(shownGoogleMap(rule.activity))
+        rule.mainClock.advanceTimeBy(1_000, ignoreFrameDuration = true)
+        rule.waitUntil(5_000) { shownMapLibre(rule.activity)?.map()?.names("dk-zone-src")?.size == 5 }
+        rule.waitUntil(5_000) { server.analyticsEvents.any { it.name == "map_provider_fallback" } }
     }
 }
