@@ -68,8 +68,12 @@ class OpenFreeMapTest {
     @get:Rule(order = 2)
     val rule = createAndroidComposeRule<MainActivity>()
 
+    /** (The stand-in's @Resetter is not run for shadows named in robolectric.properties.) */
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        GoogleMaps.neverLoads = false
+    }
 
     private fun back() = rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
 
