@@ -128,13 +128,13 @@ class NavigationController(
         dismissedEvents.clear()
         lastManeuverIndex = -1
         stepCounter = 0
+        // A new trip starts from the initial state, so the status a stop left does not end it at once.
+        _state.value = NavigationState(null, null, null, 0.0, 0.0, 0.0, 0.0, null, null, null, 0.0, null, false, false, null, 524287)
+        progressSavingEnabled = resumeRecompute
 
         scope.launch {
-            // Recalculation starts only after applyRoute has filled routePoints.
-            applyRoute(this@NavigationController, route)
-            if (simulation) {
-                restartRecalculation()
-            }
+            // From the saved point index; a simulation steps by itself, otherwise the device position leads.
+            RouteNavigationJob(this@NavigationController, route, speedMultiplier, simulation, resumeRecompute)
         }
         progressJob?.cancel()
         // progressJob is not covered by cancelJobs; it is cancelled here and in stopNavigation.
@@ -187,6 +187,9 @@ class NavigationController(
         voicePlayer.speechEnabled = false
         isNavigating = false
     }
+
+    /** The device's position fixes while collected. */
+    fun locationUpdates() = deviceLocation.updates
 
     fun updateCurrentPosition() {
         val current = _state.value.currentLocation

@@ -1,6 +1,8 @@
 package app.navigation2
 
 import android.os.SystemClock
+import app.geo.GeoMath.distance
+import app.location.DeviceFix
 import app.navigation4.NavigationState
 import com.alsara.derechkohanim.data.model.NavigationStatus
 import com.alsara.derechkohanim.data.model.RouteResult
@@ -64,4 +66,21 @@ internal suspend fun NavigationController.speakRequest(route: RouteResult) {
     voicePackManager.downloadClips(route.requiredVoiceKeys)
     // Mask 33554431 keeps every field except offlineReady, which becomes true.
     state.value = NavigationState.`copy$default`(state.value, null, null, null, 0, 0.0, 0.0, 0.0, 0.0, null, null, null, null, null, 0f, 0.0, false, null, false, 0f, false, 0, false, false, 33554431)
+}
+
+internal suspend fun NavigationController.trackLocation() {
+    locationUpdates().collect { onLocationUpdate(it) }
+}
+
+/**
+ * A fix moves the progress to the nearest route point from the current one on, and refreshes the
+ * position; within 25 m of the last point the trip has arrived.
+ */
+internal fun NavigationController.onLocationUpdate(fix: DeviceFix) {
+    lastRefreshTime = SystemClock.elapsedRealtime()
+    pointIndex = (pointIndex..routePoints.lastIndex).minByOrNull { distance(routePoints[it], fix.location) } ?: pointIndex
+    updateProgress(fix.location, fix.bearingDegrees ?: state.value.headingDegrees, fix.speedMps ?: 0.0)
+    if (pointIndex == routePoints.lastIndex && distance(fix.location, routePoints[pointIndex]) <= 25.0) {
+        NavigationController.onArrival(this)
+    }
 }

@@ -38,8 +38,8 @@ internal suspend fun CoroutineScope.RouteNavigationJob(
         else -> null
     } ?: RouteEventBundle.empty(routeId)
     controller.voicePlayer.run {
-        speechEnabled = !snapshot.voiceEnabled
-        if (speechEnabled) {
+        paused = !snapshot.voiceEnabled
+        if (paused) {
             tts?.stop()
             speechJob?.cancel()
             // Drop any announcements still waiting in the queue
@@ -94,7 +94,7 @@ internal suspend fun CoroutineScope.RouteNavigationJob(
         // at once.
         controller.lastRefreshTime = SystemClock.elapsedRealtime()
         controller.zoneJob = controller.scope.launch { controller.NavigationTickJob() }
-        controller.recalculationJob = controller.scope.launch { controller.updateCurrentPosition() }
+        controller.recalculationJob = controller.scope.launch { controller.trackLocation() }
         controller.progressSaveJob?.cancel()
         controller.progressSaveJob = controller.scope.launch { controller.saveProgressPeriodically() }
         if (sameDestination) controller.startForegroundService()

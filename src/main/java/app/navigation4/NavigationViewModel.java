@@ -4,6 +4,7 @@ import android.speech.tts.TextToSpeech;
 
 import androidx.lifecycle.ViewModel;
 
+import com.alsara.derechkohanim.data.model.RouteEventType;
 import com.alsara.derechkohanim.data.model.RouteResult;
 
 import kotlinx.coroutines.Job;
@@ -18,6 +19,7 @@ import app.voice.VoicePlayer;
 
 import app.navigation2.NavigationController;
 import app.navigation2.TripStore;
+import app.signin.RouteScreenFunction;
 
 /**
  * routeFlow exposes the controller's alertFlow, eventsFlow its voiceFlow, and alertFlow its
@@ -76,5 +78,11 @@ public final class NavigationViewModel extends ViewModel {
         }
         CoroutinesChannelsKt.trySend(voicePlayer.queue, spokenInstruction);
 
+    }
+
+    /** Reports an event of the given type at the current position (RouteScreenFunction kind 2). */
+    public final void addReport(RouteEventType type) {
+        new RouteScreenFunction(1, this, NavigationViewModel.class, "addReport",
+                "addReport(Lcom/alsara/derechkohanim/data/model/RouteEventType;)V", 0, 0, 2).invoke(type);
     }
 }
