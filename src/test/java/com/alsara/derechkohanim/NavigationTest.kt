@@ -1,0 +1,171 @@
+package com.alsara.derechkohanim
+
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import app.navigation2.NavigationController
+import app.navigation4.NavigationViewModel
+import app.session.LocationRepository
+import app.session.PrefKeys
+import app.session.sessionDataStore
+import com.alsara.derechkohanim.data.model.CommonKt
+import com.alsara.derechkohanim.data.model.LatLng
+import com.alsara.derechkohanim.data.model.RouteEventType
+import com.alsara.derechkohanim.data.model.RouteResult
+import com.alsara.derechkohanim.service.NavigationForegroundService
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.util.DataSource
+import stubs.server.StandInServer
+import java.io.File
+import java.time.Duration
+import java.util.Locale
+
+/** Turn-by-turn navigation through MainActivity: from the route screen's Start and Simulate to arrival or stop. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp")
+class NavigationTest {
+    private val server = StandInServer().apply { start(); System.setProperty("derech.api.baseUrl", baseUrl); System.setProperty("derech.analytics.url", "$analyticsUrl?measurement_id=G-XXXXXXXXXX&api_secret=YOUR_API_SECRET") }
+
+    @get:Rule(order = 0)
+    val returning = returningUser()
+
+    @get:Rule(order = 1)
+    val english = englishMachmirim()
+
+    @get:Rule(order = 2)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun tearDown() = server.stop()
+
+    private val component get() = (rule.activity.application as DerechKohanimApp).generatedComponent() as AppComponent
+    private val engine get() = component.mapRepository.get() as NavigationController
+    private val route: RouteResult get() = engine.state.value.route!!
+    private fun shows(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    private fun click(text: String) = rule.onNodeWithText(text).performClick()
+    private fun saved() = runBlocking { (component.database.get() as LocationRepository).loadNavState() }
+    private fun texts(matcher: SemanticsMatcher) = rule.onAllNodes(matcher).fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString() }
+    private fun card() = texts(hasContentDescription("Show all steps", substring = true))
+    private fun summary() = texts(hasText("  ·  ", substring = true))
+    private fun startedServices() = generateSequence { shadowOf(rule.activity.application).nextStartedService }.toList()
+
+    /** Home, the destination searched, the route computed, then the route screen's [button]. */
+    private fun navigate(button: String) {
+        setPosition(navStart.lat, navStart.lng)
+        until { shows("Where to?") }
+        click("Where to?")
+        rule.onNode(hasSetTextAction()).performTextInput("Navon")
+        until { shows("Jerusalem Yitzhak Navon Station") }
+        click("Jerusalem Yitzhak Navon Station")
+        until { shows("Simulate") }
+        rule.onNodeWithText(button).performScrollTo().performClick()
+        until { shows("Stop") && engine.state.value.route != null }
+    }
+
+    @Test
+    fun drivingOnTheDevicePositionToArrivalThenFeedback() {
+        val clips = mutableListOf<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { clips += it; ShadowMediaPlayer.MediaInfo(100, 0) }
+        ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH)
+        navigate("Start")
+        val trip = route
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        // The foreground service with its notification.
+        val start = startedServices().first()
+        assertEquals(NavigationForegroundService::class.java.name, start.component!!.className)
+        val service = Robolectric.buildService(NavigationForegroundService::class.java, start).create().startCommand(0, 1)
+        assertNotNull(shadowOf(service.get()).lastForegroundNotification)
+        until { shows("Ready for offline navigation") }
+        // No fix for over 10 s: no GPS.
+        pass(12_000)
+        assertTrue(shows("Location is unavailable"))
+
+        // The device moves along the route: the maneuver card, the distance and time left follow; the zone ahead
+        // is shown on several steps and announced once (its title is not in the route's clips: text-to-speech);
+        // the maneuvers are announced with the downloaded clips.
+        val points = CommonKt.points(trip.geometry)
+        val cards = card().toMutableSet()
+        val summaries = summary().toMutableSet()
+        var alerts = 0
+        for (point in points.drop(1)) {
+            setPosition(point.lat, point.lng)
+            pass(1000)
+            if (shows("You have arrived")) break
+            cards += card()
+            summaries += summary()
+            if (shows("Zone ahead in")) alerts++
+            if (point == points[points.size / 2]) assertTrue(saved()!!.progressIndex > 0 && !shows("Location is unavailable"))
+        }
+        assertTrue(cards.first().startsWith("1.4 km, Turn left") && cards.last().contains("Arrive at your destination"))
+        assertTrue(summaries.first() == "2.3 km  ·  3 min" && summaries.size > 10)
+        assertTrue(alerts > 1)
+        assertTrue(shadowOf(tts).spokenTextList.single().endsWith(" in 500 m"))
+        val clip = { key: String -> DataSource.toDataSource(File(rule.activity.filesDir, "voice/en/$key").path) }
+        assertTrue(clips.containsAll(listOf(clip("prefix.in"), clip("dist.500m"), clip("action.turn_left"), clip("action.arrive"))))
+        // Arrived: the service stopped, the saved progress cleared.
+        assertTrue(shows("You have arrived"))
+        service.withIntent(startedServices().single { it.action != null }).startCommand(0, 2)
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        assertNull(saved())
+
+        click("Not good")
+        rule.onNode(hasSetTextAction()).performTextInput("crossed a road works")
+        click("Send")
+        until { shows("Thanks for your feedback!") }
+        until { shows("Where to?") }
+        assertEquals(listOf("${trip.id} BAD crossed a road works"), server.feedback.map { "${it.routeId} ${it.rating} ${it.text}" })
+        until { server.analyticsEvents.map { it.name }.containsAll(listOf("navigation_started", "navigation_arrived", "feedback_submitted")) }
+    }
+
+    private fun until(condition: () -> Boolean) {
+        repeat(300) { if (condition()) return; pass(200) }
+        throw AssertionError("condition not met")
+    }
+
+    /** Lets [ms] of the main looper's clock pass (the engine's steps and saves are timed there), and the IO work land. */
+    private fun pass(ms: Long) {
+        repeat((ms / 100).toInt()) { Thread.sleep(5); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        rule.mainClock.advanceTimeBy(ms)
+    }
+}
+
+/** Next to Shaare Zedek; Navon station is east of it, past the Givat Shaul zone (a machmirim one). */
+val navStart = LatLng(31.7869, 35.18)
+
+/** English and the machmirim stringency for a returning user (after [returningUser]). */
+fun englishMachmirim() = object : ExternalResource() {
+    override fun before() = runBlocking<Unit> {
+        ApplicationProvider.getApplicationContext<DerechKohanimApp>().sessionDataStore.edit { it[PrefKeys.language] = "EN"; it[PrefKeys.stringency] = "MACHMIRIM" }
+    }
+}
