@@ -3,7 +3,9 @@ package com.alsara.derechkohanim
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -25,6 +27,7 @@ import app.session.PrefKeys
 import app.session.sessionDataStore
 import com.alsara.derechkohanim.data.model.CommonKt
 import com.alsara.derechkohanim.data.model.LatLng
+import com.alsara.derechkohanim.data.model.NavigationStatus
 import com.alsara.derechkohanim.data.model.RouteEventType
 import com.alsara.derechkohanim.data.model.RouteResult
 import com.alsara.derechkohanim.service.NavigationForegroundService
@@ -148,14 +151,64 @@ class NavigationTest {
         until { server.analyticsEvents.map { it.name }.containsAll(listOf("navigation_started", "navigation_arrived", "feedback_submitted")) }
     }
 
+    @Test
+    fun simulationControlsReportStopAndASecondTripMuted() {
+        val clips = mutableListOf<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { clips += it; ShadowMediaPlayer.MediaInfo(100, 0) }
+        navigate("Simulate")
+        val trip = route
+        assertTrue(shows("Simulation mode"))
+        // Pause holds the position; the steps jump to the next maneuver and back; Play moves on; Restart goes back.
+        click("Pause")
+        val held = summary()
+        pass(2000)
+        assertEquals(held, summary())
+        rule.onNodeWithContentDescription("Next step").performClick()
+        pass(100)
+        val next = summary()
+        rule.onNodeWithContentDescription("Previous step").performClick()
+        pass(100)
+        assertEquals(listOf("870 m  ·  1 min", "2.3 km  ·  3 min"), next + summary())
+        click("Play")
+        pass(1000)
+        assertTrue(shows("Pause") && summary() != held)
+        click("Restart")
+        pass(100)
+        assertEquals(held, summary())
+
+        // A report at the position: on the route, "Report added", posted to the server.
+        ViewModelProvider(rule.activity)[NavigationViewModel::class.java].addReport(RouteEventType.POLICE)
+        until { shows("Report added") && server.reports[trip.id].orEmpty().isNotEmpty() }
+        assertEquals(listOf(RouteEventType.POLICE.name), server.reports[trip.id]!!.map { it.type.name })
+
+        // Muted, then stopped through the dialog: home, the saved progress cleared.
+        rule.onNodeWithContentDescription("Mute").performClick()
+        until { rule.onAllNodes(hasContentDescription("Unmute")).fetchSemanticsNodes().isNotEmpty() }
+        click("Stop")
+        rule.onNode(hasText("Stop") and hasAnyAncestor(isDialog())).performClick()
+        until { shows("Where to?") }
+        assertNull(saved())
+        until { "navigation_stopped" in server.analyticsEvents.map { it.name } }
+
+        // A second trip starts, muted as the voice setting now is; at 8x it arrives within a second.
+        val played = clips.size
+        navigate("Simulate")
+        assertTrue(rule.onAllNodes(hasContentDescription("Unmute")).fetchSemanticsNodes().isNotEmpty())
+        click("8x")
+        pass(1000)
+        assertEquals(NavigationStatus.ARRIVED, engine.state.value.status)
+        until { shows("You have arrived") }
+        assertEquals(played, clips.size)
+    }
+
     private fun until(condition: () -> Boolean) {
         repeat(300) { if (condition()) return; pass(200) }
         throw AssertionError("condition not met")
     }
 
-    /** Lets [ms] of the main looper's clock pass (the engine's steps and saves are timed there), and the IO work land. */
+    /** Lets [ms] of the main looper's clock pass in 10 ms slices (the engine's steps and saves are timed there), and the IO work land. */
     private fun pass(ms: Long) {
-        repeat((ms / 100).toInt()) { Thread.sleep(5); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        repeat((ms / 10).toInt()) { if (it % 10 == 0) Thread.sleep(5); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
         rule.mainClock.advanceTimeBy(ms)
     }
 }
