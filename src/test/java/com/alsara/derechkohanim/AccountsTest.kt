@@ -191,7 +191,7 @@ class AccountsTest {
         server = StandInServer(port).apply { start() }
         voice.performScrollTo().performClick()
         zones.performScrollTo().performClick()
-        shows("Version 3, 30 clips") // the stand-in's Hebrew pack
+        shows("Version 2, 30 clips") // the stand-in's English pack (the session's language)
         shows("Version 4, 5 zones") // its Taharat HaKohanim layer, which holds the basic zones too
     }
 
