@@ -4,7 +4,6 @@ import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.hasSetTextAction
@@ -105,7 +104,7 @@ class RouteReviewTest {
         // An option box writes the session and computes again.
         val before = trip.selectedRoute.value!!.id
         text("Avoid tolls").performScrollTo().performClick()
-        rule.waitUntil(5_000) { session().avoidTolls && trip.selectedRoute.value?.id != before }
+        rule.waitFor("recomputed") { session().avoidTolls && trip.selectedRoute.value?.id != before }
         text("Avoid tolls").assertIsOn()
 
         text("Save").performScrollTo().performClick()
@@ -149,12 +148,15 @@ class RouteReviewTest {
 }
 
 /** Lets the app run, the main looper's clock included (the search waits 300 ms for typing to pause), until a node matches. */
-fun AndroidComposeTestRule<*, *>.waitFor(matcher: SemanticsMatcher) {
+fun AndroidComposeTestRule<*, *>.waitFor(matcher: SemanticsMatcher) =
+    waitFor(matcher.description) { onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+
+fun AndroidComposeTestRule<*, *>.waitFor(what: String, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 15_000
-    while (System.currentTimeMillis() < end) {
-        if (onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()) return
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    while (!condition()) {
+        if (System.currentTimeMillis() > end) throw AssertionError("not met: $what\n" + onRoot().printToString().lines().filter { "Text" in it }.joinToString("\n"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(10)
+        waitForIdle()
     }
-    throw AssertionError("not shown: ${matcher.description}\n" + onAllNodes(isRoot()).fetchSemanticsNodes().joinToString { it.toString() } + onRoot(useUnmergedTree = true).printToString())
 }
