@@ -1,10 +1,12 @@
 package com.alsara.derechkohanim
 
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -12,12 +14,13 @@ import androidx.datastore.preferences.core.edit
 import app.di.AppComponent
 import app.geo.ResultWrapper
 import app.navigation2.TripStore
-import app.repository.AuthRepository
+import app.network.RouteApi
 import app.repository.PlacesRepository
 import app.session.PrefKeys
 import app.session.sessionDataStore
 import com.alsara.derechkohanim.data.model.LatLng
 import com.alsara.derechkohanim.data.model.PlaceCategory
+import com.alsara.derechkohanim.data.model.RegisterRequest
 import com.alsara.derechkohanim.data.model.SavedPlace
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -94,12 +97,15 @@ class PlaceSearchTest {
         field().performTextInput("Elad")
         rule.waitFor(hasText("Central District"))
         text("Elad").performClick()
-        // Signed out: the login screen opens above the search; once signed in, the save asked for is made.
+        // Signed out: the login screen opens above the search; once signed in there, the save asked for is made.
+        runBlocking { (component.api.get() as RouteApi).registerUser(RegisterRequest("dan@example.org", "secret-1", "Dan", "2026-05-01")) }
         rule.waitFor(hasText("Continue as guest"))
-        runBlocking { (component.sessionRepository.get() as AuthRepository).register("dan@example.org", "secret-1", "Dan", "2026-05-01") }
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNode(hasText("Email") and hasSetTextAction()).performTextInput("dan@example.org")
+        rule.onNode(hasText("Password") and hasSetTextAction()).performTextInput("secret-1")
+        rule.onNode(hasText("Sign in") and hasClickAction()).performScrollTo().performClick()
+        rule.waitFor(hasSetTextAction() and hasText("Elad"))
         field().performTextClearance()
-        rule.waitFor(hasText("Central District"))
+        rule.waitFor(hasText("Work") and hasText("Central District"))
         text("Choose a place to set as Work").assertDoesNotExist()
         // A confirmation shows 2.2 s (on the composition's clock).
         rule.mainClock.advanceTimeBy(2_500)

@@ -77,7 +77,15 @@ class RouteReviewTest {
             (component.sessionRepository.get() as AuthRepository).register("levi@example.org", "secret-1", "Levi", "2026-05-01")
             rule.activity.sessionDataStore.edit { it[PrefKeys.language] = "EN"; it[PrefKeys.stringency] = "TAHARAT"; it[PrefKeys.trafficAware] = false }
         }
-        setPosition(32.084, 34.833)
+        // No position: home offers to search for the origin (after its 5 s try for a fix).
+        rule.waitFor(hasText("Where to?"))
+        rule.mainClock.advanceTimeBy(5_000, ignoreFrameDuration = true)
+        rule.waitFor(hasText("Starting point"))
+        text("Search").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("Bnei")
+        rule.waitFor(hasText("Tel Aviv District", substring = true))
+        rule.onNodeWithText("Tel Aviv District", substring = true).performClick()
+        rule.waitFor(hasText("Starting point set"))
         searchAndPick("Modiin", "Judea and Samaria")
 
         // Taharat's Shilat Junction lies across the straight line: two verified detours, the straight route unavoided.
