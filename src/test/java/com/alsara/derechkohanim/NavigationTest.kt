@@ -22,14 +22,22 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.navigation2.NavigationController
 import app.navigation4.NavigationViewModel
+import app.geo.ResultWrapper
+import app.repository.RouteRepository2
 import app.session.LocationRepository
+import app.session.PersistedNavState
 import app.session.PrefKeys
 import app.session.sessionDataStore
 import com.alsara.derechkohanim.data.model.CommonKt
+import com.alsara.derechkohanim.data.model.Language
 import com.alsara.derechkohanim.data.model.LatLng
 import com.alsara.derechkohanim.data.model.NavigationStatus
 import com.alsara.derechkohanim.data.model.RouteEventType
+import com.alsara.derechkohanim.data.model.RoutePlan
+import com.alsara.derechkohanim.data.model.RouteRequest
 import com.alsara.derechkohanim.data.model.RouteResult
+import com.alsara.derechkohanim.data.model.Stringency
+import com.alsara.derechkohanim.data.model.TravelMode
 import com.alsara.derechkohanim.service.NavigationForegroundService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,6 +48,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -65,7 +75,19 @@ class NavigationTest {
     @get:Rule(order = 1)
     val english = englishMachmirim()
 
+    /** For the resume test: a trip saved at point 12 by an earlier run. */
     @get:Rule(order = 2)
+    val savedTrip = object : TestWatcher() {
+        override fun starting(description: Description) {
+            if (!description.methodName.startsWith("resume")) return
+            val component = ApplicationProvider.getApplicationContext<DerechKohanimApp>().generatedComponent() as AppComponent
+            val request = RouteRequest(navStart, LatLng(31.7885, 35.2027), Stringency.MACHMIRIM, TravelMode.DRIVE, true, Language.EN)
+            val plan = runBlocking { (component.scheduleSource.get() as RouteRepository2).fetchRoute(request) as ResultWrapper<RoutePlan> }
+            runBlocking { (component.database.get() as LocationRepository).save(PersistedNavState(plan.value.routes[0], null, false, 12, Stringency.MACHMIRIM)) }
+        }
+    }
+
+    @get:Rule(order = 3)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @After
@@ -158,17 +180,23 @@ class NavigationTest {
         navigate("Simulate")
         val trip = route
         assertTrue(shows("Simulation mode"))
-        // Pause holds the position; the steps jump to the next maneuver and back; Play moves on; Restart goes back.
+        // Pause holds the position. Muted, the turn that Next step jumps to is not announced; Previous step goes
+        // back to the start; Play moves on; Restart goes back.
         click("Pause")
+        until { shows("Ready for offline navigation") }
         val held = summary()
         pass(2000)
         assertEquals(held, summary())
+        rule.onNodeWithContentDescription("Mute").performClick()
+        pass(500)
+        val played = clips.size
         rule.onNodeWithContentDescription("Next step").performClick()
-        pass(100)
+        pass(1000)
         val next = summary()
         rule.onNodeWithContentDescription("Previous step").performClick()
         pass(100)
         assertEquals(listOf("870 m  ·  1 min", "2.3 km  ·  3 min"), next + summary())
+        assertEquals(played, clips.size)
         click("Play")
         pass(1000)
         assertTrue(shows("Pause") && summary() != held)
@@ -181,24 +209,35 @@ class NavigationTest {
         until { shows("Report added") && server.reports[trip.id].orEmpty().isNotEmpty() }
         assertEquals(listOf(RouteEventType.POLICE.name), server.reports[trip.id]!!.map { it.type.name })
 
-        // Muted, then stopped through the dialog: home, the saved progress cleared.
-        rule.onNodeWithContentDescription("Mute").performClick()
-        until { rule.onAllNodes(hasContentDescription("Unmute")).fetchSemanticsNodes().isNotEmpty() }
+        // Stopped through the dialog: home, the saved progress cleared.
         click("Stop")
         rule.onNode(hasText("Stop") and hasAnyAncestor(isDialog())).performClick()
         until { shows("Where to?") }
         assertNull(saved())
         until { "navigation_stopped" in server.analyticsEvents.map { it.name } }
 
-        // A second trip starts, muted as the voice setting now is; at 8x it arrives within a second.
-        val played = clips.size
+        // A second trip starts, muted as the voice setting now is; unmuted, at 8x, it is announced and arrives
+        // within a second.
         navigate("Simulate")
-        assertTrue(rule.onAllNodes(hasContentDescription("Unmute")).fetchSemanticsNodes().isNotEmpty())
+        rule.onNodeWithContentDescription("Unmute").performClick()
         click("8x")
         pass(1000)
         assertEquals(NavigationStatus.ARRIVED, engine.state.value.status)
-        until { shows("You have arrived") }
-        assertEquals(played, clips.size)
+        until { shows("You have arrived") && clips.size > played }
+    }
+
+    @Test
+    fun resumeFromTheSavedPointOfAnEarlierRun() {
+        // A new start offers to resume; resumed, the trip goes on from point 12 (1.2 km left of 2.3) to arrival.
+        until { shows("Continue") }
+        click("Continue")
+        until { shows("Stop") && engine.state.value.route != null }
+        assertEquals(listOf("1.2 km  ·  1 min"), summary())
+        for (point in CommonKt.points(route.geometry).drop(13)) {
+            setPosition(point.lat, point.lng)
+            pass(1000)
+        }
+        assertTrue(shows("You have arrived"))
     }
 
     private fun until(condition: () -> Boolean) {
