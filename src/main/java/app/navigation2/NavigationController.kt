@@ -116,8 +116,8 @@ class NavigationController(
     fun startNavigation(
         route: RouteResult,
         simulation: Boolean,
-        speedMultiplier: Int,
-        resumeRecompute: Boolean
+        startIndex: Int,
+        resume: Boolean
     ) {
         isNavigating = true
         analytics.trackEvent("navigation_started", mapOf("simulated" to simulation))
@@ -130,11 +130,11 @@ class NavigationController(
         stepCounter = 0
         // A new trip starts from the initial state, so the status a stop left does not end it at once.
         _state.value = NavigationState(null, null, null, 0.0, 0.0, 0.0, 0.0, null, null, null, 0.0, null, false, false, null, 524287)
-        progressSavingEnabled = resumeRecompute
+        progressSavingEnabled = resume
 
         scope.launch {
             // From the saved point index; a simulation steps by itself, otherwise the device position leads.
-            RouteNavigationJob(this@NavigationController, route, speedMultiplier, simulation, resumeRecompute)
+            RouteNavigationJob(this@NavigationController, route, startIndex, simulation, resume)
         }
         progressJob?.cancel()
         // progressJob is not covered by cancelJobs; it is cancelled here and in stopNavigation.

@@ -20,8 +20,8 @@ internal suspend fun CoroutineScope.RouteNavigationJob(
     controller: NavigationController,
     route: RouteResult,
     initialPointIndex: Int,
-    sameRoute: Boolean,
-    sameDestination: Boolean
+    simulation: Boolean,
+    resume: Boolean
 ) {
     val routeId = route.id
     val snapshot = controller.sessionStore.sessionFlow.first()
@@ -62,7 +62,7 @@ internal suspend fun CoroutineScope.RouteNavigationJob(
         warnings,
         0.0,
         snapshot.stringency,
-        sameRoute,
+        simulation,
         !snapshot.voiceEnabled,
         null,
         8
@@ -78,7 +78,7 @@ internal suspend fun CoroutineScope.RouteNavigationJob(
     // Cancel before relaunching so that only one zone observer runs.
     controller.voiceJob?.cancel()
     controller.voiceJob = controller.scope.launch { controller.observeZones() }
-    if (!sameRoute) {
+    if (!simulation) {
         val context = controller.context
         // 0 is PackageManager.PERMISSION_GRANTED. Either location permission is enough to start
         // the service.
@@ -97,10 +97,10 @@ internal suspend fun CoroutineScope.RouteNavigationJob(
         controller.recalculationJob = controller.scope.launch { controller.trackLocation() }
         controller.progressSaveJob?.cancel()
         controller.progressSaveJob = controller.scope.launch { controller.saveProgressPeriodically() }
-        if (sameDestination) controller.startForegroundService()
+        if (resume) controller.startForegroundService()
     } else {
-        // On the same route the tick, progress and service jobs keep running. Only recalculation
-        // is restarted.
+        // A simulation steps along the route by itself, without tracking, progress saving or the
+        // service.
         controller.restartRecalculation()
     }
 }
