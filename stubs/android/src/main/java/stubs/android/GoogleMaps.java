@@ -44,7 +44,6 @@ import java.util.List;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.util.ReflectionHelpers;
@@ -93,9 +92,6 @@ public final class GoogleMaps {
         @Implementation protected void onDestroy() {}
         @Implementation protected void onLowMemory() {}
         @Implementation protected void onSaveInstanceState(Bundle state) {}
-
-        @Resetter
-        public static void reset() { neverLoads = false; }
     }
 
     @Implements(GoogleMap.class)
