@@ -4,12 +4,12 @@ import app.route.RouteReviewState
 import app.route.RouteReviewViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
- * The route review screen's effect, started each time the screen is shown: back from the settings
- * with another stringency or other options, the routes are computed again; every navigation event
- * of the view model runs onBack.
+ * The route review screen's effect, running while the screen is shown: a stringency or options
+ * in the session other than the routes' (set in the settings) computes the routes again; every
+ * navigation event of the view model runs onBack.
  */
 class RouteBinderRunnable(
     private val viewModel: RouteReviewViewModel,
@@ -18,11 +18,14 @@ class RouteBinderRunnable(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val session = viewModel.sessionStore.sessionFlow.first()
-        val state = viewModel.uiState.value as RouteReviewState
-        if (!state.loading && (state.stringency != session.stringency || state.trafficAware != session.trafficAware ||
-                state.avoidTolls != session.avoidTolls || state.avoidDangerZones != session.avoidDangerZones)) {
-            viewModel.loadRoutes()
+        scope.launch {
+            viewModel.sessionStore.sessionFlow.collect { session ->
+                val state = viewModel.uiState.value as RouteReviewState
+                if (!state.loading && (state.stringency != session.stringency || state.trafficAware != session.trafficAware ||
+                        state.avoidTolls != session.avoidTolls || state.avoidDangerZones != session.avoidDangerZones)) {
+                    viewModel.loadRoutes()
+                }
+            }
         }
         return viewModel.navigationEventsReadOnly.collect { onBack.invoke() }
     }
