@@ -1,5 +1,6 @@
 package com.alsara.derechkohanim
 
+import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -22,6 +23,11 @@ import com.alsara.derechkohanim.data.model.LatLng
 import com.alsara.derechkohanim.data.model.PlaceCategory
 import com.alsara.derechkohanim.data.model.RegisterRequest
 import com.alsara.derechkohanim.data.model.SavedPlace
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.time.Duration
+import java.util.Collections
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,15 +36,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.StandInServer
-import android.os.Looper
-import java.time.Duration
-import java.net.InetAddress
-import java.net.ServerSocket
-import java.net.Socket
-import java.util.Collections
 
 /** The place search, opened from home, against the stand-in server and the stand-in location. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,22 +1,24 @@
 package com.alsara.derechkohanim
 
+import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
 import androidx.datastore.preferences.core.edit
 import app.di.AppComponent
+import app.geo.ResultWrapper
 import app.navigation2.TripStore
 import app.repository.AuthRepository
 import app.repository.PlacesRepository
@@ -26,7 +28,7 @@ import app.session.sessionDataStore
 import com.alsara.derechkohanim.data.model.PlaceCategory
 import com.alsara.derechkohanim.data.model.SavedPlace
 import com.alsara.derechkohanim.data.model.Stringency
-import app.geo.ResultWrapper
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,8 +42,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
-import android.os.Looper
-import java.time.Duration
 
 /** The route screen, reached from home through the search, against the stand-in server, map and location. */
 @RunWith(RobolectricTestRunner::class)
