@@ -9,7 +9,6 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -73,7 +72,7 @@ class NavigationTest {
     val returning = returningUser()
 
     @get:Rule(order = 1)
-    val english = englishMachmirim()
+    val machmirim = machmirim()
 
     /** For the resume test: a trip saved at point 12 by an earlier run. */
     @get:Rule(order = 2)
@@ -253,11 +252,11 @@ class NavigationTest {
 }
 
 /** Next to Shaare Zedek; Navon station is east of it, past the Givat Shaul zone (a machmirim one). */
-val navStart = LatLng(31.7869, 35.18)
+private val navStart = LatLng(31.7869, 35.18)
 
-/** English and the machmirim stringency for a returning user (after [returningUser]). */
-fun englishMachmirim() = object : ExternalResource() {
+/** The machmirim stringency for a returning user (after [returningUser]). */
+private fun machmirim() = object : ExternalResource() {
     override fun before() = runBlocking<Unit> {
-        ApplicationProvider.getApplicationContext<DerechKohanimApp>().sessionDataStore.edit { it[PrefKeys.language] = "EN"; it[PrefKeys.stringency] = "MACHMIRIM" }
+        ApplicationProvider.getApplicationContext<DerechKohanimApp>().sessionDataStore.edit { it[PrefKeys.stringency] = "MACHMIRIM" }
     }
 }
