@@ -46,7 +46,7 @@ import stubs.server.StandInServer
 /** The account and settings jobs, through MainActivity from home: settings icon → settings → Sign in → login ⇄ register. */
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
-    private var server = StandInServer().apply { start(); System.setProperty("derech.api.baseUrl", baseUrl); System.setProperty("derech.analytics.url", "$analyticsUrl?measurement_id=G-XXXXXXXXXX&api_secret=YOUR_API_SECRET") }
+    private var server = startStandInServer()
 
     @get:Rule(order = 0)
     val user = returningUser()

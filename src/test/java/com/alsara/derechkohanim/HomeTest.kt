@@ -29,7 +29,7 @@ import stubs.server.StandInServer
 /** Home, as a returning user sees it: the map with zones and my position, the banners, the origin, saved places. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    private val server = StandInServer().apply { start(); System.setProperty("derech.api.baseUrl", baseUrl); System.setProperty("derech.analytics.url", "$analyticsUrl?measurement_id=G-XXXXXXXXXX&api_secret=YOUR_API_SECRET") }
+    private val server = startStandInServer()
 
     @get:Rule(order = 0)
     val returning = returningUser()

@@ -39,7 +39,7 @@ import stubs.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-    private val server = StandInServer().apply { start(); System.setProperty("derech.api.baseUrl", baseUrl); System.setProperty("derech.analytics.url", "$analyticsUrl?measurement_id=G-XXXXXXXXXX&api_secret=YOUR_API_SECRET") }
+    private val server = startStandInServer()
 
     @get:Rule(order = 0)
     val newUser = newUser()

@@ -53,7 +53,7 @@ private fun MapLibreMap.names(source: String) =
 /** Home on the MapLibre map (map provider OPENFREEMAP). */
 @RunWith(RobolectricTestRunner::class)
 class OpenFreeMapTest {
-    private val server = StandInServer().apply { start(); System.setProperty("derech.api.baseUrl", baseUrl); System.setProperty("derech.analytics.url", "$analyticsUrl?measurement_id=G-XXXXXXXXXX&api_secret=YOUR_API_SECRET") }
+    private val server = startStandInServer()
 
     @get:Rule(order = 0)
     val returning = returningUser()

@@ -44,7 +44,7 @@ import stubs.server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
 class PlaceSearchTest {
-    private var server = StandInServer().apply { start(); System.setProperty("derech.api.baseUrl", baseUrl); System.setProperty("derech.analytics.url", "$analyticsUrl?measurement_id=G-XXXXXXXXXX&api_secret=YOUR_API_SECRET") }
+    private var server = startStandInServer()
 
     @get:Rule(order = 0)
     val returning = returningUser()

@@ -46,7 +46,7 @@ import stubs.server.StandInServer
 /** The route screen, reached from home through the search, against the stand-in server, map and location. */
 @RunWith(RobolectricTestRunner::class)
 class RouteReviewTest {
-    private val server = StandInServer().apply { start(); System.setProperty("derech.api.baseUrl", baseUrl); System.setProperty("derech.analytics.url", "$analyticsUrl?measurement_id=G-XXXXXXXXXX&api_secret=YOUR_API_SECRET") }
+    private val server = startStandInServer()
 
     @get:Rule(order = 0)
     val returning = returningUser()

@@ -29,12 +29,15 @@ fun newUser() = object : ExternalResource() {
     }
 }
 
+/** The stand-in server on a free port, with both settings pointed at it. */
+fun startStandInServer() = StandInServer().apply { start(); System.setProperty("derech.api.baseUrl", baseUrl); System.setProperty("derech.analytics.url", "$analyticsUrl?measurement_id=G-XXXXXXXXXX&api_secret=YOUR_API_SECRET") }
+
 /** The start command: MainActivity from the manifest, the stand-in server running; the first screen goes to target/start.png. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp")
 class StartTest {
-    private val server = StandInServer().apply { start(); System.setProperty("derech.api.baseUrl", baseUrl); System.setProperty("derech.analytics.url", "$analyticsUrl?measurement_id=G-XXXXXXXXXX&api_secret=YOUR_API_SECRET") }
+    private val server = startStandInServer()
 
     @get:Rule(order = 0)
     val newUser = newUser()
