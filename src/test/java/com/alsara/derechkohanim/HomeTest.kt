@@ -7,7 +7,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import app.di.AppComponent
 import app.navigation2.TripStore
@@ -56,14 +55,8 @@ class HomeTest {
         }
         setPosition(31.79, 35.20)
         waitFor("Where to?")
-        // Settings → Zone maps → Download, then back home: the session's (basic) zones and the danger zones around me.
-        rule.onNodeWithContentDescription("Settings").performClick()
-        rule.onAllNodesWithText("Download")[1].performScrollTo().performClick()
-        waitFor("Version 3, 2 zones")
-        back()
-        waitFor("Grandma")
-        rule.waitUntil(5_000) { map().polygons.size == 4 && me(map()) == LatLng(31.79, 35.20) }
-        assertEquals(LatLng(31.79, 35.20), map().camera.target)
+        // The session's (basic) zones, fetched at start, and the danger zones around me.
+        rule.waitUntil(5_000) { map().polygons.size == 4 && me(map()) == LatLng(31.79, 35.20) && map().camera.target == LatLng(31.79, 35.20) }
 
         // A zone tapped shows its card; Close dismisses it.
         rule.runOnUiThread { map().click(LatLng(31.798, 35.18)) }

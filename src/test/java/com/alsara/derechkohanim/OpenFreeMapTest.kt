@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -78,18 +77,14 @@ class OpenFreeMapTest {
     private fun back() = rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
 
     /**
-     * After Settings → Zone maps → Download, the zones and danger zones of the session's stringency lie on the map
+     * Once fetched at start, the zones and danger zones of the session's stringency lie on the map
      * around my position (the camera replays the position published before the map was ready); a zone tapped opens
      * its card. With AUTOMATIC chosen and a Google map that never loads, home falls back to this map after 7 s.
      */
     @Test
     fun zonesOnTheMapLibreMap() {
         setPosition(31.7985, 35.1795)
-        rule.onNodeWithContentDescription("Settings").performClick()
-        rule.onAllNodesWithText("Download")[1].performScrollTo().performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Version 4, 5 zones").fetchSemanticsNodes().isNotEmpty() }
-        back()
-        rule.waitUntil(5_000) { shownMapLibre(rule.activity)?.map()?.names("dk-zone-src")?.isNotEmpty() == true }
+        rule.waitUntil(5_000) { shownMapLibre(rule.activity)?.map()?.names("dk-danger-src")?.isNotEmpty() == true }
         val view = shownMapLibre(rule.activity)!!
         val map = view.map()!!
         assertEquals(LatLng(31.7985, 35.1795), map.cameraPosition.target)

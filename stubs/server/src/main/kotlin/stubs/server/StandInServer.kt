@@ -22,6 +22,7 @@ import java.security.MessageDigest
 import java.security.SecureRandom
 import java.time.Instant
 import java.util.Base64
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.crypto.SecretKeyFactory
@@ -74,6 +75,8 @@ inline fun <reified T> ok(value: T) = Reply(200, json.encodeToString(value).toBy
 class StandInServer(port: Int = 0) {
     /** The clock for every expiry and timestamp (epoch millis); tests may move it. */
     var now: () -> Long = System::currentTimeMillis
+    /** While set, the answers to the zone layers (GET zones) wait until a test counts it down, as a slow network's would. */
+    @Volatile var zonesHeld: CountDownLatch? = null
 
     private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
     val port: Int get() = http.address.port
@@ -125,6 +128,7 @@ class StandInServer(port: Int = 0) {
     }
 
     private fun handle(ex: HttpExchange) {
+        if (ex.requestURI.path.endsWith("/zones")) zonesHeld?.await()
         val reply = try {
             val raw = ex.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }
             val query = raw.associate { p -> p.split('=', limit = 2).map { URLDecoder.decode(it, Charsets.UTF_8) }.let { it[0] to it.getOrElse(1) { "" } } }
