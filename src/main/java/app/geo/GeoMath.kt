@@ -32,6 +32,15 @@ fun bearing(from: LatLng, to: LatLng): Float {
     return ((Math.toDegrees(atan2(y, x)) + 360.0) % 360.0).toFloat()
 }
 
+/** Distance in metres from [p] to the segment [a]-[b], on a plane around [p] (flat enough for a route's segments). */
+fun distanceToSegment(p: LatLng, a: LatLng, b: LatLng): Double {
+    val kx = cos(Math.toRadians(p.lat))
+    val ax = (a.lng - p.lng) * kx; val ay = a.lat - p.lat
+    val dx = (b.lng - p.lng) * kx - ax; val dy = b.lat - p.lat - ay
+    val t = if (dx == 0.0 && dy == 0.0) 0.0 else (-(ax * dx + ay * dy) / (dx * dx + dy * dy)).coerceIn(0.0, 1.0)
+    return Math.toRadians(sqrt((ax + t * dx) * (ax + t * dx) + (ay + t * dy) * (ay + t * dy))) * 6371000.0
+}
+
 /** The box around [points]; null when there are none. */
 fun boundsOf(points: List<LatLng>): GeoBounds? {
     if (points.isEmpty()) return null

@@ -30,7 +30,10 @@ import com.alsara.derechkohanim.data.model.NavigationStatus
 import com.alsara.derechkohanim.data.model.RouteEvent
 import com.alsara.derechkohanim.data.model.RouteEventBundle
 import com.alsara.derechkohanim.data.model.RouteEventType
+import com.alsara.derechkohanim.data.model.RoutePlan
+import com.alsara.derechkohanim.data.model.RouteRequest
 import com.alsara.derechkohanim.data.model.RouteResult
+import com.alsara.derechkohanim.data.model.TravelMode
 import com.alsara.derechkohanim.data.model.CommonKt
 import com.alsara.derechkohanim.data.model.CreateReportRequest
 import com.alsara.derechkohanim.service.NavigationForegroundService
@@ -45,6 +48,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
@@ -105,6 +109,7 @@ class NavigationController(
     var zoneJob: Job? = null
     var progressSaveJob: Job? = null
     var progressSavingEnabled = false
+    var rerouteJob: Job? = null
 
     /**
      * Volatile so a write is visible to readers on any thread.
@@ -421,7 +426,34 @@ class NavigationController(
         SafeApiCall.callApi { routeEventsRepository.api.createRouteReport(routeId, CreateReportRequest(routeId, type, position)) }
     }
 
+    /** While the trip runs, the state's offline flag follows the network, as home's banner does. */
+    fun followConnectivity() {
+        trackingJob = scope.launch {
+            connectivity.observe().collect { online ->
+                // Mask 58720255 replaces only offline.
+                _state.value = NavigationState.`copy$default`(_state.value, null, null, null, 0, 0.0, 0.0, 0.0, 0.0, null, null, null, null, null, 0f, 0.0, false, null, false, 0f, false, 0, !online, false, 58720255)
+            }
+        }
+    }
+
+    /**
+     * Asks for a route from [origin] to the trip's destination (the route's last point), as the route screen
+     * does, and applies it; on a failure the trip keeps its route.
+     */
+    suspend fun reroute(origin: LatLng) {
+        // Mask 66584574 replaces only status and rerouting.
+        _state.value = NavigationState.`copy$default`(_state.value, NavigationStatus.REROUTING, null, null, 0, 0.0, 0.0, 0.0, 0.0, null, null, null, null, null, 0f, 0.0, false, null, true, 0f, false, 0, false, false, 66584574)
+        val session = sessionStore.sessionFlow.first()
+        val request = RouteRequest(origin, routePoints.last(), session.stringency, TravelMode.DRIVE, session.trafficAware, session.language,
+            avoidTolls = session.avoidTolls, avoidDangerZones = session.avoidDangerZones, includeUnavoided = true)
+        val route = (routingRepository.fetchRoute(request) as? ResultWrapper<RoutePlan>)?.value?.routes?.firstOrNull()
+        if (route != null) applyRoute(this, route)
+        // Navigating again, rerouting cleared.
+        _state.value = NavigationState.`copy$default`(_state.value, NavigationStatus.NAVIGATING, null, null, 0, 0.0, 0.0, 0.0, 0.0, null, null, null, null, null, 0f, 0.0, false, null, false, 0f, false, 0, false, false, 66584574)
+    }
+
     fun cancelJobs() {
+        rerouteJob?.cancel()
         recalculationJob?.cancel()
         trackingJob?.cancel()
         zoneJob?.cancel()

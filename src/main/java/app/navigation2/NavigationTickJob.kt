@@ -2,6 +2,7 @@ package app.navigation2
 
 import android.os.SystemClock
 import app.geo.GeoMath.distance
+import app.geo.distanceToSegment
 import app.location.DeviceFix
 import app.navigation4.NavigationState
 import com.alsara.derechkohanim.data.model.NavigationStatus
@@ -9,6 +10,7 @@ import com.alsara.derechkohanim.data.model.RouteResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
 
 internal suspend fun NavigationController.clearSavedProgress() {
     navStateStore.clear()
@@ -72,15 +74,24 @@ internal suspend fun NavigationController.trackLocation() {
     locationUpdates().collect { onLocationUpdate(it) }
 }
 
+/** A fix farther than this from the route asks for a new route from there (the arrival radius is 25 m). */
+private const val OFF_ROUTE_METERS = 50.0
+
 /**
  * A fix moves the progress to the nearest route point from the current one on, and refreshes the
- * position; within 25 m of the last point the trip has arrived.
+ * position; within 25 m of the last point the trip has arrived, and off the route a new route is
+ * asked for (one request at a time).
  */
 internal fun NavigationController.onLocationUpdate(fix: DeviceFix) {
     lastRefreshTime = SystemClock.elapsedRealtime()
     pointIndex = (pointIndex..routePoints.lastIndex).minByOrNull { distance(routePoints[it], fix.location) } ?: pointIndex
     updateProgress(fix.location, fix.bearingDegrees ?: state.value.headingDegrees, fix.speedMps ?: 0.0)
+    // The distance to the route segments on either side of that point.
+    val offRoute = (maxOf(pointIndex - 1, 0) until minOf(pointIndex + 1, routePoints.lastIndex))
+        .minOfOrNull { distanceToSegment(fix.location, routePoints[it], routePoints[it + 1]) } ?: 0.0
     if (pointIndex == routePoints.lastIndex && distance(fix.location, routePoints[pointIndex]) <= 25.0) {
         NavigationController.onArrival(this)
+    } else if (offRoute > OFF_ROUTE_METERS && rerouteJob?.isActive != true) {
+        rerouteJob = scope.launch { reroute(fix.location) }
     }
 }

@@ -78,6 +78,7 @@ internal suspend fun CoroutineScope.RouteNavigationJob(
     // Cancel before relaunching so that only one zone observer runs.
     controller.voiceJob?.cancel()
     controller.voiceJob = controller.scope.launch { controller.observeZones() }
+    controller.followConnectivity()
     if (!simulation) {
         val context = controller.context
         // 0 is PackageManager.PERMISSION_GRANTED. Either location permission is enough to start

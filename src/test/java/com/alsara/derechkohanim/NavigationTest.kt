@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.navigation2.NavigationController
 import app.navigation4.NavigationViewModel
+import app.geo.GeoMath
 import app.geo.ResultWrapper
 import app.repository.RouteRepository2
 import app.session.LocationRepository
@@ -59,6 +60,8 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.util.DataSource
 import stubs.server.StandInServer
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
 import java.util.Locale
 
@@ -239,6 +242,60 @@ class NavigationTest {
         assertTrue(shows("You have arrived"))
     }
 
+    @Test
+    fun offlineDuringATripShowsTheBannerAndSavesNoProgress() {
+        // Offline mid-trip: the no-internet banner, and the progress saved before stays as it was; back online, the
+        // banner goes and the progress is saved again.
+        navigate("Start")
+        val points = CommonKt.points(route.geometry)
+        drive(points, 0..400)
+        val before = saved()!!.progressIndex
+        setOnline(false)
+        until { shows("No internet connection") }
+        drive(points, 500..900)
+        assertEquals(before, saved()!!.progressIndex)
+        setOnline(true)
+        until { !shows("No internet connection") }
+        drive(points, 1000..1400)
+        assertTrue(saved()!!.progressIndex > before)
+    }
+
+    @Test
+    fun leavingTheRouteGetsANewRouteThenAFailedRerouteKeepsIt() {
+        // Over 50 m beside the route: a new route from there to the same destination, saved as the trip's progress.
+        navigate("Start")
+        val first = route
+        val points = CommonKt.points(first.geometry)
+        drive(points, 0..300)
+        assertEquals(first, route)
+        val off = along(points, 400.0).let { LatLng(it.lat - 0.00135, it.lng) }
+        setPosition(off.lat, off.lng)
+        until { route != first && !engine.state.value.rerouting }
+        val second = CommonKt.points(route.geometry)
+        assertEquals(points.last(), second.last())
+        assertEquals(route.id, saved()!!.route.id)
+        assertEquals(NavigationStatus.NAVIGATING, engine.state.value.status)
+
+        // Off the new route while the server is gone: "Recalculating route…" until the request fails; the route stays.
+        val port = server.port
+        server.stop()
+        val rerouted = route
+        ServerSocket(port, 50, InetAddress.getByName("127.0.0.1")).use {
+            setPosition(off.lat - 0.00135, off.lng)
+            until { shows("Recalculating route…") }
+        }
+        until { !shows("Recalculating route…") }
+        assertTrue(route == rerouted && engine.state.value.status == NavigationStatus.NAVIGATING)
+        // Back on it, the trip arrives.
+        drive(second, 0..route.distanceMeters.toInt() + 100)
+        assertTrue(shows("You have arrived"))
+    }
+
+    /** Sets the device position every 100 m along [points] over [metres] (whatever the spacing of the points), a second apart. */
+    private fun drive(points: List<LatLng>, metres: IntRange) {
+        for (m in metres step 100) along(points, m.toDouble()).let { setPosition(it.lat, it.lng); pass(1000) }
+    }
+
     private fun until(condition: () -> Boolean) {
         repeat(300) { if (condition()) return; pass(200) }
         throw AssertionError("condition not met")
@@ -249,6 +306,17 @@ class NavigationTest {
         repeat((ms / 10).toInt()) { if (it % 10 == 0) Thread.sleep(5); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
         rule.mainClock.advanceTimeBy(ms)
     }
+}
+
+/** The point [metres] along [points], or their last point. */
+private fun along(points: List<LatLng>, metres: Double): LatLng {
+    var left = metres
+    for ((a, b) in points.zipWithNext()) {
+        val d = GeoMath.distance(a, b)
+        if (left < d) return LatLng(a.lat + (b.lat - a.lat) * left / d, a.lng + (b.lng - a.lng) * left / d)
+        left -= d
+    }
+    return points.last()
 }
 
 /** Next to Shaare Zedek; Navon station is east of it, past the Givat Shaul zone (a machmirim one). */
