@@ -249,15 +249,15 @@ class NavigationTest {
         navigate("Start")
         val points = CommonKt.points(route.geometry)
         drive(points, 0..400)
-        val before = saved()!!.progressIndex
         setOnline(false)
-        until { shows("No internet connection") }
+        until { shows("No internet connection") && saved() != null }
+        val before = saved()!!.progressIndex
         drive(points, 500..900)
         assertEquals(before, saved()!!.progressIndex)
         setOnline(true)
         until { !shows("No internet connection") }
         drive(points, 1000..1400)
-        assertTrue(saved()!!.progressIndex > before)
+        until { saved()!!.progressIndex > before }
     }
 
     @Test
@@ -273,7 +273,7 @@ class NavigationTest {
         until { route != first && !engine.state.value.rerouting }
         val second = CommonKt.points(route.geometry)
         assertEquals(points.last(), second.last())
-        assertEquals(route.id, saved()!!.route.id)
+        until { saved()?.route?.id == route.id }
         assertEquals(NavigationStatus.NAVIGATING, engine.state.value.status)
 
         // Off the new route while the server is gone: "Recalculating route…" until the request fails; the route stays.
