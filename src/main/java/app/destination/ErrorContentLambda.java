@@ -5,6 +5,7 @@ import com.alsara.derechkohanim.R;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -113,7 +114,7 @@ public final class ErrorContentLambda implements Function3 {
                         // Any other code, including unknown ones, shows the generic search error.
                         String message = StringResources_androidKt.stringResource(Intrinsics.areEqual(state.errorCode, "network_unavailable") ? R.string.error_network : R.string.search_error, composer, 0);
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        Material3Kt.Text(message, null, DkTheme.current(composer).danger, 0L, null, null, null, 0L, null, UiTextKt.getTextAlignCenter(), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65018);
+                        Material3Kt.Text(message, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), DkTheme.current(composer).danger, 0L, null, null, null, 0L, null, UiTextKt.getTextAlignCenter(), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65016);
                         String retryLabel = StringResources_androidKt.stringResource(R.string.action_retry, composer, 0);
                         ZoneStyle zoneStyle = ZoneStyle.Secondary;
                         // The same onRetry passed by the list builder is wired to this button, so

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.StandInServer
 
 /** The place search, opened from home, against the stand-in server and the stand-in location. */
@@ -125,6 +126,7 @@ class PlaceSearchTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun showsLoadingRowsThenAnErrorRowWhoseRetrySearchesAgain() {
         openSearch()
         // The server down: a socket that takes requests and holds them, noting their first lines.
