@@ -74,7 +74,7 @@ class NavigationTest {
     @get:Rule(order = 1)
     val machmirim = machmirim()
 
-    /** For the resume test: a trip saved at point 12 by an earlier run. */
+    /** For the resume test: a trip saved at point 230 by an earlier run. */
     @get:Rule(order = 2)
     val savedTrip = object : TestWatcher() {
         override fun starting(description: Description) {
@@ -82,7 +82,7 @@ class NavigationTest {
             val component = ApplicationProvider.getApplicationContext<DerechKohanimApp>().generatedComponent() as AppComponent
             val request = RouteRequest(navStart, LatLng(31.7885, 35.2027), Stringency.MACHMIRIM, TravelMode.DRIVE, true, Language.EN)
             val plan = runBlocking { (component.scheduleSource.get() as RouteRepository2).fetchRoute(request) as ResultWrapper<RoutePlan> }
-            runBlocking { (component.database.get() as LocationRepository).save(PersistedNavState(plan.value.routes[0], null, false, 12, Stringency.MACHMIRIM)) }
+            runBlocking { (component.database.get() as LocationRepository).save(PersistedNavState(plan.value.routes[0], null, false, 230, Stringency.MACHMIRIM)) }
         }
     }
 
@@ -138,7 +138,8 @@ class NavigationTest {
         // The device moves along the route: the maneuver card, the distance and time left follow; the zone ahead
         // is shown on several steps and announced once (its title is not in the route's clips: text-to-speech);
         // the maneuvers are announced with the downloaded clips.
-        val points = CommonKt.points(trip.geometry)
+        // Every 20th route point (about 100 m apart) and the last.
+        val points = CommonKt.points(trip.geometry).let { all -> all.filterIndexed { i, _ -> i % 20 == 0 } + all.last() }
         val cards = card().toMutableSet()
         val summaries = summary().toMutableSet()
         var alerts = 0
@@ -194,10 +195,10 @@ class NavigationTest {
         val next = summary()
         rule.onNodeWithContentDescription("Previous step").performClick()
         pass(100)
-        assertEquals(listOf("870 m  ·  1 min", "2.3 km  ·  3 min"), next + summary())
+        assertEquals(listOf("880 m  ·  1 min", "2.3 km  ·  3 min"), next + summary())
         assertEquals(played, clips.size)
         click("Play")
-        pass(1000)
+        pass(5000)
         assertTrue(shows("Pause") && summary() != held)
         click("Restart")
         pass(100)
@@ -216,23 +217,23 @@ class NavigationTest {
         until { "navigation_stopped" in server.analyticsEvents.map { it.name } }
 
         // A second trip starts, muted as the voice setting now is; unmuted, at 8x, it is announced and arrives
-        // within a second.
+        // within 16 s.
         navigate("Simulate")
         rule.onNodeWithContentDescription("Unmute").performClick()
         click("8x")
-        pass(1000)
+        pass(16_000)
         assertEquals(NavigationStatus.ARRIVED, engine.state.value.status)
         until { shows("You have arrived") && clips.size > played }
     }
 
     @Test
     fun resumeFromTheSavedPointOfAnEarlierRun() {
-        // A new start offers to resume; resumed, the trip goes on from point 12 (1.2 km left of 2.3) to arrival.
+        // A new start offers to resume; resumed, the trip goes on from point 230 (1.2 km left of 2.3) to arrival.
         until { shows("Continue") }
         click("Continue")
         until { shows("Stop") && engine.state.value.route != null }
         assertEquals(listOf("1.2 km  ·  1 min"), summary())
-        for (point in CommonKt.points(route.geometry).drop(13)) {
+        for (point in CommonKt.points(route.geometry).drop(231).chunked(20).map { it.last() }) {
             setPosition(point.lat, point.lng)
             pass(1000)
         }

@@ -135,8 +135,8 @@ class Router(private val server: StandInServer) {
     private fun length(path: List<LatLng>) = path.zipWithNext().sumOf { (a, b) -> haversine(a, b) }
 
     private fun build(req: RouteRequest, path: List<LatLng>, obstacles: List<Obstacle>, hits: List<Obstacle>, debug: RouteDebug?, ratio: Double?): RouteResult {
-        // dense points, at most ~100 m apart (200 points at most), and the index of each waypoint among them
-        val step = max(100.0, length(path) / 200)
+        // dense points, at most 5 m apart (as a road router's geometry), and the index of each waypoint among them
+        val step = 5.0
         val points = mutableListOf(path.first())
         val turnAt = mutableListOf(0)
         path.zipWithNext().forEach { (a, b) ->

@@ -292,10 +292,13 @@ class StandInServer(port: Int = 0) {
         }
         val limit = (c.q("limit")?.toIntOrNull() ?: 10).coerceIn(1, 50)
         val needle = query.trim().lowercase()
-        // Addresses are answered as a geocoder's predictions: an id to look up in places/details, no location.
+        // A place matches by either of its names and is answered in the requested language, the matched range given
+        // when the match lies in that title. Addresses are answered as a geocoder's predictions: an id to look up in
+        // places/details, no location.
         val hits = places.mapNotNull { p ->
             val at = p.title(lang).lowercase().indexOf(needle)
-            if (at < 0) null else p.suggestion(lang, near, if (needle.isEmpty()) emptyList() else listOf(MatchedRange(at, needle.length)))
+            if (at < 0 && needle !in p.en.lowercase() && needle !in p.he.lowercase()) null
+            else p.suggestion(lang, near, if (needle.isEmpty() || at < 0) emptyList() else listOf(MatchedRange(at, needle.length)))
                 .let { if (p.category == PlaceCategory.ADDRESS) it.copy(location = null, externalId = p.id) else it }
         }
         val sorted = if (near != null) hits.sortedBy { it.distanceMeters } else hits.sortedWith(compareBy({ it.matchedRanges.firstOrNull()?.start ?: 0 }, { it.title }))
