@@ -145,9 +145,10 @@ class RouteReviewTest {
         text("Change stringency").performClick()
         rule.waitFor(hasText("Stringency level"))
         text("Basic").performScrollTo().performClick()
+        // Back once the choice is stored: leaving the settings ends their view model, and with it a write not yet made.
+        rule.waitFor("stringency stored") { session().stringency == Stringency.BASIC }
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.waitFor(hasText("Verified clear"))
-        assertEquals(Stringency.BASIC, session().stringency)
 
         text("Simulate").performScrollTo().performClick()
         rule.waitFor(hasText("Stop"))
