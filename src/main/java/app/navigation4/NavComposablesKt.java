@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.material.icons.filled.ThumbUpKt;
+import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,6 +65,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import app.auth.ui.AppDialogs;
+import app.auth.ui.AuthComposables;
 import app.auth.ui.ButtonContent;
 import app.auth.ui.CameraState;
 import app.auth.ui.DispatchLambda;
@@ -1289,6 +1291,17 @@ public abstract class NavComposablesKt {
                     NumberFormat.getInstance().format(Integer.valueOf(shownKmh)));
             SpeedLabel(speedText, composer, 0);
             composer.startReplaceGroup(-404360808);
+            composer.startReplaceGroup(5004770);
+            Object openReport = composer.rememberedValue();
+            if (openReport == empty) {
+                // The report button only sets the choice's flag; onReport runs from the choice.
+                openReport = new StateUpdateAction(spareState, 8);
+                composer.updateRememberedValue(openReport);
+            }
+            Function0 onOpenReport = (Function0) openReport;
+            composer.endReplaceGroup();
+            AuthComposables.ActionButton(WarningKt.getWarning(Icons.Filled.INSTANCE),
+                    StringResources_androidKt.stringResource(R.string.nav_report, composer, 0), onOpenReport, null, composer, 0);
             composer.endReplaceGroup();
             composer.endNode();
             // After arrival, the feedback sheet replaces the controls overlay. Before arrival,
@@ -1346,6 +1359,19 @@ public abstract class NavComposablesKt {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1808341434);
+            // The report choice shows while its flag is set; a pick or a dismiss clears it.
+            if ((Boolean) spareState.getValue()) {
+                composer.startReplaceGroup(5004770);
+                Object dismissReport = composer.rememberedValue();
+                if (dismissReport == empty) {
+                    dismissReport = new StateUpdateAction(spareState, 12);
+                    composer.updateRememberedValue(dismissReport);
+                }
+                Function0 onDismissReport = (Function0) dismissReport;
+                composer.endReplaceGroup();
+                AppDialogs.AppDialog(onDismissReport, null, ComposableLambdaKt.rememberComposableLambda(-1808341435, true,
+                        new ReportChoiceContent(onReport, spareState), composer, 54), composer, 0);
+            }
             composer.endReplaceGroup();
             if ((Boolean) stopDialogState.getValue()) {
                 composer.startReplaceGroup(-1633490746);

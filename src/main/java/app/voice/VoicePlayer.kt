@@ -55,8 +55,8 @@ class VoicePlayer(private val context: Context) {
         // An empty key list or a single unknown key sends the whole instruction to TTS.
         if (keys.isNotEmpty() && keys.all { clipsByKey.containsKey(it) }) {
             for (key in keys) {
-                // This checks the whole scope, not the loop job, so a clip chain only stops early
-                // when the scope itself is cancelled.
+                // This checks the whole scope, not the speech job; a cancelled speech job stops the
+                // chain in playClip's await.
                 if (!scope.isActive) break
                 val clip = clipsByKey[key]
                 if (clip != null) playClip(clip)
@@ -112,7 +112,7 @@ class VoicePlayer(private val context: Context) {
         // This keeps a second loop from consuming the same queue.
         if (job != null && job.isActive) return
         loopJob = scope.launch {
-            for (instruction in queue) speak(instruction)
+            for (instruction in queue) { speechJob = launch { speak(instruction) }; speechJob?.join() }
         }
     }
 }

@@ -16,11 +16,9 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.navigation2.NavigationController
-import app.navigation4.NavigationViewModel
 import app.geo.ResultWrapper
 import app.repository.RouteRepository2
 import app.session.LocationRepository
@@ -173,25 +171,29 @@ class NavigationTest {
     }
 
     @Test
-    fun simulationControlsReportStopAndASecondTripMuted() {
+    fun simulationControlsStopAndASecondTripMuted() {
         val clips = mutableListOf<DataSource>()
-        ShadowMediaPlayer.setMediaInfoProvider { clips += it; ShadowMediaPlayer.MediaInfo(100, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { clips += it; ShadowMediaPlayer.MediaInfo(1000, 0) }
         navigate("Simulate")
-        val trip = route
         assertTrue(shows("Simulation mode"))
-        // Pause holds the position. Muted, the turn that Next step jumps to is not announced; Previous step goes
-        // back to the start; Play moves on; Restart goes back.
+        // Pause holds the position. Previous step goes back to the start from where Next step jumped to, and its
+        // announcement (clips of 1 s) is cut by Mute in its first clip; muted, Next step's turn is not announced;
+        // Play moves on; Restart goes back.
         click("Pause")
         until { shows("Ready for offline navigation") }
         val held = summary()
         pass(2000)
         assertEquals(held, summary())
+        rule.onNodeWithContentDescription("Next step").performClick()
+        pass(4000)
+        val next = summary()
+        rule.onNodeWithContentDescription("Previous step").performClick()
+        val announced = clips.size
+        until { clips.size > announced }
         rule.onNodeWithContentDescription("Mute").performClick()
-        pass(500)
         val played = clips.size
         rule.onNodeWithContentDescription("Next step").performClick()
-        pass(1000)
-        val next = summary()
+        pass(3000)
         rule.onNodeWithContentDescription("Previous step").performClick()
         pass(100)
         assertEquals(listOf("870 m  ·  1 min", "2.3 km  ·  3 min"), next + summary())
@@ -202,11 +204,6 @@ class NavigationTest {
         click("Restart")
         pass(100)
         assertEquals(held, summary())
-
-        // A report at the position: on the route, "Report added", posted to the server.
-        ViewModelProvider(rule.activity)[NavigationViewModel::class.java].addReport(RouteEventType.POLICE)
-        until { shows("Report added") && server.reports[trip.id].orEmpty().isNotEmpty() }
-        assertEquals(listOf(RouteEventType.POLICE.name), server.reports[trip.id]!!.map { it.type.name })
 
         // Stopped through the dialog: home, the saved progress cleared.
         click("Stop")
@@ -226,12 +223,18 @@ class NavigationTest {
     }
 
     @Test
-    fun resumeFromTheSavedPointOfAnEarlierRun() {
+    fun resumeFromTheSavedPointOfAnEarlierRunWithAReport() {
         // A new start offers to resume; resumed, the trip goes on from point 12 (1.2 km left of 2.3) to arrival.
         until { shows("Continue") }
         click("Continue")
         until { shows("Stop") && engine.state.value.route != null }
         assertEquals(listOf("1.2 km  ·  1 min"), summary())
+        // The report control's choice: the kind picked is posted to the server, "Report added", the choice closed.
+        rule.onNodeWithContentDescription("Report").performClick()
+        click("Accident")
+        until { shows("Report added") && server.reports[route.id].orEmpty().isNotEmpty() }
+        assertEquals(listOf(RouteEventType.ACCIDENT.name), server.reports[route.id]!!.map { it.type.name })
+        assertTrue(rule.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty())
         for (point in CommonKt.points(route.geometry).drop(13)) {
             setPosition(point.lat, point.lng)
             pass(1000)
