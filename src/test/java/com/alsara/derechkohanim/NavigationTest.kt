@@ -16,11 +16,10 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.navigation2.NavigationController
-import app.navigation4.NavigationViewModel
+import app.geo.GeoMath
 import app.geo.ResultWrapper
 import app.repository.RouteRepository2
 import app.session.LocationRepository
@@ -59,6 +58,8 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.util.DataSource
 import stubs.server.StandInServer
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
 import java.util.Locale
 
@@ -74,7 +75,7 @@ class NavigationTest {
     @get:Rule(order = 1)
     val machmirim = machmirim()
 
-    /** For the resume test: a trip saved at point 12 by an earlier run. */
+    /** For the resume test: a trip saved at point 230 by an earlier run. */
     @get:Rule(order = 2)
     val savedTrip = object : TestWatcher() {
         override fun starting(description: Description) {
@@ -82,7 +83,7 @@ class NavigationTest {
             val component = ApplicationProvider.getApplicationContext<DerechKohanimApp>().generatedComponent() as AppComponent
             val request = RouteRequest(navStart, LatLng(31.7885, 35.2027), Stringency.MACHMIRIM, TravelMode.DRIVE, true, Language.EN)
             val plan = runBlocking { (component.scheduleSource.get() as RouteRepository2).fetchRoute(request) as ResultWrapper<RoutePlan> }
-            runBlocking { (component.database.get() as LocationRepository).save(PersistedNavState(plan.value.routes[0], null, false, 12, Stringency.MACHMIRIM)) }
+            runBlocking { (component.database.get() as LocationRepository).save(PersistedNavState(plan.value.routes[0], null, false, 230, Stringency.MACHMIRIM)) }
         }
     }
 
@@ -138,7 +139,8 @@ class NavigationTest {
         // The device moves along the route: the maneuver card, the distance and time left follow; the zone ahead
         // is shown on several steps and announced once (its title is not in the route's clips: text-to-speech);
         // the maneuvers are announced with the downloaded clips.
-        val points = CommonKt.points(trip.geometry)
+        // Every 20th route point (about 100 m apart) and the last.
+        val points = CommonKt.points(trip.geometry).let { all -> all.filterIndexed { i, _ -> i % 20 == 0 } + all.last() }
         val cards = card().toMutableSet()
         val summaries = summary().toMutableSet()
         var alerts = 0
@@ -173,40 +175,39 @@ class NavigationTest {
     }
 
     @Test
-    fun simulationControlsReportStopAndASecondTripMuted() {
+    fun simulationControlsStopAndASecondTripMuted() {
         val clips = mutableListOf<DataSource>()
-        ShadowMediaPlayer.setMediaInfoProvider { clips += it; ShadowMediaPlayer.MediaInfo(100, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { clips += it; ShadowMediaPlayer.MediaInfo(1000, 0) }
         navigate("Simulate")
-        val trip = route
         assertTrue(shows("Simulation mode"))
-        // Pause holds the position. Muted, the turn that Next step jumps to is not announced; Previous step goes
-        // back to the start; Play moves on; Restart goes back.
+        // Pause holds the position. Previous step goes back to the start from where Next step jumped to, and its
+        // announcement (clips of 1 s) is cut by Mute in its first clip; muted, Next step's turn is not announced;
+        // Play moves on; Restart goes back.
         click("Pause")
         until { shows("Ready for offline navigation") }
         val held = summary()
         pass(2000)
         assertEquals(held, summary())
-        rule.onNodeWithContentDescription("Mute").performClick()
-        pass(500)
-        val played = clips.size
         rule.onNodeWithContentDescription("Next step").performClick()
-        pass(1000)
+        pass(4000)
         val next = summary()
         rule.onNodeWithContentDescription("Previous step").performClick()
+        val announced = clips.size
+        until { clips.size > announced }
+        rule.onNodeWithContentDescription("Mute").performClick()
+        val played = clips.size
+        rule.onNodeWithContentDescription("Next step").performClick()
+        pass(3000)
+        rule.onNodeWithContentDescription("Previous step").performClick()
         pass(100)
-        assertEquals(listOf("870 m  ·  1 min", "2.3 km  ·  3 min"), next + summary())
+        assertEquals(listOf("880 m  ·  1 min", "2.3 km  ·  3 min"), next + summary())
         assertEquals(played, clips.size)
         click("Play")
-        pass(1000)
+        pass(5000)
         assertTrue(shows("Pause") && summary() != held)
         click("Restart")
         pass(100)
         assertEquals(held, summary())
-
-        // A report at the position: on the route, "Report added", posted to the server.
-        ViewModelProvider(rule.activity)[NavigationViewModel::class.java].addReport(RouteEventType.POLICE)
-        until { shows("Report added") && server.reports[trip.id].orEmpty().isNotEmpty() }
-        assertEquals(listOf(RouteEventType.POLICE.name), server.reports[trip.id]!!.map { it.type.name })
 
         // Stopped through the dialog: home, the saved progress cleared.
         click("Stop")
@@ -216,27 +217,87 @@ class NavigationTest {
         until { "navigation_stopped" in server.analyticsEvents.map { it.name } }
 
         // A second trip starts, muted as the voice setting now is; unmuted, at 8x, it is announced and arrives
-        // within a second.
+        // within 16 s.
         navigate("Simulate")
         rule.onNodeWithContentDescription("Unmute").performClick()
         click("8x")
-        pass(1000)
+        pass(16_000)
         assertEquals(NavigationStatus.ARRIVED, engine.state.value.status)
         until { shows("You have arrived") && clips.size > played }
     }
 
     @Test
-    fun resumeFromTheSavedPointOfAnEarlierRun() {
-        // A new start offers to resume; resumed, the trip goes on from point 12 (1.2 km left of 2.3) to arrival.
+    fun resumeFromTheSavedPointOfAnEarlierRunWithAReport() {
+        // A new start offers to resume; resumed, the trip goes on from point 230 (1.2 km left of 2.3) to arrival.
         until { shows("Continue") }
         click("Continue")
         until { shows("Stop") && engine.state.value.route != null }
         assertEquals(listOf("1.2 km  ·  1 min"), summary())
-        for (point in CommonKt.points(route.geometry).drop(13)) {
+        // The report control's choice: the kind picked is posted to the server, "Report added", the choice closed.
+        rule.onNodeWithContentDescription("Report").performClick()
+        click("Accident")
+        until { shows("Report added") && server.reports[route.id].orEmpty().isNotEmpty() }
+        assertEquals(listOf(RouteEventType.ACCIDENT.name), server.reports[route.id]!!.map { it.type.name })
+        assertTrue(rule.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty())
+        for (point in CommonKt.points(route.geometry).drop(231).chunked(20).map { it.last() }) {
             setPosition(point.lat, point.lng)
             pass(1000)
         }
         assertTrue(shows("You have arrived"))
+    }
+
+    @Test
+    fun offlineDuringATripShowsTheBannerAndSavesNoProgress() {
+        // Offline mid-trip: the no-internet banner, and the progress saved before stays as it was; back online, the
+        // banner goes and the progress is saved again.
+        navigate("Start")
+        val points = CommonKt.points(route.geometry)
+        drive(points, 0..400)
+        setOnline(false)
+        until { shows("No internet connection") && saved() != null }
+        val before = saved()!!.progressIndex
+        drive(points, 500..900)
+        assertEquals(before, saved()!!.progressIndex)
+        setOnline(true)
+        until { !shows("No internet connection") }
+        drive(points, 1000..1400)
+        until { saved()!!.progressIndex > before }
+    }
+
+    @Test
+    fun leavingTheRouteGetsANewRouteThenAFailedRerouteKeepsIt() {
+        // Over 50 m beside the route: a new route from there to the same destination, saved as the trip's progress.
+        navigate("Start")
+        val first = route
+        val points = CommonKt.points(first.geometry)
+        drive(points, 0..300)
+        assertEquals(first, route)
+        val off = along(points, 400.0).let { LatLng(it.lat - 0.00135, it.lng) }
+        setPosition(off.lat, off.lng)
+        until { route != first && !engine.state.value.rerouting }
+        val second = CommonKt.points(route.geometry)
+        assertEquals(points.last(), second.last())
+        until { saved()?.route?.id == route.id }
+        assertEquals(NavigationStatus.NAVIGATING, engine.state.value.status)
+
+        // Off the new route while the server is gone: "Recalculating route…" until the request fails; the route stays.
+        val port = server.port
+        server.stop()
+        val rerouted = route
+        ServerSocket(port, 50, InetAddress.getByName("127.0.0.1")).use {
+            setPosition(off.lat - 0.00135, off.lng)
+            until { shows("Recalculating route…") }
+        }
+        until { !shows("Recalculating route…") }
+        assertTrue(route == rerouted && engine.state.value.status == NavigationStatus.NAVIGATING)
+        // Back on it, the trip arrives.
+        drive(second, 0..route.distanceMeters.toInt() + 100)
+        assertTrue(shows("You have arrived"))
+    }
+
+    /** Sets the device position every 100 m along [points] over [metres] (whatever the spacing of the points), a second apart. */
+    private fun drive(points: List<LatLng>, metres: IntRange) {
+        for (m in metres step 100) along(points, m.toDouble()).let { setPosition(it.lat, it.lng); pass(1000) }
     }
 
     private fun until(condition: () -> Boolean) {
@@ -249,6 +310,17 @@ class NavigationTest {
         repeat((ms / 10).toInt()) { if (it % 10 == 0) Thread.sleep(5); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
         rule.mainClock.advanceTimeBy(ms)
     }
+}
+
+/** The point [metres] along [points], or their last point. */
+private fun along(points: List<LatLng>, metres: Double): LatLng {
+    var left = metres
+    for ((a, b) in points.zipWithNext()) {
+        val d = GeoMath.distance(a, b)
+        if (left < d) return LatLng(a.lat + (b.lat - a.lat) * left / d, a.lng + (b.lng - a.lng) * left / d)
+        left -= d
+    }
+    return points.last()
 }
 
 /** Next to Shaare Zedek; Navon station is east of it, past the Givat Shaul zone (a machmirim one). */
