@@ -13,6 +13,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.session.PrefKeys
 import app.session.sessionDataStore
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -100,6 +101,8 @@ class OpenFreeMapTest {
         // (Scrolled to the hint under the choices: performScrollTo on a choice stops at its own row.)
         rule.onNodeWithText("Automatic picks the best available map.").performScrollTo()
         rule.onNodeWithText("Automatic").performClick()
+        // Back once the choice is stored (leaving Settings cancels a write not yet made).
+        rule.waitFor("map provider stored") { runBlocking { ApplicationProvider.getApplicationContext<Context>().sessionDataStore.data.first()[PrefKeys.mapProvider] } == "AUTOMATIC" }
         back()
         rule.waitUntil(5_000) { shownGoogleMap(rule.activity) != null }
         rule.mainClock.advanceTimeBy(6_000, ignoreFrameDuration = true)
