@@ -4,6 +4,7 @@ import com.alsara.derechkohanim.data.model.LatLng;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.maps.android.compose.CameraMoveStartedReason;
 import com.google.maps.android.compose.CameraPositionState;
 
 import java.util.List;
@@ -23,6 +24,10 @@ public final class ControllerHolder implements CameraCallback {
 
     @Override
     public CameraSnapshot getSnapshot() {
+        // Until the map has moved its camera once, no camera is shown yet, so the snapshot is null.
+        if (positionState.getCameraMoveStartedReason() == CameraMoveStartedReason.NO_MOVEMENT_YET) {
+            return null;
+        }
         CameraPosition position = positionState.getPosition();
         return new CameraSnapshot(new LatLng(position.target.latitude, position.target.longitude), position.zoom, position.bearing, position.tilt);
     }
