@@ -64,9 +64,14 @@ public abstract class ComposeHelpersKt {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(-2031657434);
         // The title's slot takes 4 or 2 depending on composer.changed(title), unless the caller already
-        // set bits 6. The modifier's slot is always forced to 48, so modifier changes never reach
-        // the test below.
-        int i = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) | 48;
+        // set bits 6. The modifier's slot takes 32 or 16 likewise, unless the caller already set bits 48
+        // or leaves it to its default.
+        int i = (changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed;
+        if ((defaults & 2) != 0) {
+            i |= 48;
+        } else if ((changed & 48) == 0) {
+            i |= composer.changed(modifier) ? 32 : 16;
+        }
         if ((changed & 384) == 0) {
             i |= composer.changed(subtitle) ? 256 : 128;
         }
@@ -126,8 +131,11 @@ public abstract class ComposeHelpersKt {
             composeModifier = modifier;
             actionCallback = onAction;
         } else {
-            // Defaults are substituted only on this branch. Items falls back to CollectionsKt.emptyList(), and
-            // caption, actionIcon, actionDescription and onAction fall back to null.
+            // Defaults are substituted only on this branch. The modifier falls back to Modifier.Companion, items to
+            // CollectionsKt.emptyList(), and caption, actionIcon, actionDescription and onAction to null.
+            if ((defaults & 2) != 0) {
+                modifier = Modifier.Companion;
+            }
             if ((defaults & 8) != 0) {
                 itemList = CollectionsKt.emptyList();
             }
@@ -149,7 +157,7 @@ public abstract class ComposeHelpersKt {
             Alignment.Vertical verticalArrangement = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             // A null onClick chains the companion modifier, so nothing is added to the row for it.
-            Modifier then = SizeKt.fillMaxWidth(companion, 1.0F).then(onClick != null ? FoundationKt.clickable(Modifier.Companion, true, null, null, onClick) : companion);
+            Modifier then = SizeKt.fillMaxWidth(modifier, 1.0F).then(onClick != null ? FoundationKt.clickable(Modifier.Companion, true, null, null, onClick) : companion);
             DkTheme.buttonSizes.getClass();
             Modifier m = FoundationLayoutKt.defaultMinSize(then, Float.NaN, ButtonSizes.buttonSizeLarge);
             DkTheme.spacing.getClass();
@@ -245,8 +253,8 @@ public abstract class ComposeHelpersKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            // The restart below records the companion modifier, not the caller's modifier.
-            composeModifier = companion;
+            // The restart below records the caller's modifier.
+            composeModifier = modifier;
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
