@@ -19,14 +19,15 @@ public final class ListContent implements Function2 {
     public final Modifier modifier;
     public final Function0 onClick;
     public final int flags;
+    private final int $default;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer=(Composer)composerArg;
         ((Integer)changedArg).getClass();
-        // The changed argument is always A(1). The stored flags go only in the last position.
-        int flags=RecomposeScopeImplKt.updateChangedFlags(1);
-        MapControlsKt.MapControls(this.title,subtitle,icon, this.modifier,this.enabled,onClick,trailing,composer,flags,this.flags);
+        // The changed argument is the stored flags with bit 1 forced. The default mask goes in the last position.
+        int flags=RecomposeScopeImplKt.updateChangedFlags(this.flags|1);
+        MapControlsKt.MapControls(this.title,subtitle,icon, this.modifier,this.enabled,onClick,trailing,composer,flags,this.$default);
         return kotlin.Unit.INSTANCE;
     }
     public ListContent(Function0 title,Function0 subtitle,Function0 icon, Modifier modifier, Boolean enabled, Function0 onClick,Function0 trailing, int $default,int flags){
@@ -39,5 +40,6 @@ public final class ListContent implements Function2 {
         this.onClick=onClick;
         this.trailing=trailing;
         this.flags=flags;
+        this.$default=$default;
     }
 }
