@@ -81,7 +81,7 @@ final class OnboardingScreensLibraryCopy {
     // Selects the behaviour of hashCode and toString
     public final int kind;
 
-    public OnboardingScreens() {
+    public OnboardingScreensLibraryCopy() {
         kind = 2;
     }
 
@@ -964,7 +964,11 @@ final class OnboardingScreensLibraryCopy {
     }
 
     public static final Exception createException(v3.a_2 type, String message, u3.b_2 cause) {
-        return new u3.b_2(type, message);
+        Exception exception = new u3.b_2(type, message);
+        if (cause != null) {
+            exception.initCause(cause);
+        }
+        return exception;
     }
 
     public static final y0.f_2 rememberSaveableHolder(p0.p_2 composer) {
