@@ -225,7 +225,7 @@ public final class RouteMapContent implements Function2 {
                 // fromIndex..lastIndex for toIndex.
                 int fromIndex = RangesKt.coerceIn(segment.getFromIndex(), 0, lastIndex);
                 int toIndex = RangesKt.coerceIn(segment.getToIndex(), fromIndex, lastIndex);
-                List segmentPoints = CollectionsKt.slice(trafficRoute, new IntRange(fromIndex, toIndex));
+                List segmentPoints = trafficRoute.isEmpty() ? CollectionsKt.emptyList() : CollectionsKt.slice(trafficRoute, new IntRange(fromIndex, toIndex));
                 composer.startReplaceGroup(1008112660);
                 // Fewer than two points cannot form a line, so such segments draw nothing.
                 if (segmentPoints.size() >= 2) {
