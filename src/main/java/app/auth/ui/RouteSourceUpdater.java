@@ -189,7 +189,7 @@ public final class RouteSourceUpdater extends SuspendLambda implements Function2
             // Clamp the segment indices to the route before slicing it.
             int lastIndex = CollectionsKt.getLastIndex(list5);
             if (lastIndex < 0) {
-                lastIndex = 0;
+                continue;
             }
             iWrap = RangesKt.coerceIn(trafficSegment.getFromIndex(), 0, lastIndex);
             // The end is never below the start, so the slice range is never reversed.
