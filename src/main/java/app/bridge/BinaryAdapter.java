@@ -57,6 +57,9 @@ public final class BinaryAdapter extends FunctionReferenceImpl implements Functi
                             return Unit.INSTANCE;
                         }
                         id = value.getId();
+                        if (id == null) {
+                            return Unit.INSTANCE;
+                        }
                     }
                     AnalyticsTracker tracker = controller.analytics;
                     // Locale.ROOT keeps the lowercase name the same under every device locale.
