@@ -100,7 +100,7 @@ public final class ShapeOutline {
 
     /**
      * Returns true only when the shape changed. Alpha and size always apply. dirty is set when the
-     * shape or clipping changes, and clipping needs a shape plus either clip or a positive
+     * shape, size or clipping changes, and clipping needs a shape plus either clip or a positive
      * elevation.
      */
     public final boolean update(i1.c0_2 shape, float alpha, boolean clip, float elevation, long newSize) {
@@ -112,7 +112,10 @@ public final class ShapeOutline {
             this.shape = shape;
             this.dirty = true;
         }
-        this.size = newSize;
+        if (this.size != newSize) {
+            this.size = newSize;
+            this.dirty = true;
+        }
         if (shape != null && (clip || elevation > 0.0f)) {
             clipping = true;
         } else {
