@@ -181,6 +181,8 @@ public abstract class TaskRunnerLibraryCopy {
                     focusOwner.c.a();
                 }
                 return j8.a0_2.a;
+            }
         }
+        return null;
     }
 }
