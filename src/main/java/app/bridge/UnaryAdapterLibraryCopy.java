@@ -88,6 +88,7 @@ public abstract class UnaryAdapterLibraryCopy {
                             h.n_2.a();
                         }
                     }
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
