@@ -34,8 +34,8 @@ public final class HomeStateCollector implements FlowCollector {
     private final Object emit$gpsStatusActive(Object obj, Continuation continuation) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         x0_2 flowBody = this.viewModel.uiState;
-        // offline becomes the inverse of the incoming flag. Mask 95 keeps every other field.
-        flowBody.j(null, HomeState.copy$default((HomeState) flowBody.getValue(), null, null, null, null, null, !booleanValue, false, 95));
+        // noGps becomes the inverse of the incoming flag. Mask 63 keeps every other field.
+        flowBody.j(null, HomeState.copy$default((HomeState) flowBody.getValue(), null, null, null, null, null, false, !booleanValue, 63));
         return Unit.INSTANCE;
     }
 
