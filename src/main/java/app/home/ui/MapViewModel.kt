@@ -103,12 +103,16 @@ class MapViewModel(
         while (true) {
             val loc = deviceLocation.locateWithin(4_000L)
             if (loc != null) {
-                tripStore.selectedRoute.value = null
-                // The position is back: the route starts from it again, as home shows.
-                tripStore.origin.value = null
-                _selectedLocation.value = loc
-                // Mask 62 replaces origin and noGps.
-                _uiState.value = HomeState.`copy$default`(_uiState.value, loc, null, null, null, null, false, false, 62)
+                // The position is back after the banner: the route starts from it again, as home shows.
+                if (_uiState.value.noGps) {
+                    tripStore.selectedRoute.value = null
+                    tripStore.origin.value = null
+                }
+                if (tripStore.origin.value == null) {
+                    _selectedLocation.value = loc
+                    // Mask 62 replaces origin and noGps.
+                    _uiState.value = HomeState.`copy$default`(_uiState.value, loc, null, null, null, null, false, false, 62)
+                }
                 delay(10_000L)
             } else {
                 _uiState.value = HomeState.`copy$default`(_uiState.value, null, null, null, null, null, false, true, 63)
