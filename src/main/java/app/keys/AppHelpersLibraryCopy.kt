@@ -317,6 +317,7 @@ abstract class AppHelpersLibraryCopy {
         }
 
         @JvmStatic
+        @OptIn(ExperimentalSerializationApi::class)
         @Suppress("UNCHECKED_CAST")
         fun serializerForClass(
             module: SerializersModule,
@@ -324,14 +325,19 @@ abstract class AppHelpersLibraryCopy {
             typeArgumentSerializers: List<KSerializer<Any?>>,
         ): KSerializer<*>? {
             val serializers = typeArgumentSerializers.toTypedArray()
-            // The class's own compiled serializer wins, then the built-in table. An interface
-            // found in neither gets a polymorphic serializer; any other class gives null.
+            // The class's own compiled serializer wins, then the built-in table, then the module's
+            // contextual serializer. An interface found in none gets a polymorphic serializer; any
+            // other class gives null.
             val compiled = SerializerLookup.forClass(jClass, *serializers)
             if (compiled != null) {
                 return compiled
             }
             val builtin = SerializerLookup.builtins[jClass.kotlin]
             if (builtin == null) {
+                val contextual = module.getContextual(jClass.kotlin as KClass<Any>, typeArgumentSerializers)
+                if (contextual != null) {
+                    return contextual
+                }
                 if (jClass.isInterface) {
                     return PolymorphicSerializer(jClass.kotlin as KClass<Any>)
                 }
@@ -497,7 +503,16 @@ abstract class AppHelpersLibraryCopy {
             // 0x100 is View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             decorView.systemUiVisibility =
                 if (decorFitsSystemWindows) systemUiVisibility and 0x100.inv() else systemUiVisibility or 0x100
-            window.setDecorFitsSystemWindows(decorFitsSystemWindows)
+            if (Build.VERSION.SDK_INT >= 30) {
+                window.setDecorFitsSystemWindows(decorFitsSystemWindows)
+            } else {
+                val layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                decorView.systemUiVisibility = if (decorFitsSystemWindows) {
+                    decorView.systemUiVisibility and layoutFlags.inv()
+                } else {
+                    decorView.systemUiVisibility or layoutFlags
+                }
+            }
         }
 
         /**
@@ -594,7 +609,12 @@ abstract class AppHelpersLibraryCopy {
         ) {
             // The layer clips to bounds so the painter cannot draw outside the box.
             Layout(
-                modifier = clipToBoundsLayer(modifier.then(Modifier)).paint(painter, alpha = alpha),
+                modifier = clipToBoundsLayer(modifier.then(Modifier)).paint(
+                    painter,
+                    alignment = alignment,
+                    contentScale = contentScale,
+                    alpha = alpha,
+                ),
                 measurePolicy = ImageMeasurePolicy,
             )
         }
