@@ -57,7 +57,7 @@ import z7.x_2;
 import z7.y_2;
 import z7.z_2;
 
-final class MapComposeUtilsLibraryCopy {
+abstract class MapComposeUtilsLibraryCopy {
     public static final void EmitMapNode(PropertyReference wrapper, w8.a_2 listenerAction, p0.p_2 composer, int changed) {
         composer.V(-1042600347);
         int changed2 = (composer.i(wrapper) ? 4 : 2) | changed | (composer.i(listenerAction) ? 32 : 16);
