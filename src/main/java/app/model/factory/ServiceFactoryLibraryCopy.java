@@ -16,7 +16,8 @@ import x9.w_2;
 import z7.e_2;
 
 public abstract class ServiceFactoryLibraryCopy {
-    @Override
+    private int id;
+
     public final Object a() {
         // The same Unit instance is returned by ids 14 and 17.
         Unit unit = Unit.a;
@@ -56,13 +57,14 @@ public abstract class ServiceFactoryLibraryCopy {
                 return z7.c_2.a();
             }
         }
+        return unit;
     }
 
     /**
      * The serializer argument is ignored. This constructor always selects id 16, the Unit
      * descriptor.
      */
-    public ServiceFactory(s0_2 serializer) {
+    public ServiceFactoryLibraryCopy(s0_2 serializer) {
         this.id = 16;
     }
 }
