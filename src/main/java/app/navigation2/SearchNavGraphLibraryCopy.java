@@ -64,7 +64,8 @@ import java.util.Map;
 
 final class SearchNavGraphLibraryCopy {
     // getStateFlow: the lines below stood inline in SearchNavGraph
-    static void getStateFlow() {
+    static void getStateFlow(SavedStateHandle savedStateHandle) {
+                Boolean bool = Boolean.FALSE;
                 savedStateHandle.getClass();
                 SavedStateStore store = savedStateHandle.b;
                 Map mutableFlows = (LinkedHashMap) store.mutableFlows;
