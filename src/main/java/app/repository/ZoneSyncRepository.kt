@@ -120,14 +120,13 @@ class ZoneSyncRepository(
                 // feature would count as added.
                 val local = if (cachedStringency == wireStringency) readZones(stringency)?.features ?: emptyList() else emptyList()
                 val diff = countChanges(local, remote.features) { it.properties.id }
-                // A failed write is ignored, and the version and stringency are still stored
-                // below.
-                runCatching {
+                // The version and stringency are stored below only if the write succeeded.
+                val written = runCatching {
                     val dir = File(context.filesDir, "zones").apply { mkdirs() }
                     val file = File(dir, "$wireStringency.json")
                     file.writeText(json.encodeToString(ZoneCollection.serializer(), remote))
-                }
-                sessionStore.context.sessionDataStore.edit { prefs ->
+                }.isSuccess
+                if (written) sessionStore.context.sessionDataStore.edit { prefs ->
                     prefs[PrefKeys.zoneLayerVersion] = remote.version
                     prefs[PrefKeys.zoneLayerStringency] = stringency.wire
                 }
@@ -152,12 +151,12 @@ class ZoneSyncRepository(
                 val remote = result.value
                 val local = readDangerZones()?.features ?: emptyList()
                 val diff = countChanges(local, remote.features) { it.properties.id }
-                runCatching {
+                val written = runCatching {
                     val dir = File(context.filesDir, "zones").apply { mkdirs() }
                     val file = File(dir, "danger.json")
                     file.writeText(json.encodeToString(DangerZoneCollection.serializer(), remote))
-                }
-                sessionStore.context.sessionDataStore.edit { prefs ->
+                }.isSuccess
+                if (written) sessionStore.context.sessionDataStore.edit { prefs ->
                     prefs[PrefKeys.dangerLayerVersion] = remote.version
                 }
                 _dangerFeatures.value = remote.features
