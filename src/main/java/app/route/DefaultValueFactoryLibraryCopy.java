@@ -4,6 +4,8 @@ package app.route;
 import com.alsara.derechkohanim.data.model.ProviderInfo;
 
 public abstract class DefaultValueFactoryLibraryCopy {
+    private int slot;
+
     public final Object a() {
         // Only 0 through 28 have their own case. Any other slot, negative ones included, falls to
         // default and returns the ProviderInfo routing engine serializer.
