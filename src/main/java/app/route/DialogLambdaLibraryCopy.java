@@ -6,7 +6,6 @@ import java.util.List;
 import ui.ContentComposablesKt;
 
 public abstract class DialogLambdaLibraryCopy {
-    @Override
     public final Object d(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 5:
