@@ -9,7 +9,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import w9.v0_2;
 
 public abstract class MultiModeActionLibraryCopy {
-    @Override
     public final Object a() {
         switch (this.slot) {
             case 2:
@@ -95,10 +94,6 @@ public abstract class MultiModeActionLibraryCopy {
                 // When no names were collected, k8.u_2.e is returned instead of the new
                 // LinkedHashMap.
                 return map.isEmpty() ? k8.u_2.e : map;
-        }
-    }
-}
-
         }
     }
 }
