@@ -56,8 +56,8 @@ public abstract class RouteUiHelpersLibraryCopy {
     public static f_2 cachedRefreshIcon;
 
     public static final p_2 withAlpha(p_2 modifier, float alpha) {
-        // A zero alpha returns the modifier untouched, with no layer added.
-        if (alpha == 0.0F) {
+        // An alpha of one returns the modifier untouched, with no layer added.
+        if (alpha == 1.0F) {
             return modifier;
         }
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, alpha, null, false, 130815);
