@@ -99,7 +99,7 @@ class NavigationController(
      */
     @JvmField val recentlyAnnouncedManeuverDistances = LinkedHashSet<String>()
     @JvmField val announcedEventIds = LinkedHashSet<String>()
-    @JvmField val dismissedEvents = mutableListOf<RouteEvent>()
+    @JvmField val userEvents = mutableListOf<RouteEvent>()
 
     private var progressJob: Job? = null
     private var trackingJob: Job? = null
@@ -130,7 +130,7 @@ class NavigationController(
         cancelJobs()
         recentlyAnnouncedManeuverDistances.clear()
         announcedEventIds.clear()
-        dismissedEvents.clear()
+        userEvents.clear()
         lastManeuverIndex = -1
         stepCounter = 0
         // A new trip starts from the initial state, so the status a stop left does not end it at once.
@@ -311,8 +311,8 @@ class NavigationController(
         }
 
         val traveled = cumulativeDistances.getOrNull(pointIndex) ?: 0.0
-        // Dismissed events still take part in distance lookup.
-        val allEvents = _state.value.events.events + dismissedEvents
+        // The user's reported events take part in distance lookup too.
+        val allEvents = _state.value.events.events + userEvents
         val nextEvent = allEvents
             .map { it to (it.routeDistanceMeters - traveled) }
             .filter { (event, dt) ->

@@ -62,7 +62,7 @@ class RouteScreenFunction(
                 engine.cumulativeDistances.getOrNull(engine.pointIndex) ?: 0.0,
                 reportedByUser = true,
               )
-            engine.dismissedEvents.add(event)
+            engine.userEvents.add(event)
             // Mask 67108859 replaces only events.
             uiState.value =
               NavigationState.`copy$default`(
