@@ -221,7 +221,7 @@ public final class ValueHolder implements m6.l_2, m6.j_2, o7.e_2, k.x_2, l.n_2, 
                                         if (expNegative != 0 || expSign == '+') {
                                             numberEnd = fractionEnd + 2;
                                         }
-                                        int expDigit = pathData.charAt(numberEnd);
+                                        int expDigit = numberEnd < stringLength ? (int) pathData.charAt(numberEnd) : 0;
                                         explicitExponent = 0;
                                         // In "1e5x" the exponent is 5. An 'e' with no digits after
                                         // it is still consumed and adds 0.
