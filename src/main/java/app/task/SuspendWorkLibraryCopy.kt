@@ -43,6 +43,7 @@ class SuspendWorkLibraryCopy(
             14 -> return runCase14(arg)
             15 -> return runCase15()
             18 -> return runCase18()
+            else -> throw IllegalStateException("Unknown case index: $caseIndex")
         }
     }
 
