@@ -45,8 +45,14 @@ public class CallbackDispatcher implements CameraCallback
 				boundsBuilder.include(new org.maplibre.android.geometry.LatLng(point.getLat(), point.getLng()));
 			}
 			final MapLibreMap map = (MapLibreMap) value;
-			final LatLngBounds bounds = boundsBuilder.build();
-			final CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds, 0);
+			final CameraUpdate update;
+			if (points.size() == 1) {
+				final LatLng point = (LatLng) points.get(0);
+				update = CameraUpdateFactory.newLatLng(new org.maplibre.android.geometry.LatLng(point.getLat(), point.getLng()));
+			} else {
+				final LatLngBounds bounds = boundsBuilder.build();
+				update = CameraUpdateFactory.newLatLngBounds(bounds, 0);
+			}
 			map.moveCamera(update);
 		} catch (Throwable throwable) {
 			ResultKt.createFailure(throwable);
