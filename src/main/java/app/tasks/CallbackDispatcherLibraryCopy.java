@@ -12,6 +12,8 @@ import java.util.LinkedList;
 import z1.LayoutNode;
 
 public abstract class CallbackDispatcherLibraryCopy {
+	private final int kind;
+	private Object value;
 	@Override
 	public void accept(Object client, Object source) {
 		try {
@@ -187,24 +189,24 @@ public abstract class CallbackDispatcherLibraryCopy {
 	/**
 	 * value stays null; only methods that do not read it suit this constructor.
 	 */
-	public CallbackDispatcher(int kind, boolean unused) {
+	public CallbackDispatcherLibraryCopy(int kind, boolean unused) {
 		this.kind = kind;
 	}
 
 	/**
 	 * owner is not stored; kind 18 keeps only the request that accept writes into the parcel.
 	 */
-	public CallbackDispatcher(z6.a_2 owner, a7.v_2 request) {
+	public CallbackDispatcherLibraryCopy(z6.a_2 owner, a7.v_2 request) {
 		this.kind = 18;
 		this.value = request;
 	}
 
-	public CallbackDispatcher(w2.c_2 density) {
+	public CallbackDispatcherLibraryCopy(w2.c_2 density) {
 		this.kind = 3;
 		this.value = new q.s0_2(q.x0_2.a, density);
 	}
 
-	public CallbackDispatcher(y0.c_2 referent) {
+	public CallbackDispatcherLibraryCopy(y0.c_2 referent) {
 		this.kind = 15;
 		this.value = new WeakReference<>(referent);
 	}
@@ -214,7 +216,7 @@ public abstract class CallbackDispatcherLibraryCopy {
     /**
      * Kind 17 gets an empty node set; every other kind gets a p3.e_2 bound to this instance.
      */
-    public CallbackDispatcher(int kind) {
+    public CallbackDispatcherLibraryCopy(int kind) {
 	this.kind = kind;
 	switch (kind) {
 		case 17:
@@ -229,7 +231,7 @@ public abstract class CallbackDispatcherLibraryCopy {
 	/**
 	 * Builds one spec per threshold, all sharing the same damping ratio and stiffness.
 	 */
-	public CallbackDispatcher(float dampingRatio, float stiffness, r.p_2 thresholds) {
+	public CallbackDispatcherLibraryCopy(float dampingRatio, float stiffness, r.p_2 thresholds) {
 		this.kind = 5;
 		int size = thresholds.b();
 		r.a0_2[] specs = new r.a0_2[size];
