@@ -144,16 +144,16 @@ class VoicePackManager(
 
         val updatedClips = existingMap.values.toList()
 
-        runCatching {
+        val written = runCatching {
             val dir = voiceDir(language)
             val manifestFile = File(dir, "manifest.json")
             manifestFile.parentFile?.mkdirs()
             manifestFile.writeText(
                 json.encodeToString(manifest.copy(clips = updatedClips))
             )
-        }
+        }.isSuccess
 
-        sessionStore.context.sessionDataStore.edit { prefs ->
+        if (written) sessionStore.context.sessionDataStore.edit { prefs ->
             prefs[PrefKeys.voicePackVersion] = manifest.version
             prefs[PrefKeys.voicePackLanguage] = language.tag
         }
@@ -184,10 +184,12 @@ class VoicePackManager(
     private fun downloadClipFile(clip: VoiceClip, dir: File): File? = runCatching {
         dir.mkdirs()
         val file = File(dir, clip.key)
+        val tmp = File(dir, "${clip.key}.part")
         httpClient.newCall(okhttp3.Request.Builder().url(clip.url).build()).execute().use { response ->
             if (!response.isSuccessful) return null
-            file.outputStream().use { out -> response.body!!.byteStream().copyTo(out) }
+            tmp.outputStream().use { out -> response.body!!.byteStream().copyTo(out) }
         }
+        if (!tmp.renameTo(file)) return null
         file
     }.getOrNull()
 }
