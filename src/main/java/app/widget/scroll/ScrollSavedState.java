@@ -15,6 +15,7 @@ public final class ScrollSavedState extends View.BaseSavedState {
 
     public ScrollSavedState(Parcel source) {
         super(source);
+        scrollPosition = source.readInt();
     }
 
     public ScrollSavedState(Parcelable superState) {
