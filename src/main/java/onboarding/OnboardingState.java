@@ -132,7 +132,7 @@ public final class OnboardingState {
         String version = this.termsVersion;
         return Boolean.hashCode(finished)
                 + ((
-                ((((hash + (version == null ? 0 : version.hashCode())) * 31) + termsTitle.hashCode()) * 31 + termsBody.hashCode()) * 31) +
+                ((((hash + (version == null ? 0 : version.hashCode())) * 31) + (termsTitle == null ? 0 : termsTitle.hashCode())) * 31 + (termsBody == null ? 0 : termsBody.hashCode())) * 31) +
                 Boolean.hashCode(termsLoading)) * 31;
     }
 
