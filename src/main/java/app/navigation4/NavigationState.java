@@ -101,11 +101,11 @@ public final class NavigationState {
     public NavigationState(NavigationStatus status, RouteResult routeResult, RouteEventBundle routeEventBundle, double d, double d2, double d3,
                            double d4, LatLng latLng, List list, List list2, double d5, Stringency stringency, boolean z, boolean z2, RouteAlert routeAlert, int i) {
         // Example: mask 3 (bits 1 and 2) gives status IDLE and a null route, and the remaining
-        // arguments are used as passed. Whatever the mask, zones and dangerZones get CollectionsKt.emptyList() and
-        // heading is 0. The trailing fields are also fixed: not rerouting, progress 0, not paused,
-        // simulation speed 1, and offline, noGps and offlineReady all false. Bits 2048, 4096 and
+        // arguments are used as passed. Whatever the mask, the maneuver index is 0, zones and dangerZones get
+        // CollectionsKt.emptyList() and heading is 0. The trailing fields are also fixed: not rerouting, progress 0, not paused,
+        // simulation speed 1, and offline, noGps and offlineReady all false. Bits 8, 2048, 4096 and
         // 8192 are never read.
-        this((i & 1) != 0 ? NavigationStatus.IDLE : status, (i & 2) != 0 ? null : routeResult, (i & 4) != 0 ? RouteEventBundle.Companion.empty("") : routeEventBundle, (i & 8) != 0 ? 0 : 0, (i & 16) != 0 ? 0.0d : d, (i & 32) != 0 ? 0.0d : d2, (i & 64) != 0 ? 0.0d : d3, (i & 128) != 0 ? 0.0d : d4, (i & 256) != 0 ? null : latLng, (i & 512) != 0 ? CollectionsKt.emptyList() : list, (i & 1024) != 0 ? CollectionsKt.emptyList() : list2, CollectionsKt.emptyList(), CollectionsKt.emptyList(), 0.0f, (i & 16384) != 0 ? 0.0d : d5, (i & 32768) != 0 ? Stringency.BASIC : stringency, (65536 & i) != 0 ? false : z, (i & 131072) != 0 ? false : z2, (i & 262144) != 0 ? null : routeAlert, false, 0.0f, false, 1, false, false, false);
+        this((i & 1) != 0 ? NavigationStatus.IDLE : status, (i & 2) != 0 ? null : routeResult, (i & 4) != 0 ? RouteEventBundle.Companion.empty("") : routeEventBundle, 0, (i & 16) != 0 ? 0.0d : d, (i & 32) != 0 ? 0.0d : d2, (i & 64) != 0 ? 0.0d : d3, (i & 128) != 0 ? 0.0d : d4, (i & 256) != 0 ? null : latLng, (i & 512) != 0 ? CollectionsKt.emptyList() : list, (i & 1024) != 0 ? CollectionsKt.emptyList() : list2, CollectionsKt.emptyList(), CollectionsKt.emptyList(), 0.0f, (i & 16384) != 0 ? 0.0d : d5, (i & 32768) != 0 ? Stringency.BASIC : stringency, (65536 & i) != 0 ? false : z, (i & 131072) != 0 ? false : z2, (i & 262144) != 0 ? null : routeAlert, false, 0.0f, false, 1, false, false, false);
     }
 
     // Copy where each set bit of the mask keeps the source state's value instead of the argument
