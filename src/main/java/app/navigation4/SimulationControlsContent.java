@@ -50,7 +50,7 @@ import java.util.Iterator;
  *  speed selector, progress bar and restart button. */
 public final class SimulationControlsContent implements Function3 {
     public final Function0 onPrevious;
-    public final boolean playing;
+    public final boolean paused;
     public final Function0 onPlayPause;
     public final Function0 onNext;
     public final Function1 onSpeedChange;
@@ -61,10 +61,10 @@ public final class SimulationControlsContent implements Function3 {
     private static ImageVector navigateBefore;
     private static ImageVector navigateNext;
 
-    public SimulationControlsContent(Function0 onPrevious, boolean playing, Function0 onPlayPause,
+    public SimulationControlsContent(Function0 onPrevious, boolean paused, Function0 onPlayPause,
                                      Function0 onNext, Function1 onSpeedChange, int selectedSpeed, float progress, Function0 onRestart) {
         this.onPrevious = onPrevious;
-        this.playing = playing;
+        this.paused = paused;
         this.onPlayPause = onPlayPause;
         this.onNext = onNext;
         this.onSpeedChange = onSpeedChange;
@@ -138,7 +138,7 @@ public final class SimulationControlsContent implements Function3 {
             DkTheme.spacing.getClass();
             float gapExtraSmall = Dimens.spacingTiny;
             SpacerKt.Spacer(FoundationLayoutKt.width(Modifier.Companion, gapExtraSmall), composer, 0);
-            String stringResource4 = StringResources_androidKt.stringResource(this.playing ? R.string.nav_simulation_play : R.string.nav_simulation_pause, composer, 0);
+            String stringResource4 = StringResources_androidKt.stringResource(this.paused ? R.string.nav_simulation_play : R.string.nav_simulation_pause, composer, 0);
             ZoneStyle secondary = ZoneStyle.Secondary;
             OnboardingScreens.AppButton(stringResource4, this.onPlayPause, null,
                     secondary, false, false, false, null, null, composer, 3072, 500);
