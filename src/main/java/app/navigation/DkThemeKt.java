@@ -11,7 +11,7 @@ import app.compat.FoundationShapeKt;
 import kotlin.jvm.functions.Function2;
 
 public abstract class DkThemeKt {
-	public static final Shapes LocalDkTextStyles = new Shapes(
+	public static final Shapes MaterialShapes = new Shapes(
 			FoundationShapeKt.RoundedCornerShape(CornerRadii.extraSmall),
 			FoundationShapeKt.RoundedCornerShape(CornerRadii.small),
 			FoundationShapeKt.RoundedCornerShape(CornerRadii.medium),

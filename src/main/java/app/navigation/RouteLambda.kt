@@ -86,7 +86,7 @@ class RouteLambda(
                     @Suppress("UNCHECKED_CAST")
                     val content = extra as @Composable () -> Unit
                     val theme: @Composable () -> Unit = {
-                        MaterialTheme(colorScheme, DkThemeKt.LocalDkTextStyles, typography, content)
+                        MaterialTheme(colorScheme, DkThemeKt.MaterialShapes, typography, content)
                     }
                     @Suppress("UNCHECKED_CAST")
                     (theme as (Composer, Int) -> Unit)(composer, 0)
