@@ -79,7 +79,7 @@ public final class DestinationTopBarLambda implements Function3 {
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // Flags get bit 4 or 2 only when bits 0x06 are clear, depending on
         // composer.changed(paddingValues). For example, flags 16 with g false gives 18, and 18 & 0x13 ==
-        // 18, so only x() decides. Flags 0 gives 2 and always renders.
+        // 18, so only getSkipping() decides. Flags 0 gives 2 and always renders.
         if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(paddingValues) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -144,14 +144,14 @@ public final class DestinationTopBarLambda implements Function3 {
             DestinationSearchState destinationSearchState = this.$state;
             boolean stateChanged = composer.changedInstance(destinationSearchState);
             Function0 onDismiss = this.$onDismiss;
-            // The non-short-circuit | makes every g() call run on every pass. Switching to ||
+            // The non-short-circuit | makes every changed() call run on every pass. Switching to ||
             // would skip later calls once one returns true.
             boolean dismissChanged = stateChanged | composer.changed(onDismiss);
             Function0 onBackClick = this.$onBackClick;
             boolean changed = dismissChanged | composer.changed(onBackClick);
             Object backAction = composer.rememberedValue();
             // The back action is rebuilt only when the state, onDismiss or onBackClick changed, or
-            // when H() returns the Composer.Companion.getEmpty() marker. Otherwise the stored instance is reused.
+            // when rememberedValue() returns the Composer.Companion.getEmpty() marker. Otherwise the stored instance is reused.
             if (changed || backAction == Composer.Companion.getEmpty()) {
                 backAction = new ActionRunnable(destinationSearchState, onDismiss, onBackClick);
                 composer.updateRememberedValue(backAction);

@@ -98,7 +98,7 @@ public final class SearchOverlayLambda implements Function3 {
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The else branch runs unless bit 0x10 is set, bit 0x01 is clear and composer.getSkipping()
-                // is true. Flags 16 depend on x(). Flags 17 or 0 always render.
+                // is true. Flags 16 depend on getSkipping(). Flags 17 or 0 always render.
                 if ((changedFlags & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

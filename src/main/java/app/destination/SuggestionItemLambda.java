@@ -115,8 +115,8 @@ public final class SuggestionItemLambda extends Lambda implements Function4 {
                     // calls after the cache lookup and after the row.
                     composer4.startReplaceGroup(1457831059);
                     composer4.startReplaceGroup(-1633490746);
-                    // Both g() calls always run. The click action is rebuilt when either the
-                    // callback or the place changed, or when H() returns the marker.
+                    // Both changed() calls always run. The click action is rebuilt when either the
+                    // callback or the place changed, or when rememberedValue() returns the marker.
                     boolean changed = composer4.changed(onPlaceClick) | composer4.changed(savedPlace);
                     Object clickAction = composer4.rememberedValue();
                     if (changed || clickAction == Composer.Companion.getEmpty()) {

@@ -48,7 +48,7 @@ public final class Announcement {
 
     /**
      * eventType is compared with != because it is an enum constant; the other reference fields go
-     * through x8.i.a.
+     * through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object o) {

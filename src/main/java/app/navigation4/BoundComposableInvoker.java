@@ -39,7 +39,7 @@ public final class BoundComposableInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Bit 0x01 is ORed into changed before A() runs. The incoming integer is unboxed, and its
+        // Bit 0x01 is ORed into changed before updateChangedFlags runs. The incoming integer is unboxed, and its
         // value is ignored.
         int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         NavComposablesKt.NavControlsBar(visible, height, iconRes, onClick, onDismiss, onAction, onLongClick, shape,

@@ -40,7 +40,7 @@ public final class BoundComposableWithSlot implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    // changed gets bit 0x01 before A() runs. flags is passed through unchanged.
+                    // changed gets bit 0x01 before updateChangedFlags runs. flags is passed through unchanged.
                     int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     NavComposablesKt.RouteFeedbackSection(content, onClick, iconRes, modifier, composer,
                             updatedChangedFlags, flags);

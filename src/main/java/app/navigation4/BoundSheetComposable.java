@@ -53,7 +53,7 @@ public final class BoundSheetComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Only the first flag word gets bit 0x01 ORed in; changedTwo goes to A() as is, and flags
+        // Only the first flag word gets bit 0x01 ORed in; changedTwo goes to updateChangedFlags as is, and flags
         // passes through untouched. Keep this argument order in line with NavigationContent's
         // parameters. Most arguments share the type Function0, so a swap would still compile.
         int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -1138,11 +1138,10 @@ public abstract class NavComposablesKt {
                 composer.startReplaceGroup(-786229138);
                 String distanceText = Formatter.formatDistance(context, upcoming.distanceMeters);
                 String name = upcoming.title;
-                // details joins the name and the description with ", ". A null name, or one for
-                // which f9.p_2.c0 holds, is passed as null instead.
+                // details joins the name and the description with ", ". A null or blank name is passed as null instead.
                 String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{name == null || StringsKt.isBlank(name) ? null : name, upcoming.description}), ", ", "", "", -1, "...", null);
                 String string = context.getString(R.string.nav_zone_ahead_alert, distanceText);
-                // details is appended after " - " only when f9.p_2.c0 is false for it, giving
+                // details is appended after " - " only when it is not blank, giving
                 // "<alert text> - <details>".
                 if (!StringsKt.isBlank(details)) {
                     string = string + " - " + details;

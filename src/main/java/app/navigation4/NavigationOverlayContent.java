@@ -100,7 +100,7 @@ public final class NavigationOverlayContent implements Function3 {
                         RuntimeComposeKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         RuntimeComposeKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The key hash setter runs when composer.getInserting() is set or when H() differs from
+                        // The key hash setter runs when composer.getInserting() is set or when rememberedValue() differs from
                         // compositeKeyHash; otherwise it is left as stored.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeRecomposer.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash,
@@ -140,7 +140,7 @@ public final class NavigationOverlayContent implements Function3 {
                         int tint = VectorKt.getDefaultFillType();
                         SolidColor fill = UiGraphicsKt.SolidColor(UiGraphicsKt.getBlack());
                         PathBuilder pathBuilder = new PathBuilder();
-                        // There are two subpaths, each closed by b(), and both are added with the
+                        // There are two subpaths, each closed by close(), and both are added with the
                         // same fill.
                         pathBuilder.moveTo(19.35F, 10.04F);
                         pathBuilder.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);

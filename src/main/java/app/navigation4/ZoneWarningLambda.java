@@ -92,7 +92,7 @@ public final class ZoneWarningLambda implements Function3 {
                         RuntimeComposeKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         RuntimeComposeKt.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // keyHash is written when O is set or when the value from H() differs from
+                        // keyHash is written when getInserting() is set or when the value from rememberedValue() differs from
                         // it, so an unchanged key is not written again.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);

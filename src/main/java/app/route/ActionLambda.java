@@ -82,7 +82,7 @@ public final class ActionLambda implements Function2 {
                 Modifier modifier = (Modifier) this.secondArg;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // 1 is ORed into the stored value before p0.c_2.A. For example, 4 becomes 5.
+                // 1 is ORed into the stored value before RecomposeScopeImplKt.updateChangedFlags. For example, 4 becomes 5.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RoutePlannerKt.NoLocationPanel(this.thirdArg, action, modifier, composer, flags);
                 break;

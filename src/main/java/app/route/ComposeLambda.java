@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * caseIndex 0 replays RoutePlannerScreen and any other index replays DestinationSearchPanel. The
- * field names do not match the roles; for example, onFourth is an action in case 0 but a w8.c_2
+ * field names do not match the roles; for example, onFourth is an action in case 0 but another
  * callback in case 1.
  */
 public final class ComposeLambda implements Function2 {

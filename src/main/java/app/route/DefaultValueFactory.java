@@ -34,16 +34,16 @@ public final class DefaultValueFactory implements Function0 {
         switch (this.slot) {
             case 0:
                 // The value is discarded. Reading the static field can trigger RoutePlannerKt
-                // class initialization before j8.a0_2.a is returned.
+                // class initialization before Unit.INSTANCE is returned.
                 LatLng latLng = RoutePlannerKt.DEFAULT_CENTER;
                 return Unit.INSTANCE;
             case 2:
                 return DkPalette.LightDkColors;
             case 3:
-                // Each call builds a fresh aa.y_2 from a new builder. Nothing is cached here.
+                // Each call builds a fresh OkHttpClient from a new builder. Nothing is cached here.
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                // Fields r and s are both set from ba.b_2.b(10L). Changing one duration leaves the
+                // The connect and read timeouts are both set to 10 s. Changing one duration leaves the
                 // other at 10 unless it is edited too.
                 clientBuilder.connectTimeout(10L, timeUnit);
                 clientBuilder.readTimeout(10L, timeUnit);

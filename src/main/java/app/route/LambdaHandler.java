@@ -97,7 +97,7 @@ public final class LambdaHandler implements Function1 {
             case 17:
                 NavOptionsBuilder navigationBuilder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigationBuilder, "$this$navigate");
-                // The nested handler must be a case that casts to j0, because it is applied to the
+                // The nested handler must be a case that casts to PopUpToBuilder, because it is applied to the
                 // popUpTo builder.
                 navigationBuilder.popUpTo("onboarding", new LambdaHandler(18));
                 return unit;
@@ -119,8 +119,8 @@ public final class LambdaHandler implements Function1 {
             case 21:
                 NavOptionsBuilder navigationBuilder3 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigationBuilder3, "$this$navigate");
-                // This passes 23 rather than 22. Case 22 casts its argument to e0_2, so handing it
-                // a j0 would throw ClassCastException.
+                // This passes 23 rather than 22. Case 22 casts its argument to NavOptionsBuilder, so handing it
+                // a PopUpToBuilder would throw ClassCastException.
                 navigationBuilder3.popUpTo("route", new LambdaHandler(23));
                 return unit;
             case 22:

@@ -23,7 +23,7 @@ public final class MultiModeAction implements Function0 {
     public final int slot;
     /**
      * this$0 and other are typed by slot. If a constructor call passes values that don't match the
-     * slot's casts, ClassCastException is thrown when a() runs.
+     * slot's casts, ClassCastException is thrown when invoke() runs.
      */
     public final Object this$0;
 

@@ -100,7 +100,7 @@ public final class RouteContentLambda implements Function3 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$DkCard");
         // The skip test masks with 0x11 (17). Only a masked result of 16 (bit 4 set, bit 0 clear),
-        // together with composer.x(), takes the N() branch and draws nothing. For example, changed
+        // together with composer.getSkipping(), takes the skipToGroupEnd() branch and draws nothing. For example, changed
         // 16 can skip; 17 or 0 always draws.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class RouteContentLambda implements Function3 {
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        // Every layout node below follows the same order: X(), then create when composer.O is set
+        // Every layout node below follows the same order: startReusableNode(), then create when composer.getInserting() is set
         // or reuse otherwise, then policy, locals, key and modifier. Keep that order when adding
         // children.
         composer.startReusableNode();
@@ -297,7 +297,7 @@ public final class RouteContentLambda implements Function3 {
           RuntimeComposeKt.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
           AbstractUntypedDecoder.showLoadingDots(0, composer);
           String message;
-          // A null destination, or one that f9.p_2.c0 accepts, falls back to the generic message.
+          // A null destination, or a blank one, falls back to the generic message.
           // Each branch has its own group key, so switching between them keeps their slots apart.
           if (destination != null && !StringsKt.isBlank(destination)) {
             composer.startReplaceGroup(128687522);
@@ -562,7 +562,7 @@ public final class RouteContentLambda implements Function3 {
               if (icon != null) {
                 break;
               }
-              // Four separate subpaths, each closed with b(), all filled with the same fill.
+              // Four separate subpaths, each closed with close(), all filled with the same fill.
               ImageVector.Builder builder = UiGraphicsVectorKt.Builder("Filled.CarCrash", 24.0F, 24.0F, 24.0F, 24.0F, false);
               int fillType = VectorKt.getDefaultFillType();
               SolidColor fill = UiGraphicsKt.SolidColor(UiGraphicsKt.getBlack());

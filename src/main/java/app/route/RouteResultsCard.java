@@ -129,7 +129,7 @@ public final class RouteResultsCard implements Function3 {
             ComposeUiNode.Companion.getClass();
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             // Starts the row node. It is created on first insertion and reused afterwards, and the
-            // matching composer.p(true) call must close it before the animated content.
+            // matching composer.endNode() call must close it before the animated content.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(rowFactory);
@@ -159,7 +159,7 @@ public final class RouteResultsCard implements Function3 {
             State expandedHolder;
             if (saved) {
                 // Each branch opens its own group with a distinct key and closes it with
-                // composer.p(false). Both branches must stay balanced.
+                // composer.endReplaceGroup(). Both branches must stay balanced.
                 composer.startReplaceGroup(1486436734);
                 String savedLabel = StringResources_androidKt.stringResource(R.string.route_saved, composer, 0);
                 CardTone cardTone = CardTone.Success;

@@ -12,7 +12,7 @@ import com.alsara.derechkohanim.data.model.LatLng;
 /** Recomposition lambda that calls RoutePlannerKt.RouteMapContent again with the captured arguments. */
 public final class RouteScreenContent implements Function2 {
     /**
-     * These are the captured call-site flags. Each replay passes them through p0.c_2.A with bit 0
+     * These are the captured call-site flags. Each replay passes them through RecomposeScopeImplKt.updateChangedFlags with bit 0
      * forced on by the OR with 1.
      */
     public final int $$changed;

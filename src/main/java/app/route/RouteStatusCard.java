@@ -76,7 +76,7 @@ public final class RouteStatusCard implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$DkCard");
                 // Same skip rule as the other cards: bit 0 of changed clear, bit 4 set, and
-                // composer.x() true.
+                // composer.getSkipping() true.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -124,7 +124,7 @@ public final class RouteStatusCard implements Function3 {
                     // These String casts are valid only for the slot 1 constructor.
                     String str = (String) this.$title;
                     String str2 = (String) this.$subtitle;
-                    // Opens the outer row. It closes at the final composer.p(true), after the
+                    // Opens the outer row. It closes at the final composer.endNode(), after the
                     // optional button.
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int hash = composer.getCompoundKeyHash();
@@ -152,7 +152,7 @@ public final class RouteStatusCard implements Function3 {
                     // Weight 1.0 with fill makes the text column take the leftover width, so the
                     // button keeps its own size at the row's end.
                     Modifier layoutWeightElement = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-                    // Opens the column nested in the row. The first composer.p(true) below closes
+                    // Opens the column nested in the row. The first composer.endNode() below closes
                     // it, so both texts sit in the column and the button does not.
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hash2 = composer.getCompoundKeyHash();
@@ -179,7 +179,7 @@ public final class RouteStatusCard implements Function3 {
                     Material3Kt.Text(str2, FoundationLayoutKt.padding(modifier, 0.0f, Dimens.spacingSmall, 0.0f, 0.0F), secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
                     composer.endNode();
                     // The group keyed 1216226800 wraps the optional button. It ends at the next
-                    // composer.p(false), which is emitted whether or not the button is drawn.
+                    // composer.endReplaceGroup(), which is emitted whether or not the button is drawn.
                     composer.startReplaceGroup(1216226800);
                     if (this.$showProceed) {
                         // In slot 1 the flag shows the download action, not the proceed text used

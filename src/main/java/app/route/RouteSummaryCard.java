@@ -63,12 +63,12 @@ public final class RouteSummaryCard implements Function3 {
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$DkCard");
         // Mask 17 tests bits 0 and 4 of changed. The body is skipped only when bit 0 is clear, bit
-        // 4 is set and composer.x() is true.
+        // 4 is set and composer.getSkipping() is true.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            // Opens the row node, which stays open until composer.p(true) after the badge. The
+            // Opens the row node, which stays open until composer.endNode() after the badge. The
             // label and badge are its children; the duration line is not.
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int hash = composer.getCompoundKeyHash();
@@ -78,7 +78,7 @@ public final class RouteSummaryCard implements Function3 {
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            // A new node is created from the factory only while composer.O is true. Otherwise the
+            // A new node is created from the factory only while composer.getInserting() is true. Otherwise the
             // existing node is reused.
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
@@ -94,7 +94,7 @@ public final class RouteSummaryCard implements Function3 {
             }
             RuntimeComposeKt.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The group keyed 1370902216 wraps the label choice and ends at the next
-            // composer.p(false).
+            // composer.endReplaceGroup().
             composer.startReplaceGroup(1370902216);
             // The fastest label resolves through the composer. The other label goes through
             // Context.getString, with the formatted highestAltTime as its format argument.
@@ -107,7 +107,7 @@ public final class RouteSummaryCard implements Function3 {
             // keeps its own size at the end.
             Material3Kt.Text(strW, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55288);
             // The badge shows only when the route reports verifiedClean. Its group ends at
-            // composer.p(false) whether or not the badge was drawn.
+            // composer.endReplaceGroup() whether or not the badge was drawn.
             composer.startReplaceGroup(1370918112);
             if (this.$route.getVerifiedClean()) {
                 String strW2 = StringResources_androidKt.stringResource(R.string.route_verified_short, composer, 0);

@@ -11,7 +11,7 @@ import com.alsara.derechkohanim.data.model.RouteResult;
 
 /**
  * Captures every RoutesPanel argument so each call to d replays it with a fresh composer. obj must
- * be a p0.p_2 and obj2 an Integer, or the casts throw.
+ * be a Composer and obj2 an Integer, or the casts throw.
  */
 public final class ScreenContentLambda implements Function2 {
     public final RouteReviewState navigator;
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // 1 is always ORed into the captured flags before p0.c_2.A. For example, 6 becomes 7,
+        // 1 is always ORed into the captured flags before RecomposeScopeImplKt.updateChangedFlags. For example, 6 becomes 7,
         // while 7 stays 7.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RoutePlannerKt.RouteReviewPanel(this.navigator, this.route, this.onBack, this.onOpen, this.onSave, this.onSelect, this.onDismiss, this.onConfirm, this.onCancel, this.modifier, composer, changedFlags);

@@ -57,13 +57,13 @@ class SettleCoroutine(
                     result.getOrThrow()
                     val source = target.sessionStore
                     // The stage is set before the call, so a resumption skips straight to
-                    // target.e().
+                    // target.loadRoutes().
                     this.stage = 1
                     if ((suspend { source.context.sessionDataStore.edit(SetBooleanPrefAction(flag, null, 0)) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
-                // Runs only after the w6.e_2.j call has completed, whether it completed directly
+                // Runs only after the edit call has completed, whether it completed directly
                 // or through a resumption.
                 target.loadRoutes()
                 Unit

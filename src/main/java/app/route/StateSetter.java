@@ -16,7 +16,7 @@ import app.navigation4.NavComposablesKt;
 import app.auth.ui.ZoneTapInfo;
 
 /**
- * Writes its argument into the captured a1_2 state. caseIndex only decides how the argument is
+ * Writes its argument into the captured MutableState. caseIndex only decides how the argument is
  * cast; every index above 3 takes the String branch.
  */
 public final class StateSetter implements Function1 {

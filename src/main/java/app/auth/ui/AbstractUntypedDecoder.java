@@ -92,7 +92,7 @@ public abstract class AbstractUntypedDecoder {
      */
     public static final void showLoadingDots(int changed, Composer composer) {
         composer.startRestartGroup(1296075923);
-        // The body is skipped only when changed is 0 and x() returns true; any nonzero changed
+        // The body is skipped only when changed is 0 and getSkipping() returns true; any nonzero changed
         // rebuilds the dots.
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -183,7 +183,7 @@ public abstract class AbstractUntypedDecoder {
             dirty = changed;
         }
         // 0x13 keeps bit 0 and the low bit of both slots. 18 (bits 1 and 4) means both slots hold
-        // their false value and bit 0 is clear; only then, with x() true, is the body skipped.
+        // their false value and bit 0 is clear; only then, with getSkipping() true, is the body skipped.
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(body) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -307,7 +307,7 @@ public abstract class AbstractUntypedDecoder {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            // When bit 0 of changed is set and w() returns false, the shape default is not
+            // When bit 0 of changed is set and getDefaultsInvalid() returns false, the shape default is not
             // applied.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();

@@ -181,7 +181,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(hashCode); composer.apply(hashCode, composeNodeSetter);
             }
             RuntimeComposeKt.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
-            // Every composer.T call here is closed by a matching composer.endReplaceGroup(). Keep the pairs
+            // Every composer.startReplaceGroup call here is closed by a matching composer.endReplaceGroup(). Keep the pairs
             // balanced when adding or moving conditional content.
             composer.startReplaceGroup(707867323);
             // The leading icon is drawn only when one is passed. Without it the text column starts

@@ -58,7 +58,7 @@ public final class MapDispatchLambda implements Function2 {
     }
 
     /**
-     * kind 0 replays u1.f_2.b with tag and label as strings.
+     * kind 0 replays SearchFieldKt.SearchField with tag and label as strings.
      */
     public MapDispatchLambda(String tag, Function1 controller, Modifier modifier, String label, Function0 state, FocusRequester extra, boolean enabled, int i) {
         this.kind = 0;

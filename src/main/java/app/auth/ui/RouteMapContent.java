@@ -38,7 +38,7 @@ import kotlin.ranges.IntRange;
 
 /**
  * Draws zones, danger zones, the route, highlight paths, traffic and route events, then the user
- * marker, in that order. Each list is walked in full on every call. Every composer.T here is
+ * marker, in that order. Each list is walked in full on every call. Every composer.startReplaceGroup here is
  * matched by a composer.endReplaceGroup() before the next section starts, even when a list is empty.
  */
 public final class RouteMapContent implements Function2 {

@@ -150,8 +150,8 @@ public abstract class HomeScreenKt {
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
-                // Creation extras come from the owner only when it is an androidx.lifecycle.k_2;
-                // any other owner gets r4.a_2.b.
+                // Creation extras come from the owner only when it is a HasDefaultViewModelProviderFactory;
+                // any other owner gets CreationExtras.Empty.
                 CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
@@ -720,7 +720,7 @@ public abstract class HomeScreenKt {
             composer.skipToGroupEnd();
         } else {
             // dirty >> 3 & 0xe moves onClick from slot 1 to slot 0, matching its first position in
-            // h3_2.b.
+            // Material3Kt.Surface.
             Material3Kt.Surface(onClick, null, false, FoundationShapeKt.RoundedCornerShape(CornerRadii.medium), DkTheme.current(composer).surface,
                     DkTheme.current(composer).text, 0.0F, 0.0F, FoundationKt.BorderStroke(1.0F, DkTheme.current(composer).border), null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1960450093, true, new ScreenContent(1, place), composer, 54), composer, dirty >> 3 & 0xe, 0, 710);

@@ -114,7 +114,7 @@ public abstract class MapComposeUtils {
         // 306783379 sets bit 0 plus bits 1, 4, 7 and so on up to 28. Each of those bits is the
         // value a check above ORs in when it returns false (2, 16, 128, ...), or a bit the caller
         // already passed. 306783378 is the same value without bit 0. The body is skipped only when
-        // all ten slots carry that bit, bit 0 of changed is clear and composer.x() is true. 599187
+        // all ten slots carry that bit, bit 0 of changed is clear and composer.getSkipping() is true. 599187
         // and 599186 do the same for the seven slots of changed3.
         if ((changed2 & 306783379) != 306783378 || (changed3 & 599187) != 599186 || !composer.getSkipping()) {
             composer.startReplaceGroup(-1911106014);

@@ -131,7 +131,7 @@ public abstract class RouteUiHelpers {
             }
             composer.endDefaults();
             composer.startReplaceGroup(-1633490746);
-            // The single `|` is deliberate. `composer.i(controller)` must run on every pass so its
+            // The single `|` is deliberate. `composer.changedInstance(controller)` must run on every pass so its
             // slot stays in step, and `||` would skip it whenever the first test is true. 16384 is
             // 4 << 12, meaning onResumeRoute's slot reports "changed".
             boolean effectChanged = (dirtyWithoutController & 0xe000) == 16384 | composer.changedInstance(controller);
