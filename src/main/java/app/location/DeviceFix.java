@@ -12,10 +12,10 @@ public final class DeviceFix {
     public final Float bearingDegrees;
     public final Double speedMps;
 
-    public DeviceFix(LatLng latLng, Float f11, Double d11) {
-        this.location = latLng;
-        this.bearingDegrees = f11;
-        this.speedMps = d11;
+    public DeviceFix(LatLng location, Float bearingDegrees, Double speedMps) {
+        this.location = location;
+        this.bearingDegrees = bearingDegrees;
+        this.speedMps = speedMps;
     }
 
     @Override
@@ -41,14 +41,14 @@ public final class DeviceFix {
         // location is dereferenced here, so it must not be null. Bearing and speed add 0 when
         // null, which keeps the hash consistent with equals.
         int hashCode = this.location.hashCode() * 31;
-        Float f11 = this.bearingDegrees;
-        int i11 = 0;
-        int hashCode2 = (hashCode + (f11 == null ? 0 : f11.hashCode())) * 31;
-        Double d11 = this.speedMps;
-        if (d11 != null) {
-            i11 = d11.hashCode();
+        Float bearing = this.bearingDegrees;
+        int speedHash = 0;
+        int hashCode2 = (hashCode + (bearing == null ? 0 : bearing.hashCode())) * 31;
+        Double speed = this.speedMps;
+        if (speed != null) {
+            speedHash = speed.hashCode();
         }
-        return hashCode2 + i11;
+        return hashCode2 + speedHash;
     }
 
     @Override

@@ -98,61 +98,61 @@ public final class NavigationState {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value
-    public NavigationState(NavigationStatus status, RouteResult routeResult, RouteEventBundle routeEventBundle, double d, double d2, double d3,
-                           double d4, LatLng latLng, List list, List list2, double d5, Stringency stringency, boolean z, boolean z2, RouteAlert routeAlert, int i) {
+    public NavigationState(NavigationStatus status, RouteResult route, RouteEventBundle events, double distanceToManeuverMeters, double distanceRemainingMeters, double durationRemainingSeconds,
+                           double trafficDelaySeconds, LatLng currentLocation, List remainingRoutePoints, List remainingTraffic, double speedMps, Stringency stringency, boolean simulated, boolean muted, RouteAlert activeAlert, int mask) {
         // Example: mask 3 (bits 1 and 2) gives status IDLE and a null route, and the remaining
         // arguments are used as passed. Whatever the mask, the maneuver index is 0, zones and dangerZones get
         // CollectionsKt.emptyList() and heading is 0. The trailing fields are also fixed: not rerouting, progress 0, not paused,
         // simulation speed 1, and offline, noGps and offlineReady all false. Bits 8, 2048, 4096 and
         // 8192 are never read.
-        this((i & 1) != 0 ? NavigationStatus.IDLE : status, (i & 2) != 0 ? null : routeResult, (i & 4) != 0 ? RouteEventBundle.Companion.empty("") : routeEventBundle, 0, (i & 16) != 0 ? 0.0d : d, (i & 32) != 0 ? 0.0d : d2, (i & 64) != 0 ? 0.0d : d3, (i & 128) != 0 ? 0.0d : d4, (i & 256) != 0 ? null : latLng, (i & 512) != 0 ? CollectionsKt.emptyList() : list, (i & 1024) != 0 ? CollectionsKt.emptyList() : list2, CollectionsKt.emptyList(), CollectionsKt.emptyList(), 0.0f, (i & 16384) != 0 ? 0.0d : d5, (i & 32768) != 0 ? Stringency.BASIC : stringency, (65536 & i) != 0 ? false : z, (i & 131072) != 0 ? false : z2, (i & 262144) != 0 ? null : routeAlert, false, 0.0f, false, 1, false, false, false);
+        this((mask & 1) != 0 ? NavigationStatus.IDLE : status, (mask & 2) != 0 ? null : route, (mask & 4) != 0 ? RouteEventBundle.Companion.empty("") : events, 0, (mask & 16) != 0 ? 0.0d : distanceToManeuverMeters, (mask & 32) != 0 ? 0.0d : distanceRemainingMeters, (mask & 64) != 0 ? 0.0d : durationRemainingSeconds, (mask & 128) != 0 ? 0.0d : trafficDelaySeconds, (mask & 256) != 0 ? null : currentLocation, (mask & 512) != 0 ? CollectionsKt.emptyList() : remainingRoutePoints, (mask & 1024) != 0 ? CollectionsKt.emptyList() : remainingTraffic, CollectionsKt.emptyList(), CollectionsKt.emptyList(), 0.0f, (mask & 16384) != 0 ? 0.0d : speedMps, (mask & 32768) != 0 ? Stringency.BASIC : stringency, (65536 & mask) != 0 ? false : simulated, (mask & 131072) != 0 ? false : muted, (mask & 262144) != 0 ? null : activeAlert, false, 0.0f, false, 1, false, false, false);
     }
 
     // Copy where each set bit of the mask keeps the source state's value instead of the argument
-    public static NavigationState copy$default(NavigationState navigationState, NavigationStatus navigationStatus, RouteResult routeResult, RouteEventBundle routeEventBundle, int i, double d, double d2, double d3, double d4, LatLng latLng, List list, List list2, ArrayList arrayList, ArrayList arrayList2, float f, double d5, boolean z, RouteAlert routeAlert, boolean z2, float f2, boolean z3, int i2, boolean z4, boolean z5, int i3) {
+    public static NavigationState copy$default(NavigationState navigationState, NavigationStatus status, RouteResult route, RouteEventBundle events, int currentManeuverIndex, double distanceToManeuverMeters, double distanceRemainingMeters, double durationRemainingSeconds, double trafficDelaySeconds, LatLng currentLocation, List remainingRoutePoints, List remainingTraffic, ArrayList zones, ArrayList dangerZones, float headingDegrees, double speedMps, boolean muted, RouteAlert activeAlert, boolean rerouting, float simulationProgress, boolean simulationPaused, int simulationSpeed, boolean offline, boolean noGps, int mask) {
         // A clear bit takes the argument and a set bit keeps the source value. With all 26 bits
         // set (mask 67108863) the result equals the source; mask 67108862 replaces only status.
-        NavigationStatus navigationStatus_ = (i3 & 1) != 0 ? navigationState.status : navigationStatus;
-        RouteResult routeResult_ = (i3 & 2) != 0 ? navigationState.route : routeResult;
-        RouteEventBundle routeEventBundle_ = (i3 & 4) != 0 ? navigationState.events : routeEventBundle;
-        int currentManeuverIndex_ = (i3 & 8) != 0 ? navigationState.currentManeuverIndex : i;
-        double distanceToManeuverMeters_ = (i3 & 16) != 0 ? navigationState.distanceToManeuverMeters : d;
-        double distanceRemainingMeters_ = (i3 & 32) != 0 ? navigationState.distanceRemainingMeters : d2;
-        double durationRemainingSeconds_ = (i3 & 64) != 0 ? navigationState.durationRemainingSeconds : d3;
-        double trafficDelaySeconds_ = (i3 & 128) != 0 ? navigationState.trafficDelaySeconds : d4;
-        LatLng currentLocation_ = (i3 & 256) != 0 ? navigationState.currentLocation : latLng;
-        List list_ = (i3 & 512) != 0 ? navigationState.remainingRoutePoints : list;
-        List list2_ = (i3 & 1024) != 0 ? navigationState.remainingTraffic : list2;
-        List list3_ = (i3 & 2048) != 0 ? navigationState.zones : arrayList;
-        List list4_ = (i3 & 4096) != 0 ? navigationState.dangerZones : arrayList2;
-        float headingDegrees_ = (i3 & 8192) != 0 ? navigationState.headingDegrees : f;
-        double speedMps_ = (i3 & 16384) != 0 ? navigationState.speedMps : d5;
+        NavigationStatus status_ = (mask & 1) != 0 ? navigationState.status : status;
+        RouteResult route_ = (mask & 2) != 0 ? navigationState.route : route;
+        RouteEventBundle events_ = (mask & 4) != 0 ? navigationState.events : events;
+        int currentManeuverIndex_ = (mask & 8) != 0 ? navigationState.currentManeuverIndex : currentManeuverIndex;
+        double distanceToManeuverMeters_ = (mask & 16) != 0 ? navigationState.distanceToManeuverMeters : distanceToManeuverMeters;
+        double distanceRemainingMeters_ = (mask & 32) != 0 ? navigationState.distanceRemainingMeters : distanceRemainingMeters;
+        double durationRemainingSeconds_ = (mask & 64) != 0 ? navigationState.durationRemainingSeconds : durationRemainingSeconds;
+        double trafficDelaySeconds_ = (mask & 128) != 0 ? navigationState.trafficDelaySeconds : trafficDelaySeconds;
+        LatLng currentLocation_ = (mask & 256) != 0 ? navigationState.currentLocation : currentLocation;
+        List remainingRoutePoints_ = (mask & 512) != 0 ? navigationState.remainingRoutePoints : remainingRoutePoints;
+        List remainingTraffic_ = (mask & 1024) != 0 ? navigationState.remainingTraffic : remainingTraffic;
+        List zones_ = (mask & 2048) != 0 ? navigationState.zones : zones;
+        List dangerZones_ = (mask & 4096) != 0 ? navigationState.dangerZones : dangerZones;
+        float headingDegrees_ = (mask & 8192) != 0 ? navigationState.headingDegrees : headingDegrees;
+        double speedMps_ = (mask & 16384) != 0 ? navigationState.speedMps : speedMps;
         // stringency and simulated are always kept from the source; bits 32768 and 65536 are not
         // read.
         Stringency stringency_ = navigationState.stringency;
         boolean simulated_ = navigationState.simulated;
-        boolean muted_ = (i3 & 131072) != 0 ? navigationState.muted : z;
-        RouteAlert activeAlert = (i3 & 262144) != 0 ? navigationState.activeAlert : routeAlert;
-        boolean rerouting = (i3 & 524288) != 0 ? navigationState.rerouting : z2;
-        float simulationProgress = (i3 & 1048576) != 0 ? navigationState.simulationProgress : f2;
-        boolean paused_ = (i3 & 2097152) != 0 ? navigationState.simulationPaused : z3;
-        int speed_ = (i3 & 4194304) != 0 ? navigationState.simulationSpeed : i2;
-        boolean offline_ = (i3 & 8388608) != 0 ? navigationState.offline : z4;
-        boolean noGps_ = (i3 & 16777216) != 0 ? navigationState.noGps : z5;
+        boolean muted_ = (mask & 131072) != 0 ? navigationState.muted : muted;
+        RouteAlert activeAlert_ = (mask & 262144) != 0 ? navigationState.activeAlert : activeAlert;
+        boolean rerouting_ = (mask & 524288) != 0 ? navigationState.rerouting : rerouting;
+        float simulationProgress_ = (mask & 1048576) != 0 ? navigationState.simulationProgress : simulationProgress;
+        boolean simulationPaused_ = (mask & 2097152) != 0 ? navigationState.simulationPaused : simulationPaused;
+        int simulationSpeed_ = (mask & 4194304) != 0 ? navigationState.simulationSpeed : simulationSpeed;
+        boolean offline_ = (mask & 8388608) != 0 ? navigationState.offline : offline;
+        boolean noGps_ = (mask & 16777216) != 0 ? navigationState.noGps : noGps;
         // offlineReady has no argument: a set bit 33554432 keeps the source value, and a clear one
         // yields true.
-        boolean offlineReady_ = (i3 & 33554432) != 0 ? navigationState.offlineReady : true;
+        boolean offlineReady_ = (mask & 33554432) != 0 ? navigationState.offlineReady : true;
         navigationState.getClass();
-        Intrinsics.checkNotNullParameter(navigationStatus_, "status");
-        Intrinsics.checkNotNullParameter(routeEventBundle_, "events");
-        Intrinsics.checkNotNullParameter(list_, "remainingRoutePoints");
-        Intrinsics.checkNotNullParameter(list2_, "remainingTraffic");
+        Intrinsics.checkNotNullParameter(status_, "status");
+        Intrinsics.checkNotNullParameter(events_, "events");
+        Intrinsics.checkNotNullParameter(remainingRoutePoints_, "remainingRoutePoints");
+        Intrinsics.checkNotNullParameter(remainingTraffic_, "remainingTraffic");
         // zones and dangerZones are checked here as well as the five the primary constructor
         // checks.
-        Intrinsics.checkNotNullParameter(list3_, "zones");
-        Intrinsics.checkNotNullParameter(list4_, "dangerZones");
+        Intrinsics.checkNotNullParameter(zones_, "zones");
+        Intrinsics.checkNotNullParameter(dangerZones_, "dangerZones");
         Intrinsics.checkNotNullParameter(stringency_, "stringency");
-        return new NavigationState(navigationStatus_, routeResult_, routeEventBundle_, currentManeuverIndex_, distanceToManeuverMeters_, distanceRemainingMeters_, durationRemainingSeconds_, trafficDelaySeconds_, currentLocation_, list_, list2_, list3_, list4_, headingDegrees_, speedMps_, stringency_, simulated_, muted_, activeAlert, rerouting, simulationProgress, paused_, speed_, offline_, noGps_, offlineReady_);
+        return new NavigationState(status_, route_, events_, currentManeuverIndex_, distanceToManeuverMeters_, distanceRemainingMeters_, durationRemainingSeconds_, trafficDelaySeconds_, currentLocation_, remainingRoutePoints_, remainingTraffic_, zones_, dangerZones_, headingDegrees_, speedMps_, stringency_, simulated_, muted_, activeAlert_, rerouting_, simulationProgress_, simulationPaused_, simulationSpeed_, offline_, noGps_, offlineReady_);
     }
 
     public final boolean equals(Object other) {

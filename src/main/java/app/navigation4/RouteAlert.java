@@ -14,13 +14,13 @@ public final class RouteAlert {
     public final String city;
     public final String description;
 
-    public RouteAlert(RouteEventType routeEventType, String str, double d, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(routeEventType, "type");
-        this.type = routeEventType;
-        this.title = str;
-        this.distanceMeters = d;
-        this.city = str2;
-        this.description = str3;
+    public RouteAlert(RouteEventType type, String title, double distanceMeters, String city, String description) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        this.type = type;
+        this.title = title;
+        this.distanceMeters = distanceMeters;
+        this.city = city;
+        this.description = description;
     }
 
     public final boolean equals(Object obj) {
@@ -39,10 +39,10 @@ public final class RouteAlert {
     public final int hashCode() {
         int hashCode = ((this.type.hashCode() * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31;
         int i = (Double.hashCode(this.distanceMeters) + hashCode) * 31;
-        String str = this.city;
-        int iHashCode = (i + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.description;
-        return iHashCode + (str2 != null ? str2.hashCode() : 0);
+        String city = this.city;
+        int iHashCode = (i + (city == null ? 0 : city.hashCode())) * 31;
+        String description = this.description;
+        return iHashCode + (description != null ? description.hashCode() : 0);
     }
 
     public final String toString() {

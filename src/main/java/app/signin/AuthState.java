@@ -32,17 +32,17 @@ public final class AuthState {
      * signedIn. Example: mask 143 keeps the text fields, terms and signedIn, clears both busy
      * flags and takes the new errorCode.
      */
-    public static AuthState copy(AuthState authState, String str, String str2, String str3, boolean z, boolean z2, boolean z3, String str4, int i) {
-        String email = (i & 1) != 0 ? authState.email : str;
-        String password = (i & 2) != 0 ? authState.password : str2;
-        String displayName = (i & 4) != 0 ? authState.displayName : str3;
-        boolean termsAccepted = (i & 8) != 0 ? authState.termsAccepted : z;
-        boolean busy = (i & 16) != 0 ? authState.busy : z2;
-        boolean googleBusy = (i & 32) != 0 ? authState.googleBusy : z3;
-        String errorCode = (i & 64) != 0 ? authState.errorCode : str4;
+    public static AuthState copy(AuthState authState, String emailValue, String passwordValue, String displayNameValue, boolean termsAcceptedValue, boolean busyValue, boolean googleBusyValue, String errorCodeValue, int mask) {
+        String email = (mask & 1) != 0 ? authState.email : emailValue;
+        String password = (mask & 2) != 0 ? authState.password : passwordValue;
+        String displayName = (mask & 4) != 0 ? authState.displayName : displayNameValue;
+        boolean termsAccepted = (mask & 8) != 0 ? authState.termsAccepted : termsAcceptedValue;
+        boolean busy = (mask & 16) != 0 ? authState.busy : busyValue;
+        boolean googleBusy = (mask & 32) != 0 ? authState.googleBusy : googleBusyValue;
+        String errorCode = (mask & 64) != 0 ? authState.errorCode : errorCodeValue;
         // There is no signedIn argument, so clearing bit 128 always sets signedIn to true. It can
         // never be reset to false through copy.
-        boolean signedIn = (i & 128) != 0 ? authState.signedIn : true;
+        boolean signedIn = (mask & 128) != 0 ? authState.signedIn : true;
         authState.getClass();
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(password, "password");

@@ -10,12 +10,12 @@ public final class CameraSnapshot {
     public final float tilt;
     public final float zoom;
 
-    public CameraSnapshot(LatLng latLng, float f, float f2, float f3) {
-        Intrinsics.checkNotNullParameter(latLng, "target");
-        this.target = latLng;
-        this.zoom = f;
-        this.bearing = f2;
-        this.tilt = f3;
+    public CameraSnapshot(LatLng target, float zoom, float bearing, float tilt) {
+        Intrinsics.checkNotNullParameter(target, "target");
+        this.target = target;
+        this.zoom = zoom;
+        this.bearing = bearing;
+        this.tilt = tilt;
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class CameraState {
      * The snapshot is stored even with no listener set, so zoomBy and updateFromLocation can fall
      * back to it later.
      */
-    public final void publish(LatLng latLng, float f, float f2, float f3) {
-        this.snapshot = new CameraSnapshot(latLng, f, f2, f3);
+    public final void publish(LatLng target, float zoom, float bearing, float tilt) {
+        this.snapshot = new CameraSnapshot(target, zoom, bearing, tilt);
         CameraCallback cameraCallback = this.listener;
         if (cameraCallback != null) {
-            cameraCallback.onCameraChanged(latLng, f, f2, f3);
+            cameraCallback.onCameraChanged(target, zoom, bearing, tilt);
         }
     }
 

@@ -57,76 +57,75 @@ public abstract class ComposeHelpersKt {
     public static final void InfoSection(String title, Modifier modifier, String subtitle, List items, ImageVector icon, String caption, ImageVector actionIcon, String actionDescription, Function0 onAction, Function0 onClick, Composer composer, int changed, int defaults) {
         Modifier composeModifier;
         List itemList;
-        String str;
-        ImageVector imagePainter;
-        String str2;
+        String resolvedCaption;
+        ImageVector resolvedActionIcon;
+        String resolvedActionDescription;
         Function0 actionCallback;
         Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(-2031657434);
         // The title's slot takes 4 or 2 depending on composer.changed(title), unless the caller already
         // set bits 6. The modifier's slot takes 32 or 16 likewise, unless the caller already set bits 48
         // or leaves it to its default.
-        int i = (changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed;
         if ((defaults & 2) != 0) {
-            i |= 48;
+            dirty |= 48;
         } else if ((changed & 48) == 0) {
-            i |= composer.changed(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composer.changed(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         // Each defaulted parameter whose bit is set in defaults gets its whole slot forced on (for
         // example 3072 for items). Such a parameter is not compared, since its default is filled
         // in further down.
         if ((defaults & 8) != 0) {
-            i |= 3072;
+            dirty |= 3072;
             itemList = items;
         } else if ((changed & 3072) == 0) {
             itemList = items;
-            i |= composer.changedInstance(items) ? 2048 : 1024;
+            dirty |= composer.changedInstance(items) ? 2048 : 1024;
         } else {
             itemList = items;
         }
         if ((changed & 24576) == 0) {
-            i |= composer.changed(icon) ? 16384 : 8192;
+            dirty |= composer.changed(icon) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
-            i |= 196608;
-            str = caption;
+            dirty |= 196608;
+            resolvedCaption = caption;
         } else if ((changed & 196608) == 0) {
-            str = caption;
-            i |= composer.changed(caption) ? 131072 : 65536;
+            resolvedCaption = caption;
+            dirty |= composer.changed(caption) ? 131072 : 65536;
         } else {
-            str = caption;
+            resolvedCaption = caption;
         }
         if ((defaults & 64) != 0) {
-            i |= 1572864;
-            imagePainter = actionIcon;
+            dirty |= 1572864;
+            resolvedActionIcon = actionIcon;
         } else if ((changed & 1572864) == 0) {
-            imagePainter = actionIcon;
-            i |= composer.changed(actionIcon) ? 1048576 : 524288;
+            resolvedActionIcon = actionIcon;
+            dirty |= composer.changed(actionIcon) ? 1048576 : 524288;
         } else {
-            imagePainter = actionIcon;
+            resolvedActionIcon = actionIcon;
         }
-        str2 = actionDescription;
+        resolvedActionDescription = actionDescription;
         if ((defaults & 128) != 0) {
-            i |= 12582912;
+            dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            i |= composer.changed(actionDescription) ? 8388608 : 4194304;
+            dirty |= composer.changed(actionDescription) ? 8388608 : 4194304;
         }
         if ((defaults & 256) != 0) {
-            i |= 100663296;
+            dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            i |= composer.changedInstance(onAction) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onAction) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            i |= composer.changedInstance(onClick) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
-        int i2 = i;
         // When the masked flags equal 306783378 and composer.getSkipping() returns true, the body is
         // bypassed. The incoming modifier and onAction are then kept as they are, with no defaults
         // applied.
-        if ((306783379 & i2) == 306783378 && composer.getSkipping()) {
+        if ((306783379 & dirty) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             composeModifier = modifier;
             actionCallback = onAction;
@@ -140,13 +139,13 @@ public abstract class ComposeHelpersKt {
                 itemList = CollectionsKt.emptyList();
             }
             if ((defaults & 32) != 0) {
-                str = null;
+                resolvedCaption = null;
             }
             if ((defaults & 64) != 0) {
-                imagePainter = null;
+                resolvedActionIcon = null;
             }
             if ((defaults & 128) != 0) {
-                str2 = null;
+                resolvedActionDescription = null;
             }
             if ((defaults & 256) != 0) {
                 actionCallback = null;
@@ -215,39 +214,39 @@ public abstract class ComposeHelpersKt {
             // The shift moves each parameter's slot into the position the callee expects. For
             // example, the items flag 2048 >> 6 = 32 falls inside mask 112, and subtitle's 256 >>
             // 6 = 4 falls inside mask 14.
-            int i3 = i2 >> 6;
-            OnboardingScreens.HighlightedText(title, itemList, null, textStyle, j, 0, composer, (i3 & 112) | (i2 & 14));
+            int dirtyShifted6 = dirty >> 6;
+            OnboardingScreens.HighlightedText(title, itemList, null, textStyle, j, 0, composer, (dirtyShifted6 & 112) | (dirty & 14));
             composer.startReplaceGroup(-1192196275);
             // The subtitle is skipped when it is null or blank. It is capped
             // at one line.
             if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                 TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 long colors = current.textMuted;
-                Material3Kt.Text(subtitle, null, colors, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composer, i3 & 14, 3120, 55290);
+                Material3Kt.Text(subtitle, null, colors, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composer, dirtyShifted6 & 14, 3120, 55290);
             }
             composer.endReplaceGroup();
             composer.endNode();
             composer.startReplaceGroup(707903924);
-            if (str != null) {
+            if (resolvedCaption != null) {
                 TextStyle textStyle3 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 long colors2 = current.textMuted;
                 // Shifting by 15 brings caption's 131072 down to 4, the first-argument slot.
-                Material3Kt.Text(str, null, colors2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, (i2 >> 15) & 14, 0, 65530);
+                Material3Kt.Text(resolvedCaption, null, colors2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, (dirty >> 15) & 14, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(707911283);
             // Nothing is drawn when actionIcon is null, even if onAction is set. With a callback
             // the icon goes through InputField; without one it goes through Icon.
-            if (imagePainter != null) {
+            if (resolvedActionIcon != null) {
                 if (actionCallback != null) {
                     composer.startReplaceGroup(470472474);
                     // The shift by 18 lines up actionIcon (1048576 becomes 4), actionDescription
                     // (8388608 becomes 32) and onAction (67108864 becomes 256) under mask 1022.
-                    AuthComposables.IconButton(imagePainter, str2, actionCallback, null, false, current.textMuted, 0.0F, composer, (i2 >> 18) & 1022, 216);
+                    AuthComposables.IconButton(resolvedActionIcon, resolvedActionDescription, actionCallback, null, false, current.textMuted, 0.0F, composer, (dirty >> 18) & 1022, 216);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(470736842);
-                    Material3Kt.Icon(imagePainter, str2, null, current.textMuted, composer, (i2 >> 18) & 126, 4);
+                    Material3Kt.Icon(resolvedActionIcon, resolvedActionDescription, null, current.textMuted, composer, (dirty >> 18) & 126, 4);
                     composer.endReplaceGroup();
                 }
             }
@@ -260,7 +259,7 @@ public abstract class ComposeHelpersKt {
         if (endRestartGroup != null) {
             // The restart receives the resolved values, with defaults already filled in, plus the
             // original changed and defaults masks.
-            endRestartGroup.updateScope(new InfoSectionContent(title, composeModifier, subtitle, itemList, icon, str, imagePainter, str2, actionCallback, onClick, changed, defaults));
+            endRestartGroup.updateScope(new InfoSectionContent(title, composeModifier, subtitle, itemList, icon, resolvedCaption, resolvedActionIcon, resolvedActionDescription, actionCallback, onClick, changed, defaults));
         }
     }
 

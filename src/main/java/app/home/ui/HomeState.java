@@ -22,19 +22,19 @@ public final class HomeState {
     public final List zones;
 
     /**
-     * Only stringency and savedPlaces go through Intrinsics.e here, while copy$default also passes
-     * zones and dangerZones. origin may be null.
+     * Only stringency and savedPlaces go through Intrinsics.checkNotNullParameter here, while
+     * copy$default also passes zones and dangerZones. origin may be null.
      */
-    public HomeState(LatLng latLng, Stringency stringency, List list, List list2, List list3, boolean z, boolean z2) {
+    public HomeState(LatLng origin, Stringency stringency, List savedPlaces, List zones, List dangerZones, boolean offline, boolean noGps) {
         Intrinsics.checkNotNullParameter(stringency, "stringency");
-        Intrinsics.checkNotNullParameter(list, "savedPlaces");
-        this.origin = latLng;
+        Intrinsics.checkNotNullParameter(savedPlaces, "savedPlaces");
+        this.origin = origin;
         this.stringency = stringency;
-        this.savedPlaces = list;
-        this.zones = list2;
-        this.dangerZones = list3;
-        this.offline = z;
-        this.noGps = z2;
+        this.savedPlaces = savedPlaces;
+        this.zones = zones;
+        this.dangerZones = dangerZones;
+        this.offline = offline;
+        this.noGps = noGps;
     }
 
     /**
@@ -42,20 +42,20 @@ public final class HomeState {
      * dangerZones, 32 offline, 64 noGps. For example, 95 has bit 32 clear, so only offline is
      * replaced.
      */
-    public static HomeState copy$default(HomeState homeState, LatLng latLng, Stringency stringency, List list, ArrayList arrayList, ArrayList arrayList2, boolean z, boolean z2, int i) {
-        LatLng latLng2 = (i & 1) != 0 ? homeState.origin : latLng;
-        Stringency stringency2 = (i & 2) != 0 ? homeState.stringency : stringency;
-        List list2 = (i & 4) != 0 ? homeState.savedPlaces : list;
-        List list3 = (i & 8) != 0 ? homeState.zones : arrayList;
-        List list4 = (i & 16) != 0 ? homeState.dangerZones : arrayList2;
-        boolean z3 = (i & 32) != 0 ? homeState.offline : z;
-        boolean z4 = (i & 64) != 0 ? homeState.noGps : z2;
+    public static HomeState copy$default(HomeState homeState, LatLng origin, Stringency stringency, List savedPlaces, ArrayList zones, ArrayList dangerZones, boolean offline, boolean noGps, int mask) {
+        LatLng origin_ = (mask & 1) != 0 ? homeState.origin : origin;
+        Stringency stringency_ = (mask & 2) != 0 ? homeState.stringency : stringency;
+        List savedPlaces_ = (mask & 4) != 0 ? homeState.savedPlaces : savedPlaces;
+        List zones_ = (mask & 8) != 0 ? homeState.zones : zones;
+        List dangerZones_ = (mask & 16) != 0 ? homeState.dangerZones : dangerZones;
+        boolean offline_ = (mask & 32) != 0 ? homeState.offline : offline;
+        boolean noGps_ = (mask & 64) != 0 ? homeState.noGps : noGps;
         homeState.getClass();
-        Intrinsics.checkNotNullParameter(stringency2, "stringency");
-        Intrinsics.checkNotNullParameter(list2, "savedPlaces");
-        Intrinsics.checkNotNullParameter(list3, "zones");
-        Intrinsics.checkNotNullParameter(list4, "dangerZones");
-        return new HomeState(latLng2, stringency2, list2, list3, list4, z3, z4);
+        Intrinsics.checkNotNullParameter(stringency_, "stringency");
+        Intrinsics.checkNotNullParameter(savedPlaces_, "savedPlaces");
+        Intrinsics.checkNotNullParameter(zones_, "zones");
+        Intrinsics.checkNotNullParameter(dangerZones_, "dangerZones");
+        return new HomeState(origin_, stringency_, savedPlaces_, zones_, dangerZones_, offline_, noGps_);
     }
 
     public final boolean equals(Object obj) {
