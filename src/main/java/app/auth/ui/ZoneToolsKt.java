@@ -103,7 +103,7 @@ public abstract class ZoneToolsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart passes usedModifier, which is the empty modifier whenever the body ran.
-            scope.updateScope(new MarkdownContentLambda(firstVisible, secondVisible, usedModifier, changed));
+            scope.updateScope(new DualToggleRowContent(firstVisible, secondVisible, usedModifier, changed));
         }
     }
 

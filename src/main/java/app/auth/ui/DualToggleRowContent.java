@@ -7,21 +7,21 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class MarkdownContentLambda implements Function2 {
-    public final boolean compact;
-    public final boolean selectable;
+public final class DualToggleRowContent implements Function2 {
+    public final boolean firstVisible;
+    public final boolean secondVisible;
     public final Modifier modifier;
 
-    public MarkdownContentLambda(boolean compact, boolean selectable, Modifier modifier, int flags) {
-        this.compact = compact;
-        this.selectable = selectable;
+    public DualToggleRowContent(boolean firstVisible, boolean secondVisible, Modifier modifier, int flags) {
+        this.firstVisible = firstVisible;
+        this.secondVisible = secondVisible;
         this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ZoneToolsKt.DualToggleRow(compact, selectable, modifier, (Composer) composer, updatedFlags);
+        ZoneToolsKt.DualToggleRow(firstVisible, secondVisible, modifier, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
