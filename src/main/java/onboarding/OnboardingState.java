@@ -126,8 +126,8 @@ public final class OnboardingState {
 
     @Override
     public final int hashCode() {
-        // Fields fold in declaration order with a multiplier of 31; a null termsVersion
-        // contributes 0, and finished is added last without a multiplier.
+        // Fields fold in declaration order with a multiplier of 31; a null termsVersion, termsTitle
+        // or termsBody contributes 0, and finished is added last without a multiplier.
         int hash = ((stringency.hashCode() + (step.hashCode() * 31)) * 31 + Boolean.hashCode(this.termsAccepted)) * 31;
         String version = this.termsVersion;
         return Boolean.hashCode(finished)
