@@ -215,17 +215,17 @@ public final class RouteMapContent implements Function2 {
             composer.endReplaceGroup();
             composer.startReplaceGroup(1008104486);
             for (TrafficSegment segment : $trafficSegments) {
-                // Segment indices refer to trafficRoute, not routePoints. A negative result is
-                // raised to 0 so it can serve as the upper bound below.
+                // Segment indices refer to trafficRoute, not routePoints. Without traffic route
+                // points a segment has nothing to draw.
                 int lastIndex = CollectionsKt.getLastIndex(trafficRoute);
                 if (lastIndex < 0) {
-                    lastIndex = 0;
+                    continue;
                 }
                 // Bounds are taken from trafficRoute: 0..lastIndex for fromIndex, and
                 // fromIndex..lastIndex for toIndex.
                 int fromIndex = RangesKt.coerceIn(segment.getFromIndex(), 0, lastIndex);
                 int toIndex = RangesKt.coerceIn(segment.getToIndex(), fromIndex, lastIndex);
-                List segmentPoints = trafficRoute.isEmpty() ? CollectionsKt.emptyList() : CollectionsKt.slice(trafficRoute, new IntRange(fromIndex, toIndex));
+                List segmentPoints = CollectionsKt.slice(trafficRoute, new IntRange(fromIndex, toIndex));
                 composer.startReplaceGroup(1008112660);
                 // Fewer than two points cannot form a line, so such segments draw nothing.
                 if (segmentPoints.size() >= 2) {
