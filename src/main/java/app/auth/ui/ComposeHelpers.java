@@ -94,17 +94,17 @@ public abstract class ComposeHelpers {
             DkColors colors = DkTheme.current(composer);
             long background;
             // Both switches rely on the CardTone ordinal order. Each tone pairs a background with
-            // its matching content colour; for example, ordinal 2 gives success with onSuccess.
+            // its matching content colour; for example, ordinal 2 (Danger) gives danger with dangerContrast.
             // Any ordinal above 4 throws NoWhenBranchMatchedException.
             switch (currentTone.ordinal()) {
                 case 0:
                     background = colors.surface;
                     break;
                 case 1:
-                    background = colors.primary;
+                    background = colors.success;
                     break;
                 case 2:
-                    background = colors.success;
+                    background = colors.danger;
                     break;
                 case 3:
                     background = colors.warning;
@@ -121,10 +121,10 @@ public abstract class ComposeHelpers {
                     contentColor = colors.textMuted;
                     break;
                 case 1:
-                    contentColor = colors.primaryContrast;
+                    contentColor = colors.successContrast;
                     break;
                 case 2:
-                    contentColor = colors.successContrast;
+                    contentColor = colors.dangerContrast;
                     break;
                 case 3:
                     contentColor = colors.warningContrast;

@@ -1,6 +1,10 @@
 package com.alsara.derechkohanim
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -19,6 +23,7 @@ import androidx.compose.ui.test.printToString
 import androidx.datastore.preferences.core.edit
 import app.di.AppComponent
 import app.geo.ResultWrapper
+import app.navigation.DkPalette
 import app.navigation2.TripStore
 import app.repository.AuthRepository
 import app.repository.PlacesRepository
@@ -41,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.StandInServer
 
 /** The route screen, reached from home through the search, against the stand-in server, map and location. */
@@ -61,6 +67,18 @@ class RouteReviewTest {
     private val trip get() = component.tripStore.get() as TripStore
     private fun session() = runBlocking { (component.sessionStore.get() as SessionStore).sessionFlow.first() }
     private fun text(s: String) = rule.onNodeWithText(s)
+
+    /** The colour that most of [s]'s pixels show: its badge's background, behind the fewer pixels of the letters. */
+    private fun badgeColour(s: String): Int {
+        val bounds = text(s).fetchSemanticsNode().boundsInWindow
+        val root = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
+        val pixels = (bounds.left.toInt() until bounds.right.toInt()).flatMap { x ->
+            (bounds.top.toInt() until bounds.bottom.toInt()).map { y -> bitmap.getPixel(x, y) }
+        }
+        return pixels.groupingBy { it }.eachCount().maxBy { it.value }.key
+    }
 
     /** Home's search, the text typed, the row whose text holds [row] picked. */
     private fun searchAndPick(query: String, row: String) {
@@ -127,6 +145,7 @@ class RouteReviewTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun noLocationPanelThenChangeDestinationAndStringency() {
         runBlocking { rule.activity.sessionDataStore.edit { it[PrefKeys.language] = "EN"; it[PrefKeys.stringency] = "MACHMIRIM" } }
         searchAndPick("Ponevezh", "Ponevezh Yeshiva")
@@ -141,7 +160,7 @@ class RouteReviewTest {
         setPosition(32.084, 34.833)
         text("Try again").performClick()
         rule.waitFor(hasText("No clear route found"))
-        text("Not verified").assertExists()
+        assertEquals(Color(DkPalette.LightDkColors.danger.toULong()).toArgb(), badgeColour("Not verified"))
         text("Change stringency").performClick()
         rule.waitFor(hasText("Stringency level"))
         text("Basic").performScrollTo().performClick()
@@ -149,6 +168,7 @@ class RouteReviewTest {
         rule.waitFor("stringency stored") { session().stringency == Stringency.BASIC }
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.waitFor(hasText("Verified clear"))
+        assertEquals(Color(DkPalette.LightDkColors.success.toULong()).toArgb(), badgeColour("Verified clear"))
 
         text("Simulate").performScrollTo().performClick()
         rule.waitFor(hasText("Stop"))
