@@ -551,7 +551,7 @@ public abstract class AbstractUntypedDecoder
                 p0.c_2.q();
                 throw null;
             }
-            com.alsara.derechkohanim.R();
+            composer.R();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
