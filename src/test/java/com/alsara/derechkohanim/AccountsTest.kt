@@ -1,7 +1,5 @@
 package com.alsara.derechkohanim
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
@@ -219,9 +217,7 @@ class AccountsTest {
 
     /** The colour of the screen's background, at its left edge. */
     private fun background(): Int {
-        val root = rule.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
-        return bitmap.getPixel(1, root.height / 2)
+        val bitmap = rule.drawnWindow()
+        return bitmap.getPixel(1, bitmap.height / 2)
     }
 }

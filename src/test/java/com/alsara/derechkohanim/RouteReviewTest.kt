@@ -1,7 +1,5 @@
 package com.alsara.derechkohanim
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
@@ -71,9 +69,7 @@ class RouteReviewTest {
     /** The colour that most of [s]'s pixels show: its badge's background, behind the fewer pixels of the letters. */
     private fun badgeColour(s: String): Int {
         val bounds = text(s).fetchSemanticsNode().boundsInWindow
-        val root = rule.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
+        val bitmap = rule.drawnWindow()
         val pixels = (bounds.left.toInt() until bounds.right.toInt()).flatMap { x ->
             (bounds.top.toInt() until bounds.bottom.toInt()).map { y -> bitmap.getPixel(x, y) }
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
@@ -30,6 +31,14 @@ fun newUser() = object : ExternalResource() {
 }
 
 /** The stand-in server on a free port, with both settings pointed at it. */
+/** The activity's window as it is drawn now. */
+fun AndroidComposeTestRule<*, *>.drawnWindow(): Bitmap {
+    val root = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    runOnUiThread { root.draw(Canvas(bitmap)) }
+    return bitmap
+}
+
 fun startStandInServer() = StandInServer().apply { start(); System.setProperty("derech.api.baseUrl", baseUrl); System.setProperty("derech.analytics.url", "$analyticsUrl?measurement_id=G-XXXXXXXXXX&api_secret=YOUR_API_SECRET") }
 
 /** The start command: MainActivity from the manifest, the stand-in server running; the first screen goes to target/start.png. */
@@ -51,9 +60,7 @@ class StartTest {
     @Test
     fun start() {
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Welcome to Derech Kohanim")).fetchSemanticsNodes().isNotEmpty() }
-        val root = rule.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
+        val bitmap = rule.drawnWindow()
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
