@@ -5,11 +5,15 @@ import app.common.IconCache;
 import app.common.SafetyUi;
 import i1.h0_2;
 import app.path.i0_2;
+import app.state2.a1_2;
+import app.state2.o2_2;
 
 public abstract class RouteResultsCardLibraryCopy {
     // The save-state icons as the route card built them inline, each cached in a static field.
-    static void favoriteIcon() {
+    // Each returns the card's content holder, set from the expanded state it is given.
+    static o2_2 favoriteIcon(a1_2 expanded) {
                 n1.f_2 favoriteIcon = IconCache.favoriteIcon;
+                o2_2 expandedHolder;
                 // The icon is built on first use and stored in a static field. Later cards reuse
                 // the same vector.
                 if (favoriteIcon != null) {
@@ -34,12 +38,14 @@ public abstract class RouteResultsCardLibraryCopy {
                     favoriteIcon = builder.b();
                     IconCache.favoriteIcon = favoriteIcon;
                 }
+                return expandedHolder;
     }
 
-    static void favoriteBorderIcon() {
+    static o2_2 favoriteBorderIcon(a1_2 toggledState) {
                 // The outline icon is cached the same way as the filled one, but in another
                 // holder.
                 n1.f_2 favoriteBorderIcon = SafetyUi.favoriteBorderIcon;
+                o2_2 expandedHolder;
                 if (favoriteBorderIcon != null) {
                     expandedHolder = toggledState;
                 } else {
@@ -73,5 +79,6 @@ public abstract class RouteResultsCardLibraryCopy {
                     favoriteBorderIcon = builder.b();
                     SafetyUi.favoriteBorderIcon = favoriteBorderIcon;
                 }
+                return expandedHolder;
     }
 }
