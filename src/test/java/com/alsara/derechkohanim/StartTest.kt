@@ -30,7 +30,6 @@ fun newUser() = object : ExternalResource() {
     }
 }
 
-/** The stand-in server on a free port, with both settings pointed at it. */
 /** The activity's window as it is drawn now. */
 fun AndroidComposeTestRule<*, *>.drawnWindow(): Bitmap {
     val root = activity.window.decorView
@@ -39,6 +38,7 @@ fun AndroidComposeTestRule<*, *>.drawnWindow(): Bitmap {
     return bitmap
 }
 
+/** The stand-in server on a free port, with both settings pointed at it. */
 fun startStandInServer() = StandInServer().apply { start(); System.setProperty("derech.api.baseUrl", baseUrl); System.setProperty("derech.analytics.url", "$analyticsUrl?measurement_id=G-XXXXXXXXXX&api_secret=YOUR_API_SECRET") }
 
 /** The start command: MainActivity from the manifest, the stand-in server running; the first screen goes to target/start.png. */
